@@ -1,0 +1,34 @@
+package app.injection;
+
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InAppMessagingFactory implements Factory<FirebaseInAppMessaging> {
+  public final MarketingModule module;
+
+  public InAppMessagingFactory(MarketingModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FirebaseInAppMessaging get() {
+    return provideInAppMessaging(module);
+  }
+
+  public static InAppMessagingFactory create(MarketingModule module) {
+    return new InAppMessagingFactory(module);
+  }
+
+  public static FirebaseInAppMessaging provideInAppMessaging(MarketingModule instance) {
+    // A null from the module throws here rather than reaching an injection site.
+    return Preconditions.checkNotNullFromProvides(instance.provideInAppMessaging());
+  }
+}

@@ -1,0 +1,11 @@
+package com.news.screens.di.theater;
+
+import javax.inject.Inject;
+
+@TheaterScope
+public class ScreenKitTheaterDynamicProvider {
+
+    @Inject
+    public ScreenKitTheaterDynamicProvider() {
+    }
+}

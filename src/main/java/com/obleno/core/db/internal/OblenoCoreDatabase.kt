@@ -1,0 +1,18 @@
+package com.obleno.core.db.internal
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import coredb.AdCacheDao
+
+/**
+ * Room database of the Obleno core SDK.
+ *
+ */
+@Database(entities = [AdCache::class], version = 1, exportSchema = false)
+abstract class OblenoCoreDatabase: RoomDatabase() {
+    /**
+     * Gives access to the AdCache table, the single entity of this schema version.
+     */
+    abstract fun getEventDao(): AdCacheDao
+}

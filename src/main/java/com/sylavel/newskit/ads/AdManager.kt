@@ -1,0 +1,15 @@
+package com.sylavel.newskit.ads
+
+import com.sylavel.newskit.ads.providers.AdProvider
+
+open class AdManager(
+    val adInfoProvider: AdInfoProvider,
+    val providers: Map<String, AdProvider<*>>
+) {
+
+    open fun getProvider(providerName: String): AdProvider<*>? {
+        // Returns null when no provider is registered under this name; lookup is case-sensitive.
+        return providers[providerName]
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.sylavel.newskit.data.api.model;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a NextArticleFrameParams after parsing. Any failure surfaces as an exception thrown out
+ * of verify.
+ */
+public final class NextArticleFrameParams_Verifier implements Verifier {
+  public static final void verify(Verifiable verifiableObj,
+      Map<Class<?>, ? extends FieldValidator> validatorsRegistry) {
+    // A wrong type is rejected before the cast, so the caller gets an IllegalArgumentException
+    // instead of a ClassCastException.
+    if (!(verifiableObj instanceof NextArticleFrameParams)) {
+      throw new java.lang.IllegalArgumentException("expected verifiableObj as instance of NextArticleFrameParams");
+    }
+    NextArticleFrameParams obj = (NextArticleFrameParams) verifiableObj;
+    verifyLateinitFields(obj, validatorsRegistry);
+    verifyAnnotatedMembers(obj, validatorsRegistry);
+  }
+
+  private static void verifyAnnotatedMembers(final NextArticleFrameParams obj,
+      Map<Class<?>, ? extends FieldValidator> validatorsRegistry) {
+    FieldValidator validator = validatorsRegistry.get(com.news.screens.repository.typeadapter.annotations.ColorString.class);
+    // A registry without a ColorString entry fails loudly instead of skipping the colour check.
+    if (validator == null) {
+      throw new java.lang.RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+    }
+    validator.validate(obj.getBackgroundColor());
+  }
+
+  private static void verifyLateinitFields(NextArticleFrameParams obj,
+      Map<Class<?>, ? extends FieldValidator> validatorsRegistry) {
+    // Both getters are called only for any exception they throw. The article ID is checked first.
+    obj.getArticleId();
+    obj.getPortraitLayoutID();
+  }
+}

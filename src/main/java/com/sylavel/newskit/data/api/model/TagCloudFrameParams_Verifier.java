@@ -1,0 +1,53 @@
+package com.sylavel.newskit.data.api.model;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.annotations.ColorString;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Checks a TagCloudFrameParams: its lateinit layout ID must be set, and its background colour must
+ * pass the ColorString validator.
+ */
+public final class TagCloudFrameParams_Verifier implements Verifier {
+
+    /**
+     * Throws IllegalArgumentException for any other type, before anything is read.
+     */
+    public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends FieldValidator> fieldValidators) {
+        if (! (verifiableObj instanceof TagCloudFrameParams)) {
+            throw new IllegalArgumentException("expected verifiableObj as instance of TagCloudFrameParams");
+        }
+
+        TagCloudFrameParams subject = (TagCloudFrameParams) verifiableObj;
+
+        // The lateinit read comes first, so a missing layout ID is reported before the colour is
+        // checked.
+        verifyLateinitFields(subject, fieldValidators);
+        verifyAnnotatedMembers(subject, fieldValidators);
+    }
+
+    private static final void verifyLateinitFields(TagCloudFrameParams subject, Map<Class<?>, ? extends FieldValidator> fieldValidators) {
+
+        // Reading a lateinit property throws if it was never initialized.
+        subject.getPortraitLayoutID();
+
+    }
+
+    private static final void verifyAnnotatedMembers(TagCloudFrameParams subject, Map<Class<?>, ? extends FieldValidator> fieldValidators) {
+
+        // The map must hold a validator under ColorString.class; the cast to this generic type is
+        // unchecked.
+        FieldValidator<ColorString, String> colorStringValidator = fieldValidators.get(ColorString.class);
+
+        // Without a registered validator, checking cannot go on and the call fails at once.
+        if (colorStringValidator == null) {
+            throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
+        }
+
+        colorStringValidator.validate(subject.getBackgroundColor());
+
+    }
+}

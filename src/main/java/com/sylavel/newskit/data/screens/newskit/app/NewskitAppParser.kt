@@ -1,0 +1,13 @@
+package com.sylavel.newskit.data.screens.newskit.app
+
+import com.google.gson.Gson
+import com.news.screens.repository.parse.AppParser
+
+open class NewskitAppParser(gson: Gson): AppParser<NewskitApp>(gson) {
+
+    /**
+     * Gives Gson the concrete class to deserialize into.
+     */
+    override fun getType(): Class<NewskitApp> = NewskitApp::class.java
+
+}

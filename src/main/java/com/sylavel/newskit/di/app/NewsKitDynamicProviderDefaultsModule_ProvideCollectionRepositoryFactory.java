@@ -1,0 +1,82 @@
+package com.sylavel.newskit.di.app;
+
+import com.news.screens.repository.cache.MemoryCache;
+import com.news.screens.repository.network.Network;
+import com.news.screens.repository.persistence.PersistenceManager;
+import com.news.screens.util.config.ConfigProvider;
+import com.news.screens.util.time.TimeProvider;
+import com.sylavel.newskit.NKAppConfig;
+import com.sylavel.newskit.data.repository.parse.parsers.CollectionParser;
+import com.sylavel.newskit.data.repository.repositories.CollectionRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CollectionRepository. It holds a provider for each dependency and resolves
+ * all seven only when get() runs, never at construction time.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NewsKitDynamicProviderDefaultsModule_ProvideCollectionRepositoryFactory implements Factory<CollectionRepository> {
+  private final Provider<NKAppConfig> appConfigProvider;
+
+  private final Provider<MemoryCache> memoryCacheProvider;
+
+  private final Provider<Network> networkProvider;
+
+  private final Provider<CollectionParser> parserProvider;
+
+  private final Provider<PersistenceManager> persistenceManagerProvider;
+
+  private final Provider<TimeProvider> timeProvider;
+
+  private final Provider<ConfigProvider> configProvider;
+
+  public NewsKitDynamicProviderDefaultsModule_ProvideCollectionRepositoryFactory(
+      Provider<NKAppConfig> appConfigProvider, Provider<MemoryCache> memoryCacheProvider,
+      Provider<Network> networkProvider, Provider<CollectionParser> parserProvider,
+      Provider<PersistenceManager> persistenceManagerProvider, Provider<TimeProvider> timeProvider,
+      Provider<ConfigProvider> configProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.memoryCacheProvider = memoryCacheProvider;
+    this.networkProvider = networkProvider;
+    this.parserProvider = parserProvider;
+    this.persistenceManagerProvider = persistenceManagerProvider;
+    this.timeProvider = timeProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public CollectionRepository get() {
+    // The arguments must stay in the same order as the parameters of provideCollectionRepository.
+    // Several of them are distinct types, but swapping any two would fail to compile only where
+    // the types differ.
+    return provideCollectionRepository(appConfigProvider.get(), memoryCacheProvider.get(), networkProvider.get(), parserProvider.get(), persistenceManagerProvider.get(), timeProvider.get(), configProvider.get());
+  }
+
+  public static NewsKitDynamicProviderDefaultsModule_ProvideCollectionRepositoryFactory create(
+      Provider<NKAppConfig> appConfigProvider, Provider<MemoryCache> memoryCacheProvider,
+      Provider<Network> networkProvider, Provider<CollectionParser> parserProvider,
+      Provider<PersistenceManager> persistenceManagerProvider, Provider<TimeProvider> timeProvider,
+      Provider<ConfigProvider> configProvider) {
+    return new NewsKitDynamicProviderDefaultsModule_ProvideCollectionRepositoryFactory(appConfigProvider, memoryCacheProvider, networkProvider, parserProvider, persistenceManagerProvider, timeProvider, configProvider);
+  }
+
+  // Static entry point that lets generated components call the module directly without holding a
+  // factory instance.
+  public static CollectionRepository provideCollectionRepository(NKAppConfig appConfig,
+      MemoryCache memoryCache, Network network, CollectionParser parser,
+      PersistenceManager persistenceManager, TimeProvider timeProvider,
+      ConfigProvider configProvider) {
+    // A null result from the module fails fast here with a NullPointerException, because the
+    // binding is treated as non-nullable.
+    return Preconditions.checkNotNullFromProvides(NewsKitDynamicProviderDefaultsModule.provideCollectionRepository(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider));
+  }
+}

@@ -1,0 +1,11 @@
+package com.sylavel.newskit.remotemedia.di
+
+import com.sylavel.newskit.audio.di.HasAudioSubcomponentBuilder
+
+interface HasGoogleRemoteMediaSubcomponentBuilder : HasAudioSubcomponentBuilder {
+  /**
+   * Returns a builder typed for the remote-media subcomponent, so callers can set
+   * googleRemoteMediaConfig.
+   */
+  fun audioSubcomponentBuilder(): GoogleRemoteMediaSubcomponent.Builder<*, *>
+}

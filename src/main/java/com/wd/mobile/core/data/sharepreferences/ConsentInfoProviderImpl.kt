@@ -1,0 +1,71 @@
+package com.wd.mobile.core.data.sharepreferences
+
+import android.content.Context
+import com.sourcepoint.cmplibrary.exception.CampaignType
+import com.sourcepoint.cmplibrary.model.exposed.CcpaStatus
+import com.sourcepoint.cmplibrary.util.SpUtils
+import com.wd.mobile.core.domain.sharepreference.usecase.ConsentInfoProvider
+import javax.inject.Inject
+
+class ConsentInfoProviderImpl @Inject constructor(
+    private val context: Context
+) : ConsentInfoProvider {
+    // Evaluated once, when the provider is created
+    override val isGDPRConsent: Boolean = SpUtils.a(context, CampaignType.GDPR)
+    override val isCCPAConsent: Boolean = SpUtils.a(context, CampaignType.CCPA)
+    private fun getUserConsent() = SpUtils.b(context)
+
+    /**
+     * GDPR is checked before CCPA, so GDPR decides when both flags are set. A null anywhere in the
+     * chain counts as no consent. When neither campaign applies, every vendor is allowed.
+     */
+    override fun checkVendorId(vendorId: String): Boolean {
+        var vendor = false
+        when {
+            isGDPRConsent -> {
+                vendor = getUserConsent().b()?.a()?.b()?.get(vendorId)?.a() == true
+            }
+            isCCPAConsent -> {
+                vendor =
+                    getUserConsent().a()?.a()?.status == CcpaStatus.consentedAll
+            }
+            else -> {
+                vendor = true
+            }
+        }
+        return vendor
+    }
+
+    override fun getCampaignType(): CampaignType? {
+        return when {
+            isGDPRConsent -> {
+                CampaignType.GDPR
+            }
+            isCCPAConsent -> {
+                CampaignType.CCPA
+            }
+            else -> {
+                null
+            }
+        }
+    }
+
+    /**
+     * Never returns null despite the nullable type. Missing data, or no campaign at all, gives an
+     * empty string.
+     */
+    override fun getConsentString(): String? {
+        return when {
+            isGDPRConsent -> {
+                getUserConsent().b()?.a()?.a() ?: ""
+            }
+            isCCPAConsent -> {
+                getUserConsent().a()?.a()?.a() ?: ""
+            }
+            else -> {
+                ""
+            }
+        }
+    }
+
+}

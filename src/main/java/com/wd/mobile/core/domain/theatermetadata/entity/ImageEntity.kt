@@ -1,0 +1,11 @@
+package com.wd.mobile.core.domain.theatermetadata.entity
+
+/**
+ * Image reference; fillMode is kept as the raw string given.
+ */
+data class ImageEntity(
+    val url: String,
+    val width: Int,
+    val height: Int,
+    val fillMode: String
+)

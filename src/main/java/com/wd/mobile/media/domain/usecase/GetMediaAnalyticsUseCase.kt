@@ -1,0 +1,72 @@
+package com.wd.mobile.media.domain.usecase
+
+import android.os.SystemClock
+import android.support.v4.media.session.PlaybackStateCompat
+import app.media.analytics.MediaAnalyticsTracker
+import model.AnalyticsData
+import model.AnalyticsInput
+import com.wd.mobile.core.di.MainDispatcher
+import com.wd.mobile.core.domain.analytics.GetCurrentPageTrackingInfoUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class GetMediaAnalyticsUseCase @Inject constructor(
+    private val playbackUseCase: PlaybackStateUseCase,
+    private val getCurrentPageTrackingInfoUseCase: GetCurrentPageTrackingInfoUseCase,
+    private val mapper: MediaAnalyticsTracker,
+    @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,
+) {
+    
+    private lateinit var job: Job
+
+    private val scope = CoroutineScope(coroutineDispatcher)
+
+    /**
+     * Suspends until the first playback state has been turned into analytics properties, then
+     * returns them.
+     */
+    suspend fun execute(input: AnalyticsInput): Map<String, String> {
+        val data = mutableMapOf<String, String>()
+
+        // The collector cancels its own job after the first emission, so only one playback state
+        // is used.
+        job = scope.launch {
+            playbackUseCase.observePlaybackState().collect { playbackState ->
+                var position = if (playbackState.state == PlaybackStateCompat.STATE_PLAYING) {
+                    // While playing, the stored position is as of the last update; elapsed time
+                    // scaled by playback speed estimates the current one. Example: 10000 ms
+                    // position, 2000 ms later at speed 1.5 gives 13000.
+                    val timeDiff = SystemClock.elapsedRealtime() - playbackState.lastPositionUpdateTime
+                    (playbackState.position + (timeDiff * playbackState.playbackSpeed)).toLong()
+                } else {
+                    playbackState.position
+                }
+
+                val trackingInfo = getCurrentPageTrackingInfoUseCase.buildUseCase()
+                val initData = mapper.buildAnalyticsProps(
+                    AnalyticsData(
+                        input = input,
+                        trackingInfo = trackingInfo,
+                        currentPosition = position
+                    )
+                )
+
+                data.putAll(initData)
+                job.cancel()
+            }
+        }
+
+        // Polls every 50 ms until the collector fills the map; if the mapper returns an empty map,
+        // or no state is ever emitted, this loop never ends.
+        while (data.isEmpty()) {
+            delay(50)
+        }
+
+        return data
+    }
+}

@@ -1,0 +1,9 @@
+package com.welredor.queryengine.queries
+
+interface Monoid<S> {
+    /**
+     * Combine must be associative with emptyState as identity for folds to be order-independent.
+     */
+    fun S.combine(another: S): S
+    val emptyState: S
+}

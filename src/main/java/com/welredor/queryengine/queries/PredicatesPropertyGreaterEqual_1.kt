@@ -1,0 +1,8 @@
+package com.welredor.queryengine.queries
+
+/**
+ * Same rule as PredicatesPropertyGreaterEqual: p1 >= p2, false on NaN.
+ */
+internal object PredicatesPropertyGreaterEqual_ : (Double, Double) -> Boolean {
+    override fun invoke(p1: Double, p2: Double): Boolean = p1 >= p2
+}

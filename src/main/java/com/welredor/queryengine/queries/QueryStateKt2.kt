@@ -1,0 +1,85 @@
+package com.welredor.queryengine.queries
+
+import com.welredor.queryengine.state.CRDTGroup
+import com.welredor.queryengine.state.CRDTNode
+import com.welredor.queryengine.state.CRDTState
+import com.welredor.queryengine.state.NumericValue
+
+/**
+ * Yields a value only when the algebra list holds exactly one element; empty or longer lists give
+ * null.
+ */
+fun CRDTState.toSingleState(): NumericValue? =
+    findAlgebra()?.list?.let { if (it.size == 1) it[0].value else null }
+
+// A single-element list is paired with zero; any other size gives no pair.
+fun CRDTState.toPair(): Pair<NumericValue, NumericValue>? =
+    findAlgebra()?.list?.let {
+        when {
+            // Null element values become 0.0, so a pair is returned even when an entry is unset.
+            it.size == 2 -> Pair(
+                it[0].value.orZero(),
+                it[1].value.orZero()
+            )
+            it.size == 1 -> Pair(it[0].value.orZero(), NumericValue.DoubleValue(0.0))
+            else -> null
+        }
+    }
+
+/**
+ * Returns null unless the node is a map whose group is Unbounded; other group kinds are not
+ * converted.
+ */
+fun CRDTState.toUnboundedMap(): Map<String, CRDTState>? =
+    when (val mapNode = algebra.value?.node as? CRDTNode.MapNode<*>) {
+        is CRDTNode.MapNode -> (mapNode.value as? CRDTGroup.Unbounded<String>)?.groups
+        else -> null
+    }
+
+fun CRDTState.findAlgebra(): CRDTNode.ListPayload<NumericValue>? = algebra.value?.node?.asAlgebra()
+
+/**
+ * Any node that is not a ListPayload gives null rather than throwing.
+ */
+fun CRDTNode.asAlgebra(): CRDTNode.ListPayload<NumericValue>? {
+    return when (this) {
+        is CRDTNode.ListPayload -> this
+        else -> null
+    }
+}
+
+fun NumericValue?.orZero(): NumericValue = this ?: NumericValue.DoubleValue(0.0)
+
+/**
+ * Only Number and Boolean are accepted; any other value throws IllegalArgumentException.
+ */
+fun Any.coerceToResultType(): QueryResultValue =
+    when (this) {
+        is Number -> QueryResultValue.QueryResultFactory.numberResult(this)
+        is Boolean -> QueryResultValue.QueryResultFactory.booleanResult(this)
+        else -> throw IllegalArgumentException("Cannot coerce to QueryResultType: $this")
+    }
+
+fun CRDTState.statePair(): Pair<NumericValue, NumericValue>? =
+    toPair()
+
+fun CRDTState.unboundedGroups(): Map<String, CRDTState>? =
+    toUnboundedMap()
+
+fun CRDTState.singleState(): NumericValue? =
+    toSingleState()
+
+/**
+ * Both sides are always evaluated, since asBoolean is called before the operator short-circuits.
+ */
+fun QueryResultValue.or(other: QueryResultValue): QueryResultValue =
+    QueryResultValue.QueryResultFactory.booleanResult(this.asBoolean() || other.asBoolean())
+
+fun QueryResultValue.and(other: QueryResultValue): QueryResultValue =
+    QueryResultValue.QueryResultFactory.booleanResult(this.asBoolean() && other.asBoolean())
+
+/**
+ * Both operands are truncated to Long, so 1.7 plus 2.9 gives 3, not 4.6.
+ */
+fun QueryResultValue.addNumbers(other: QueryResultValue): Number =
+    this.number.toLong() + other.number.toLong()

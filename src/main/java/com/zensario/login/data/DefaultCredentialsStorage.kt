@@ -1,0 +1,54 @@
+package com.zensario.login.data
+
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.result.Credentials
+import com.wd.mobile.core.di.IoDispatcher
+import com.wd.mobile.core.model.RepositoryResponseModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import logging.Logger
+import kotlin.coroutines.suspendCoroutine
+
+class DefaultCredentialsStorage(
+    private val credentialsManager: CredentialsManager,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
+) : CredentialsStorage {
+
+    /**
+     * Synchronous check, so it can be called outside a coroutine; the result is logged on every
+     * call.
+     */
+    override fun isSignedIn(): Boolean {
+        val isSignedIn = credentialsManager.hasValidCredentials()
+        Logger.log("isSignedIn $isSignedIn")
+        return isSignedIn
+    }
+
+    override suspend fun getCredentials(): RepositoryResponseModel<Credentials> =
+        withContext(dispatcher) {
+            // The manager reports through a callback, so the coroutine suspends until
+            // DefaultCredentialsCallback resumes it exactly once.
+            suspendCoroutine<RepositoryResponseModel<Credentials>> { continuation ->
+                credentialsManager.getCredentials(
+                    DefaultCredentialsCallback(
+                        continuation
+                    )
+                )
+            }
+        }
+
+    /**
+     * Saving and clearing run on the IO dispatcher so storage writes stay off the caller's thread.
+     */
+    override suspend fun storeCredentials(credentials: Credentials) {
+        withContext(dispatcher) {
+            credentialsManager.saveCredentials(credentials)
+        }
+    }
+
+    override suspend fun clearCredentials() {
+        withContext(dispatcher) {
+            credentialsManager.clearCredentials()
+        }
+    }
+}
