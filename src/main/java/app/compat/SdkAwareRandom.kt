@@ -1,17 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.compat
 
+import kotlin.internal.jdk7.JDK7PlatformImplementations as a_2
 import kotlin.random.Random
+import kotlin.random.jdk8.PlatformThreadLocalRandom
 
 /**
  * Uses [f7.a_2] as the default random source when the SDK level is unknown or at least 34.
  */
-open class SdkAwareRandom : w6.a_2() {
+open class SdkAwareRandom : a_2() {
     /**
      * Checked on every read of b, while the SDK level itself is looked up only once, when
      * SdkVersion is first used.
      */
-    override val b: Random
-        get() = if (isSdkAtLeast(34)) f7.a_2() else super.b
+    override fun defaultPlatformRandom(): Random =
+        if (isSdkAtLeast(34)) PlatformThreadLocalRandom() else super.defaultPlatformRandom()
 
     private fun isSdkAtLeast(apiLevel: Int): Boolean {
         val sdkInt = SdkVersion.sdkInt ?: return true // An unknown SDK level counts as supported.

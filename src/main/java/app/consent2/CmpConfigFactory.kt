@@ -3,7 +3,7 @@
 package app.consent2
 
 import com.sourcepoint.cmplibrary.d_2
-import r6.i_2
+import kotlin.Lazy as i_2
 import w4.c_2
 
 fun create(

@@ -1,7 +1,7 @@
 package app.consent2
 
 import com.sourcepoint.cmplibrary.d_2
-import r6.i_2
+import kotlin.Lazy as i_2
 import w4.c_2
 
 class CmpConfigLazy(
@@ -24,4 +24,6 @@ class CmpConfigLazy(
             }
             return instance
         }
+
+    override fun isInitialized(): Boolean = cachedValue != null
 }

@@ -2,7 +2,7 @@ package app.language;
 
 import androidx.annotation.NonNull;
 
-import com.onesignal.n2_2;
+import com.onesignal.OSSharedPreferences;
 
 /**
  * Holds the process-wide language source, picked once when constructed; later changes to the
@@ -12,11 +12,11 @@ public class LanguageManager {
     public static LanguageManager instance;
     public LanguageProvider languageProvider;
 
-    public LanguageManager(n2_2 store) {
+    public LanguageManager(OSSharedPreferences store) {
         instance = this;
 
         // Prefer a stored language; otherwise fall back to the default provider
-        if (store.d(store.i(), "PREFS_OS_LANGUAGE", null) != null) {
+        if (store.getString(store.getPreferencesName(), "PREFS_OS_LANGUAGE", null) != null) {
             languageProvider = new PrefsLanguageProvider(store);
         } else {
             languageProvider = new DefaultLanguageProvider();

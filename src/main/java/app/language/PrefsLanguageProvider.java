@@ -2,12 +2,12 @@ package app.language;
 
 import androidx.annotation.NonNull;
 
-import com.onesignal.n2_2;
+import com.onesignal.OSSharedPreferences;
 
 public class PrefsLanguageProvider implements LanguageProvider {
-    public final n2_2 settings;
+    public final OSSharedPreferences settings;
 
-    public PrefsLanguageProvider(n2_2 settings) {
+    public PrefsLanguageProvider(OSSharedPreferences settings) {
         this.settings = settings;
     }
 
@@ -15,6 +15,6 @@ public class PrefsLanguageProvider implements LanguageProvider {
     @NonNull
     public String getLanguageCode() {
         // Falls back to "en" when no language is stored.
-        return settings.d(settings.i(), "PREFS_OS_LANGUAGE", "en");
+        return settings.getString(settings.getPreferencesName(), "PREFS_OS_LANGUAGE", "en");
     }
 }

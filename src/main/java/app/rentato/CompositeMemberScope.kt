@@ -1,9 +1,9 @@
 package app.rentato
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2
-import kotlin.reflect.jvm.internal.impl.descriptors.r0_2
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor as c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as r0_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Sends every query to the inner scopes in list order. With an empty list, it returns empty names

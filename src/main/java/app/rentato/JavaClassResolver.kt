@@ -1,14 +1,14 @@
 package app.rentato
 
-import javamodel.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
-import names.FqName
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 class JavaClassResolver(
     val packageFragmentProvider: LazyJavaPackageFragmentProvider,
@@ -23,7 +23,7 @@ class JavaClassResolver(
         // Source classes are answered from the cache alone, and the result is returned even when
         // it is null. There is no fallback to the outer-class or package lookup.
         if (fqName != null && javaClass.lightClassOriginKind === LightClassOriginKind.SOURCE){
-            return javaResolverCache.b(fqName)
+            return javaResolverCache.getClassResolvedFromSource(fqName)
         }
         val outerClass: JavaClass? = javaClass.outerClass
         if (outerClass != null) {
@@ -31,8 +31,8 @@ class JavaClassResolver(
             val outerClassResult: ClassDescriptor? =
                 resolveClass(outerClass)
             val name: Name = javaClass.name
-            val outerClassScope = outerClassResult?.O()
-            val classifier = outerClassScope?.g(name, NoLookupLocation.FROM_JAVA_LOADER)
+            val outerClassScope = outerClassResult?.unsubstitutedInnerClassesScope
+            val classifier = outerClassScope?.getContributedClassifier(name, NoLookupLocation.FROM_JAVA_LOADER)
 
             // A classifier that is not a ClassDescriptor resolves to null.
             val answer = classifier as?  ClassDescriptor
@@ -45,8 +45,8 @@ class JavaClassResolver(
         }
         // For "a.b.C" the parent is "a.b". Only the first fragment for that package is consulted.
         val containingPackageFragment: FqName = fqName.parent()
-        var packageFragment: LazyJavaPackageFragment? =packageFragmentProvider.b(containingPackageFragment).firstOrNull()
-        return packageFragment?.G0(javaClass)
+        var packageFragment: LazyJavaPackageFragment? =packageFragmentProvider.getPackageFragments(containingPackageFragment).firstOrNull()
+        return packageFragment?.`findClassifierByJavaClass$descriptors_jvm`(javaClass)
     }
 
 }

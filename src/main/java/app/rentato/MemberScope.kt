@@ -1,9 +1,9 @@
 package app.rentato
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2
-import kotlin.reflect.jvm.internal.impl.descriptors.r0_2
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor as c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as r0_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Collect methods append into a collection the caller supplies instead of returning new ones.

@@ -1,9 +1,10 @@
 package app.resolvers
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
-import kotlin.reflect.jvm.internal.impl.types.j0_2
-import storage.Cache
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as d_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as j0_2
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver as SamResolver
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues as Cache
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 public class SamWithReceiverResolvers(storageManager: StorageManager, samWithReceiverResolvers: Iterable<Any>) :
     SamResolver {
@@ -12,5 +13,5 @@ public class SamWithReceiverResolvers(storageManager: StorageManager, samWithRec
      * The cache is created once per instance by the supplied storage manager; entries may hold
      * null values.
      */
-    private val memoizedCache: Cache<d_2, j0_2?> = storageManager.createCache()
+    private val memoizedCache: Cache<d_2, j0_2?> = storageManager.createCacheWithNullableValues()
 }

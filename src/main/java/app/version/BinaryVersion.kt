@@ -1,9 +1,11 @@
 package app.version
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as a_2
+
 class BinaryVersion(
     versionArray: IntArray,
     private val isStrict: Boolean
-) : w7.a_2(*versionArray) {
+) : a_2(*versionArray) {
     constructor(vararg numbers: Int) : this(
         versionArray = numbers,
         isStrict = false
@@ -11,13 +13,13 @@ class BinaryVersion(
 
     fun isCompatible(): Boolean {
         // Version 1.0 is never compatible
-        if ((a()) == 1 && b() == 0) return false
+        if ((major) == 1 && minor == 0) return false
         // Non-strict mode requires a() to equal VERSION_1_7_1's and accepts b() up to one above
         // it.
         return if (isStrict) {
-            f(VERSION_1_7_1)
+            isCompatibleTo(VERSION_1_7_1)
         } else {
-            (a()) == VERSION_1_7_1.a() && b() <= VERSION_1_7_1.b() + 1
+            (major) == VERSION_1_7_1.major && minor <= VERSION_1_7_1.minor + 1
         }
     }
 

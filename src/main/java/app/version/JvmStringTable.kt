@@ -1,6 +1,8 @@
 package app.version
 
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolverBase as NumberValue
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolverKt
 
 /**
  * An empty localNameList is passed on as emptySet().
@@ -11,5 +13,5 @@ class JvmStringTable(
 ) : NumberValue(
     strings,
     if (types.localNameList.isEmpty()) emptySet() else types.localNameList.toSet(),
-    RecordMapper.toRecordMap(types.recordList)
+    JvmNameResolverKt.toExpandedRecordsList(types.recordList)
 )

@@ -1,12 +1,14 @@
 package app.version
 
-object VersionConstants {
-    val primaryKind: w7.b_2.b_3 = w7.b_2.d_2.c()
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
-    val secondaryKind: w7.b_2.b_3 = w7.b_2.d_2.c()
+object VersionConstants {
+    val primaryKind: Flags.BooleanFlagField = Flags.FlagField.booleanFirst()
+
+    val secondaryKind: Flags.BooleanFlagField = Flags.FlagField.booleanFirst()
 
     /**
      * Built from secondaryKind, so it must stay declared after it.
      */
-    val fallbackKind: w7.b_2.b_3 = w7.b_2.d_2.b(secondaryKind)
+    val fallbackKind: Flags.BooleanFlagField = Flags.FlagField.booleanAfter(secondaryKind)
 }

@@ -1,0 +1,118 @@
+// Stand-in for the consent library's SpConsentLib (com.sourcepoint.cmplibrary, not served).
+// The library's message comes from its remote service; here it is a small local view offering
+// "accept all" / "reject all". The choice is stored on the device (ConsentStore) and handed to
+// the client's callbacks in the library's order: onAction, onUIFinished, onConsentReady,
+// onSpFinished. The app's files name it com.sourcepoint.cmplibrary.d_2 too.
+package com.sourcepoint.cmplibrary
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.sourcepoint.cmplibrary.exception.CampaignType
+import com.sourcepoint.cmplibrary.model.PMTab
+import com.sourcepoint.cmplibrary.model.exposed.ActionType
+import com.sourcepoint.cmplibrary.model.exposed.ConsentAction
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig
+
+typealias d_2 = SpConsentLib
+
+interface SpConsentLib {
+    fun loadMessage()
+    fun loadMessage(authId: String)
+    fun loadPrivacyManager(pmId: String, pmTab: PMTab, campaignType: CampaignType)
+    fun showView(view: View)
+    fun removeView(view: View)
+    fun dispose()
+
+    /** [showView] under the name the app calls. */
+    fun a(view: View) = showView(view)
+
+    /** [loadMessage] with an auth id, under the name the app calls. */
+    fun b(authId: String) = loadMessage(authId)
+
+    /** [loadMessage] under the name the app calls. */
+    fun d() = loadMessage()
+}
+
+internal class SpConsentLibImpl(
+    private val activity: Activity,
+    private val client: SpClient,
+    private val config: SpConfig
+) : SpConsentLib {
+    private val store = ConsentStore(activity)
+    private var disposed = false
+
+    override fun loadMessage() = load(null)
+
+    override fun loadMessage(authId: String) = load(authId)
+
+    private fun load(authId: String?) {
+        if (disposed) return
+        val campaign = store.decideCampaign(config.campaigns)
+        if (campaign == null || store.hasChoice(campaign, authId)) {
+            // Nothing to ask: the stored choice (or none) is the consent.
+            activity.runOnUiThread {
+                val consents = store.consents()
+                client.onConsentReady(consents)
+                client.onSpFinished(consents)
+            }
+        } else {
+            activity.runOnUiThread { client.onUIReady(messageView(campaign, null, authId)) }
+        }
+    }
+
+    override fun loadPrivacyManager(pmId: String, pmTab: PMTab, campaignType: CampaignType) {
+        if (disposed) return
+        activity.runOnUiThread { client.onUIReady(messageView(campaignType, pmId, store.authId())) }
+    }
+
+    override fun showView(view: View) {
+        if (view.parent == null) {
+            activity.addContentView(
+                view,
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            )
+        }
+    }
+
+    override fun removeView(view: View) {
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
+
+    override fun dispose() {
+        disposed = true
+    }
+
+    private fun messageView(campaign: CampaignType, pmId: String?, authId: String?): View {
+        val layout = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(Color.WHITE)
+            tag = "consent_message_$campaign"
+        }
+        layout.addView(TextView(activity).apply {
+            text = if (campaign == CampaignType.GDPR) "Your privacy choices" else "Do not sell my personal information"
+            setTextColor(Color.BLACK)
+        })
+        for (type in ActionType.values()) {
+            layout.addView(Button(activity).apply {
+                text = if (type == ActionType.ACCEPT_ALL) "Accept all" else "Reject all"
+                tag = type.name
+                setOnClickListener { choose(layout, ConsentAction(type, campaign, pmId), authId) }
+            })
+        }
+        return layout
+    }
+
+    private fun choose(view: View, action: ConsentAction, authId: String?) {
+        val chosen = client.onAction(view, action)
+        store.save(chosen.campaignType, chosen.actionType == ActionType.ACCEPT_ALL, authId)
+        client.onUIFinished(view)
+        val consents = store.consents()
+        client.onConsentReady(consents)
+        client.onSpFinished(consents)
+    }
+}

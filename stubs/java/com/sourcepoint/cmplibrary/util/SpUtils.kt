@@ -1,0 +1,16 @@
+// Stand-in for the consent library's SpUtils (com.sourcepoint.cmplibrary, not served): reads
+// what the stand-in's ConsentStore keeps. a = campaign applies, b = the user's consents.
+package com.sourcepoint.cmplibrary.util
+
+import android.content.Context
+import com.sourcepoint.cmplibrary.ConsentStore
+import com.sourcepoint.cmplibrary.exception.CampaignType
+import com.sourcepoint.cmplibrary.model.exposed.SPConsents
+
+object SpUtils {
+    @JvmStatic
+    fun a(context: Context, campaign: CampaignType): Boolean = ConsentStore(context).applies(campaign)
+
+    @JvmStatic
+    fun b(context: Context): SPConsents = ConsentStore(context).consents()
+}

@@ -1,0 +1,156 @@
+// Stand-in for the tag-management library's Tealium (com.tealium.library, not served).
+// Local work is real: the persistent data sources (with the visitor "uuid"), the instances by
+// name, and each tracked event or view built into a dispatch (event data + data sources) and
+// handed to the DispatchSendListeners of the config on the main thread. Sending dispatches to the
+// vendor's collect service is a remote service: the stand-in keeps the last dispatches instead.
+package com.tealium.library;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tealium.internal.listeners.DispatchSendListener;
+
+import java.util.ArrayList;
+import java.util.EventListener;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class Tealium {
+    private static final Map<String, Tealium> INSTANCES = new HashMap<>();
+    private static final int KEPT_DISPATCHES = 50;
+
+    private final String name;
+    private final Config config;
+    private final DataSources dataSources;
+    private final List<Map<String, Object>> dispatches = new ArrayList<>();
+
+    private Tealium(String name, Config config) {
+        this.name = name;
+        this.config = config;
+        this.dataSources = new DataSources(config.application.getSharedPreferences(
+                "tealium.datasources." + config.accountName + "." + config.profileName, 0));
+        SharedPreferences prefs = dataSources.getPersistentDataSources();
+        if (!prefs.contains("uuid")) {
+            prefs.edit().putString("uuid", UUID.randomUUID().toString().replace("-", "")).apply();
+        }
+    }
+
+    /** Creates the instance under [name], replacing one of the same name. */
+    public static synchronized Tealium createInstance(String name, Config config) {
+        Tealium instance = new Tealium(name, config);
+        INSTANCES.put(name, instance);
+        return instance;
+    }
+
+    public static synchronized Tealium getInstance(String name) {
+        return INSTANCES.get(name);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getProfileName() {
+        return config.profileName;
+    }
+
+    public DataSources getDataSources() {
+        return dataSources;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public void trackEvent(String eventName, Map<String, ?> data) {
+        track("link", eventName, data);
+    }
+
+    public void trackView(String viewName, Map<String, ?> data) {
+        track("view", viewName, data);
+    }
+
+    /** The last dispatches, oldest first. */
+    public synchronized List<Map<String, Object>> getDispatches() {
+        return new ArrayList<>(dispatches);
+    }
+
+    private void track(String callType, String name, Map<String, ?> data) {
+        final Map<String, Object> dispatch = new HashMap<>();
+        dispatch.put("tealium_account", config.accountName);
+        dispatch.put("tealium_profile", config.profileName);
+        dispatch.put("tealium_environment", config.environmentName);
+        dispatch.put("tealium_visitor_id", dataSources.getPersistentDataSources().getString("uuid", ""));
+        dispatch.put("tealium_timestamp_epoch", System.currentTimeMillis() / 1000);
+        dispatch.put("call_type", callType);
+        dispatch.putAll(dataSources.getPersistentDataSources().getAll());
+        if (name != null) dispatch.put("link".equals(callType) ? "tealium_event" : "screen_title", name);
+        if (data != null) dispatch.putAll(data);
+        synchronized (this) {
+            dispatches.add(dispatch);
+            if (dispatches.size() > KEPT_DISPATCHES) dispatches.remove(0);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (EventListener listener : config.getEventListeners()) {
+                if (listener instanceof DispatchSendListener) {
+                    ((DispatchSendListener) listener).onDispatchSend(dispatch);
+                }
+            }
+        });
+    }
+
+    public static class DataSources {
+        private final SharedPreferences persistent;
+
+        DataSources(SharedPreferences persistent) {
+            this.persistent = persistent;
+        }
+
+        public SharedPreferences getPersistentDataSources() {
+            return persistent;
+        }
+    }
+
+    public static class Config {
+        final Application application;
+        final String accountName;
+        final String profileName;
+        final String environmentName;
+        private String forceOverrideLogLevel;
+        private final List<EventListener> eventListeners = new ArrayList<>();
+
+        private Config(Application application, String accountName, String profileName, String environmentName) {
+            this.application = application;
+            this.accountName = accountName;
+            this.profileName = profileName;
+            this.environmentName = environmentName;
+        }
+
+        public static Config create(Application application, String accountName, String profileName,
+                                    String environmentName) {
+            return new Config(application, accountName, profileName, environmentName);
+        }
+
+        public Application getApplication() {
+            return application;
+        }
+
+        /** "dev" / "qa" / "prod" as the library reads them; kept for the instance's logging. */
+        public Config setForceOverrideLogLevel(String logLevel) {
+            this.forceOverrideLogLevel = logLevel;
+            return this;
+        }
+
+        public String getForceOverrideLogLevel() {
+            return forceOverrideLogLevel;
+        }
+
+        public List<EventListener> getEventListeners() {
+            return eventListeners;
+        }
+    }
+}
