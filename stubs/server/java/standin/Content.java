@@ -33,6 +33,24 @@ final class Content {
         return StandInServer.Reply.json(404, StandInServer.error("no such path " + req.path));
     }
 
+    /** The manifest: each theater with its address and the ETag of its data. */
+    static JsonObject manifest(StandInServer s, StandInServer.Request req) throws IOException {
+        String appId = s.read("app.json").getAsJsonObject().get("id").getAsString();
+        JsonArray collections = new JsonArray();
+        for (JsonObject theater : theaters(s)) {
+            String id = theater.get("id").getAsString();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.addProperty("theater", id);
+            item.addProperty("url", req.host() + "apps/" + appId + "/theaters/" + id);
+            item.addProperty("etag", "\"" + StandInServer.hex(StandInServer.sha1(theater.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))) + "\"");
+            collections.add(item);
+        }
+        JsonObject manifest = new JsonObject();
+        manifest.add("collections", collections);
+        return manifest;
+    }
+
     /** app.json under the asked id, its "theaters" summarised (id, type, metadata, screens). */
     static JsonObject app(StandInServer s, String appId) throws IOException {
         JsonObject app = s.read("app.json").getAsJsonObject();

@@ -117,7 +117,7 @@ public final class StandInServer {
         String first = p.length > 0 ? p[0] : "";
         switch (first) {
             case "manifest":
-                return Reply.json(200, read("manifest.json"));
+                return Reply.json(200, Content.manifest(this, req));
             case "apps":
                 return Content.apps(this, req);
             case "search":
@@ -154,9 +154,9 @@ public final class StandInServer {
     private void send(HttpExchange ex, Request req, Reply reply) throws IOException {
         ex.getResponseHeaders().set("Content-Type", reply.type);
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
-        byte[] body = reply.body;
+        byte[] body = req == null ? reply.body : fill(reply, req);
         if (req != null && reply.status == 200 && (req.method.equals("GET") || reply.etag)) {
-            String etag = "\"" + hex(sha1(body)) + "\"";
+            String etag = "\"" + hex(sha1(reply.body)) + "\"";
             ex.getResponseHeaders().set("ETag", etag);
             ex.getResponseHeaders().set("Cache-Control", "max-age=60");
             if (etag.equals(req.header("If-None-Match"))) {
@@ -172,6 +172,26 @@ public final class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    private static final java.util.regex.Pattern NOW = java.util.regex.Pattern.compile("\"\\{now([+-]\\d+)\\}\"");
+
+    /**
+     * The data's placeholders, filled for this request: {base}/ is the address the client used,
+     * "{now+S}" the time S seconds from now (epoch ms), {today} the date, {iso} the time.
+     */
+    private static byte[] fill(Reply reply, Request req) {
+        if (!reply.type.contains("json") && !reply.type.contains("xml")) return reply.body;
+        String text = new String(reply.body, StandardCharsets.UTF_8);
+        if (!text.contains("{")) return reply.body;
+        long now = System.currentTimeMillis();
+        java.util.regex.Matcher m = NOW.matcher(text.replace("{base}/", req.host())
+                .replace("{today}", java.time.LocalDate.now().toString())
+                .replace("{iso}", java.time.Instant.ofEpochMilli(now).toString()));
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) m.appendReplacement(sb, String.valueOf(now + Long.parseLong(m.group(1)) * 1000));
+        m.appendTail(sb);
+        return sb.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     // ---- helpers ----------------------------------------------------------------------------
