@@ -4,7 +4,7 @@ package w4
 
 import com.sourcepoint.cmplibrary.creation.SpConfigDataBuilder
 
-typealias c_2 = com.sourcepoint.cmplibrary.creation.SpCmpBuilder
+typealias c_2 = com.sourcepoint.cmplibrary.creation.CmpBuilder
 
 fun config(dsl: SpConfigDataBuilder.() -> Unit): consent.SpConfig =
     com.sourcepoint.cmplibrary.creation.config(dsl)

@@ -33,22 +33,37 @@ class SpConfigDataBuilder {
 
 fun config(dsl: SpConfigDataBuilder.() -> Unit): consent.SpConfig = SpConfigDataBuilder().apply(dsl).build()
 
-class SpCmpBuilder {
-    var activity: Activity? = null
-    var spClient: SpClient? = null
-    var spConfig: SpConfig? = null
+/** The library's builder under the one-letter members the app calls (w4.c_2): e activity, f client, g config, a build. */
+open class CmpBuilder {
+    private var builderActivity: Activity? = null
+    private var builderClient: SpClient? = null
+    private var builderConfig: SpConfig? = null
 
-    fun e(activity: Activity) { this.activity = activity }
+    fun e(activity: Activity) { builderActivity = activity }
 
-    fun f(spClient: SpClient) { this.spClient = spClient }
+    fun f(spClient: SpClient) { builderClient = spClient }
 
-    fun g(spConfig: a5.k_2) { this.spConfig = spConfig }
+    fun g(spConfig: a5.k_2) { builderConfig = spConfig }
+
+    internal fun config(spConfig: SpConfig) { builderConfig = spConfig }
 
     /** Builds the library; null while the activity, client or config is missing. */
     fun a(): SpConsentLib? {
-        val activity = activity ?: return null
-        val client = spClient ?: return null
-        val config = spConfig ?: return null
+        val activity = builderActivity ?: return null
+        val client = builderClient ?: return null
+        val config = builderConfig ?: return null
         return SpConsentLibImpl(activity, client, config)
     }
+}
+
+/** The same builder with the library's named properties. */
+class SpCmpBuilder : CmpBuilder() {
+    var activity: Activity? = null
+        set(value) { field = value; value?.let { e(it) } }
+    var spClient: SpClient? = null
+        set(value) { field = value; value?.let { f(it) } }
+    var spConfig: SpConfig? = null
+        set(value) { field = value; value?.let { config(it) } }
+
+    fun build(): SpConsentLib? = a()
 }
