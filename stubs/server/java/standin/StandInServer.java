@@ -10,7 +10,10 @@
 //   segments SDK  welredor/{script,config}/{org}, welredor/{identify,events,errors}
 //   ads           ads/vast (VAST 3 built from ads.json)
 //   anything else GET answers what was last posted/put to that path; POST/PUT records it
-// Start: StandInServer.start(port) (0 = any free port), or main (port 18080, or the first argument).
+// Start: StandInServer.start(port) (0 = any free port) for plain HTTP; start(port, httpsPort) also
+// serves the same over HTTPS (the sign-in SDK takes https domains only) with a certificate for
+// localhost made at start, which this JVM is then set to trust; main serves 18080 and 18443 (or
+// the two arguments).
 package standin;
 
 import com.google.gson.Gson;
@@ -52,32 +55,50 @@ public final class StandInServer {
     final SignIn signIn;
     final Segments segments;
 
-    private StandInServer(int port, Path data) throws IOException {
+    private final HttpServer https;
+
+    private StandInServer(int port, Integer httpsPort, Path data) throws IOException {
         this.data = data;
         this.signIn = new SignIn(this);
         this.segments = new Segments(this);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        http = serve(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+        https = httpsPort == null ? null : serve(Tls.server(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpsPort)));
+    }
+
+    private HttpServer serve(HttpServer server) {
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
             return t;
         }));
-        http.start();
+        server.start();
+        return server;
     }
 
     /** Starts on [port] of localhost (0 = any free port), serving the data in stubs/server/data. */
     public static StandInServer start(int port) throws IOException {
-        return new StandInServer(port, findData());
+        return new StandInServer(port, null, findData());
+    }
+
+    /** As start(port), and the same over HTTPS on [httpsPort] (0 = any free port). */
+    public static StandInServer start(int port, int httpsPort) throws IOException {
+        return new StandInServer(port, httpsPort, findData());
     }
 
     public static void main(String[] args) throws IOException {
-        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
-        System.out.println("stand-in server on " + server.baseUrl());
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080,
+                args.length > 1 ? Integer.parseInt(args[1]) : 18443);
+        System.out.println("stand-in server on " + server.baseUrl() + " and https://localhost:" + server.httpsPort() + "/");
     }
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** The HTTPS port, or -1 when it serves HTTP only. */
+    public int httpsPort() {
+        return https == null ? -1 : https.getAddress().getPort();
     }
 
     public String baseUrl() {
@@ -86,6 +107,7 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        if (https != null) https.stop(0);
     }
 
     private static Path findData() {
@@ -291,7 +313,8 @@ public final class StandInServer {
 
         String host() {
             String host = header("Host");
-            return "http://" + (host != null ? host : "localhost") + "/";
+            return (ex instanceof com.sun.net.httpserver.HttpsExchange ? "https://" : "http://")
+                    + (host != null ? host : "localhost") + "/";
         }
 
         private static void parseForm(String raw, Map<String, String> into) {
