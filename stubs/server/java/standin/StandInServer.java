@@ -8,7 +8,8 @@
 //   sign-in       authorize, oauth/token, userinfo, dbconnections/signup, oauth/revoke,
 //                 .well-known/jwks.json; profile/{exists,me,email-verification,delete}
 //   segments SDK  welredor/{script,config}/{org}, welredor/{identify,events,errors}
-//   ads           ads/vast (VAST 3 built from ads.json)
+//   ads           ads/vast (VAST 4 built from ads.json), ads/track, ads/rad
+//   location SDK  mobile/api/v1.0/... (register, auth token, uploads, points of interest, ...)
 //   anything else GET answers what was last posted/put to that path; POST/PUT records it
 // Start: StandInServer.start(port) (0 = any free port) for plain HTTP; start(port, httpsPort) also
 // serves the same over HTTPS (the sign-in SDK takes https domains only) with a certificate for
@@ -54,6 +55,7 @@ public final class StandInServer {
     final Map<String, byte[]> recorded = new ConcurrentHashMap<>();
     final SignIn signIn;
     final Segments segments;
+    final Location location;
 
     private final HttpServer https;
 
@@ -61,6 +63,7 @@ public final class StandInServer {
         this.data = data;
         this.signIn = new SignIn(this);
         this.segments = new Segments(this);
+        this.location = new Location(this);
         http = serve(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
         https = httpsPort == null ? null : serve(Tls.server(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpsPort)));
     }
@@ -155,6 +158,8 @@ public final class StandInServer {
                 return segments.handle(req);
             case "ads":
                 return Ads.vast(this, req);
+            case "mobile":
+                return location.handle(req);
             default:
                 return recordedOrStore(req);
         }
@@ -256,6 +261,7 @@ public final class StandInServer {
         final String path;
         final String[] segments;
         final Map<String, String> query = new LinkedHashMap<>();
+        private final String rawQuery;
         final byte[] body;
         private final HttpExchange ex;
 
@@ -266,12 +272,24 @@ public final class StandInServer {
             List<String> parts = new ArrayList<>();
             for (String s : path.split("/")) if (!s.isEmpty()) parts.add(decode(s));
             segments = parts.toArray(new String[0]);
-            parseForm(ex.getRequestURI().getRawQuery(), query);
+            rawQuery = ex.getRequestURI().getRawQuery();
+            parseForm(rawQuery, query);
             try (InputStream in = ex.getRequestBody()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 in.transferTo(out);
                 body = out.toByteArray();
             }
+        }
+
+        /** Every value of a query parameter that may repeat. */
+        List<String> all(String name) {
+            List<String> values = new ArrayList<>();
+            if (rawQuery == null) return values;
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && decode(pair.substring(0, eq)).equals(name)) values.add(decode(pair.substring(eq + 1)));
+            }
+            return values;
         }
 
         String header(String name) {
