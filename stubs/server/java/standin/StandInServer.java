@@ -201,11 +201,13 @@ public final class StandInServer {
         }
     }
 
+    private static final java.util.regex.Pattern TIME = java.util.regex.Pattern.compile("\\{time([+-]\\d+)\\}");
     private static final java.util.regex.Pattern NOW = java.util.regex.Pattern.compile("\"\\{now([+-]\\d+)\\}\"");
 
     /**
      * The data's placeholders, filled for this request: {base}/ is the address the client used,
-     * "{now+S}" the time S seconds from now (epoch ms), {today} the date, {iso} the time.
+     * "{now+S}" the time S seconds from now (epoch ms), {time+S} the same as yyyy-MM-dd'T'HH:mm:ssZ
+     * (UTC), {today} the date.
      */
     private static byte[] fill(Reply reply, Request req) {
         if (!reply.type.contains("json") && !reply.type.contains("xml")) return reply.body;
@@ -213,10 +215,15 @@ public final class StandInServer {
         if (!text.contains("{")) return reply.body;
         long now = System.currentTimeMillis();
         java.util.regex.Matcher m = NOW.matcher(text.replace("{base}/", req.host())
-                .replace("{today}", java.time.LocalDate.now().toString())
-                .replace("{iso}", java.time.Instant.ofEpochMilli(now).toString()));
+                .replace("{today}", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()));
         StringBuilder sb = new StringBuilder();
         while (m.find()) m.appendReplacement(sb, String.valueOf(now + Long.parseLong(m.group(1)) * 1000));
+        m.appendTail(sb);
+        m = TIME.matcher(sb.toString());
+        sb = new StringBuilder();
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+                .withZone(java.time.ZoneOffset.UTC);
+        while (m.find()) m.appendReplacement(sb, format.format(java.time.Instant.ofEpochMilli(now + Long.parseLong(m.group(1)) * 1000)));
         m.appendTail(sb);
         return sb.toString().getBytes(StandardCharsets.UTF_8);
     }
