@@ -29,7 +29,7 @@ final class SignIn {
     private final StandInServer server;
     private final KeyPair keys;
     private final Map<String, JsonObject> usersByEmail = new ConcurrentHashMap<>();
-    private final Map<String, String[]> codes = new ConcurrentHashMap<>();      // code -> email, nonce
+    private final Map<String, String[]> codes = new ConcurrentHashMap<>();      // code -> email, nonce, PKCE challenge
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>(); // token -> email
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();     // cookie value -> email
@@ -84,7 +84,7 @@ final class SignIn {
         JsonObject user = user(req.query.get("login_hint"));
         if (user == null) user = StandInServer.array(auth().get("users")).get(0).getAsJsonObject();
         String code = UUID.randomUUID().toString();
-        codes.put(code, new String[]{user.get("email").getAsString(), req.query.get("nonce")});
+        codes.put(code, new String[]{user.get("email").getAsString(), req.query.get("nonce"), req.query.get("code_challenge")});
         String state = req.query.get("state");
         return StandInServer.Reply.redirect(redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
                 + (state != null ? "&state=" + java.net.URLEncoder.encode(state, StandardCharsets.UTF_8) : ""));
@@ -98,6 +98,12 @@ final class SignIn {
         if (grant.equals("authorization_code")) {
             String[] issued = codes.remove(f.getOrDefault("code", ""));
             if (issued == null) return oauthError("invalid_grant", "unknown or used code");
+            // PKCE (S256): the verifier must hash to the challenge sent to authorize
+            String verifier = f.get("code_verifier");
+            if (issued[2] != null && (verifier == null || !issued[2].equals(StandInServer.b64url(
+                    java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII)))))) {
+                return oauthError("invalid_grant", "code_verifier does not match");
+            }
             email = issued[0];
             nonce = issued[1];
         } else if (grant.equals("refresh_token")) {
