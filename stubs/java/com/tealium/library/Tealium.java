@@ -1,8 +1,8 @@
 // Stand-in for the tag-management library's Tealium (com.tealium.library, not served).
 // Local work is real: the persistent data sources (with the visitor "uuid"), the instances by
 // name, and each tracked event or view built into a dispatch (event data + data sources) and
-// handed to the DispatchSendListeners of the config on the main thread. Sending dispatches to the
-// vendor's collect service is a remote service: the stand-in keeps the last dispatches instead.
+// handed to the DispatchSendListeners of the config on the main thread. Sending dispatches on to
+// the vendor's collect service is a remote service and is left out.
 package com.tealium.library;
 
 import android.app.Application;
@@ -21,15 +21,11 @@ import java.util.UUID;
 
 public class Tealium {
     private static final Map<String, Tealium> INSTANCES = new HashMap<>();
-    private static final int KEPT_DISPATCHES = 50;
 
-    private final String name;
     private final Config config;
     private final DataSources dataSources;
-    private final List<Map<String, Object>> dispatches = new ArrayList<>();
 
-    private Tealium(String name, Config config) {
-        this.name = name;
+    private Tealium(Config config) {
         this.config = config;
         this.dataSources = new DataSources(config.application.getSharedPreferences(
                 "tealium.datasources." + config.accountName + "." + config.profileName, 0));
@@ -41,17 +37,13 @@ public class Tealium {
 
     /** Creates the instance under [name], replacing one of the same name. */
     public static synchronized Tealium createInstance(String name, Config config) {
-        Tealium instance = new Tealium(name, config);
+        Tealium instance = new Tealium(config);
         INSTANCES.put(name, instance);
         return instance;
     }
 
     public static synchronized Tealium getInstance(String name) {
         return INSTANCES.get(name);
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getProfileName() {
@@ -62,21 +54,12 @@ public class Tealium {
         return dataSources;
     }
 
-    public Config getConfig() {
-        return config;
-    }
-
     public void trackEvent(String eventName, Map<String, ?> data) {
         track("link", eventName, data);
     }
 
     public void trackView(String viewName, Map<String, ?> data) {
         track("view", viewName, data);
-    }
-
-    /** The last dispatches, oldest first. */
-    public synchronized List<Map<String, Object>> getDispatches() {
-        return new ArrayList<>(dispatches);
     }
 
     private void track(String callType, String name, Map<String, ?> data) {
@@ -90,10 +73,6 @@ public class Tealium {
         dispatch.putAll(dataSources.getPersistentDataSources().getAll());
         if (name != null) dispatch.put("link".equals(callType) ? "tealium_event" : "screen_title", name);
         if (data != null) dispatch.putAll(data);
-        synchronized (this) {
-            dispatches.add(dispatch);
-            if (dispatches.size() > KEPT_DISPATCHES) dispatches.remove(0);
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
             for (EventListener listener : config.getEventListeners()) {
                 if (listener instanceof DispatchSendListener) {
@@ -143,10 +122,6 @@ public class Tealium {
         public Config setForceOverrideLogLevel(String logLevel) {
             this.forceOverrideLogLevel = logLevel;
             return this;
-        }
-
-        public String getForceOverrideLogLevel() {
-            return forceOverrideLogLevel;
         }
 
         public List<EventListener> getEventListeners() {
