@@ -2,14 +2,15 @@
 // (client_id + secret in location.json) registers and gets a framework id and password; those get
 // an authentication token; every other call needs a live token. Uploads (sessions, analytics,
 // events, sensor files) are kept per framework; framework_data exports or deletes them. Points of
-// interest and socio-economic tiles come from location.json, cut to the tiles asked for.
+// interest and socio-economic codes come from location.json, placed in map tiles ("zoom_x_y", zoom
+// 10, TMS numbering, as part G's notes say) worked out from their positions, and answered for the
+// tiles asked for.
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -52,7 +53,8 @@ final class Location {
             case "fwm/get_geo_points": {
                 JsonArray pois = new JsonArray();
                 for (JsonElement poi : data.getAsJsonArray("pois")) {
-                    if (inTiles(poi.getAsJsonObject().get("geohash").getAsString(), req)) pois.add(poi);
+                    double[] at = geohash(poi.getAsJsonObject().get("geohash").getAsString());
+                    if (wanted(tile(at[0], at[1]), req)) pois.add(poi);
                 }
                 JsonObject answer = new JsonObject();
                 answer.add("pois", pois);
@@ -61,14 +63,14 @@ final class Location {
             case "fwm/get_geo_points_for_client": {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("set_id", req.query.getOrDefault("set_id", data.get("clientPoiSet").getAsString()));
-                answer.add("tile_ids", tiles(data.getAsJsonArray("clientPoiTiles"), req));
+                answer.add("tile_ids", tiles(data.getAsJsonArray("clientPoints"), "points", req));
                 return StandInServer.Reply.json(200, answer);
             }
             case "fwm/get_socioeconomic_codes": {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("classification", req.query.getOrDefault("classification", "acorn"));
                 answer.addProperty("version", Integer.parseInt(req.query.getOrDefault("version", "1")));
-                answer.add("tile_ids", tiles(data.getAsJsonArray("socioeconomicTiles"), req));
+                answer.add("tile_ids", tiles(data.getAsJsonArray("postcodes"), "postcodes", req));
                 return StandInServer.Reply.json(200, answer);
             }
             case "profile/get_definitions":
@@ -114,19 +116,55 @@ final class Location {
         return StandInServer.Reply.json(200, answer);
     }
 
-    /** The tiles whose id is asked for in tile_id (all of them when none is asked for). */
-    private static JsonArray tiles(JsonArray all, StandInServer.Request req) {
+    /** The items (each with "coordinates") grouped into tiles {id, <key>: [...]}, for the tiles asked for. */
+    private static JsonArray tiles(JsonArray items, String key, StandInServer.Request req) {
+        Map<String, JsonArray> byTile = new java.util.TreeMap<>();
+        for (JsonElement item : items) {
+            JsonObject at = item.getAsJsonObject().getAsJsonObject("coordinates");
+            String tile = tile(at.get("latitude").getAsDouble(), at.get("longitude").getAsDouble());
+            if (wanted(tile, req)) byTile.computeIfAbsent(tile, t -> new JsonArray()).add(item);
+        }
         JsonArray out = new JsonArray();
-        for (JsonElement tile : all) if (inTiles(tile.getAsJsonObject().get("id").getAsString(), req)) out.add(tile);
+        byTile.forEach((tile, list) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", tile);
+            o.add(key, list);
+            out.add(o);
+        });
         return out;
     }
 
-    /** Tile ids are geohash prefixes; query "tile_id" may repeat (the raw query keeps them all). */
-    private static boolean inTiles(String geohash, StandInServer.Request req) {
-        List<String> wanted = new ArrayList<>(req.all("tile_id"));
-        if (wanted.isEmpty()) return true;
-        for (String tile : wanted) if (geohash.startsWith(tile) || tile.startsWith(geohash)) return true;
-        return false;
+    /** Query "tile_id" may repeat; none asked for means every tile. */
+    private static boolean wanted(String tile, StandInServer.Request req) {
+        List<String> asked = req.all("tile_id");
+        return asked.isEmpty() || asked.contains(tile);
+    }
+
+    /** The zoom-10 map tile of a position, TMS numbering (y counted from the south). */
+    static String tile(double lat, double lon) {
+        int n = 1 << 10;
+        int x = (int) Math.floor((lon + 180) / 360 * n);
+        double r = Math.toRadians(lat);
+        int y = (int) Math.floor((1 - Math.log(Math.tan(r) + 1 / Math.cos(r)) / Math.PI) / 2 * n);
+        return "10_" + x + "_" + (n - 1 - y);
+    }
+
+    /** The centre of a geohash cell: {latitude, longitude}. */
+    static double[] geohash(String hash) {
+        String base32 = "0123456789bcdefghjkmnpqrstuvwxyz";
+        double[] lat = {-90, 90};
+        double[] lon = {-180, 180};
+        boolean even = true;
+        for (char c : hash.toCharArray()) {
+            int bits = base32.indexOf(c);
+            for (int b = 4; b >= 0; b--) {
+                double[] range = even ? lon : lat;
+                double mid = (range[0] + range[1]) / 2;
+                if ((bits >> b & 1) == 1) range[0] = mid; else range[1] = mid;
+                even = !even;
+            }
+        }
+        return new double[]{(lat[0] + lat[1]) / 2, (lon[0] + lon[1]) / 2};
     }
 
     private static String str(JsonObject o, String key) {
