@@ -8,15 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import com.sylavel.newskit.NewsKitApplication
-
 import dagger.android.AndroidInjection
 import dagger.android.support.AndroidSupportInjection
 
 /**
  * Injects members into activities and fragments that implement Injectable when they are created.
  */
-class DependencyInjector<App : NewsKitApplication> {
+class DependencyInjector<App : Application> {
 
   private fun injectActivityIfRequired(activity: Activity?) {
     if (activity is Injectable) {
