@@ -1,8 +1,8 @@
 package app.login.di
 
 import android.app.Application
-import auth.Auth0Manager
-import authapi.AuthApiClient
+import com.auth0.android.Auth0 as Auth0Manager
+import com.auth0.android.authentication.AuthenticationAPIClient as AuthApiClient
 import com.zensario.login.data.CredentialsStorage
 import com.zensario.login.data.DefaultCredentialsStorage
 import com.zensario.login.data.SecureCredentialsStorage
@@ -10,14 +10,14 @@ import com.zensario.login.data.models.AuthConfig
 import com.zensario.login.utils.SecurePreferencesStorage
 import com.wd.mobile.core.di.CoroutinesModule
 import com.wd.mobile.core.di.IoDispatcher
-import credentials.AppPreferencesStorage
-import credentials.BasicCredentialsManager
-import credentials.EncryptedCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage as AppPreferencesStorage
+import com.auth0.android.authentication.storage.CredentialsManager as BasicCredentialsManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as EncryptedCredentialsManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
-import prefs.EncryptedPreferences
+import com.zensario.login.utils.EncryptedPreferences
 
 /**
  * Pulls in CoroutinesModule so the IoDispatcher-qualified dispatcher injected below can be

@@ -1,7 +1,7 @@
 package com.zensario.login.utils
 
 import android.content.SharedPreferences
-import storage.SecureStorage
+import com.auth0.android.authentication.storage.Storage as SecureStorage
 
 /**
  * SecurePreferencesStorage implements SecureStorage interface
@@ -33,7 +33,7 @@ class SecurePreferencesStorage(private val sp: SharedPreferences) : SecureStorag
         }
     }
 
-   fun store(name: String, value: Int?) {
+    override fun store(name: String, value: Int?) {
         if (value == null) {
             sp.edit().remove(name).apply()
         } else {
@@ -63,7 +63,7 @@ class SecurePreferencesStorage(private val sp: SharedPreferences) : SecureStorag
     override fun retrieveLong(name: String): Long? =
         if (sp.contains(name)) sp.getLong(name, 0L) else null
 
-    fun retrieveInteger(name: String): Int? =
+    override fun retrieveInteger(name: String): Int? =
         if (sp.contains(name)) sp.getInt(name, 0) else null
 
     /**

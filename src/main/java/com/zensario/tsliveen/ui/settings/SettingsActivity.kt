@@ -208,7 +208,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
         val intent = Intent(this, WDWebActivity::class.java).apply {
             // The URL and cookie extras carry these exact keys, "web_url" and "web_cookie".
             putExtra("web_url", preferenceInfoLoaded.preferenceUrl)
-            putExtra("web_cookie", preferenceInfoLoaded.getFormattedCookie())
+            putExtra("web_cookie", preferenceInfoLoaded.formattedCookie)
             // NEW_TASK starts the web activity in its own task.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

@@ -17,7 +17,7 @@ import com.wd.mobile.core.data.accessibility.isAccessibilityEnabled
 import com.wd.mobile.core.domain.theatermetadata.entity.ImageEntity
 import com.wd.mobile.frames.view.setHeight
 import com.wd.mobile.frames.view.setWidth
-import a9.Logger
+import logging.Logger
 
 class ChannelTabView : ConstraintLayout, TabLayout.OnTabSelectedListener {
     constructor(context: Context) : super(context) {

@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.ui.view
 
-import a9.Logger
+import logging.Logger
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
