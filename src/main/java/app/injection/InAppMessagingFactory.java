@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InAppMessagingFactory implements Factory<FirebaseInAppMessaging> {
-  public final MarketingModule module;
+  public final WirelessDigitalMarketingModule module;
 
-  public InAppMessagingFactory(MarketingModule module) {
+  public InAppMessagingFactory(WirelessDigitalMarketingModule module) {
     this.module = module;
   }
 
@@ -23,11 +23,11 @@ public final class InAppMessagingFactory implements Factory<FirebaseInAppMessagi
     return provideInAppMessaging(module);
   }
 
-  public static InAppMessagingFactory create(MarketingModule module) {
+  public static InAppMessagingFactory create(WirelessDigitalMarketingModule module) {
     return new InAppMessagingFactory(module);
   }
 
-  public static FirebaseInAppMessaging provideInAppMessaging(MarketingModule instance) {
+  public static FirebaseInAppMessaging provideInAppMessaging(WirelessDigitalMarketingModule instance) {
     // A null from the module throws here rather than reaching an injection site.
     return Preconditions.checkNotNullFromProvides(instance.provideInAppMessaging());
   }

@@ -21,13 +21,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InAppTrackerFactory implements Factory<InAppMessagingHandler> {
-  public final MarketingModule module;
+  public final WirelessDigitalMarketingModule module;
 
   public final Provider<FirebaseInAppMessaging> messagingProvider;
 
   public final Provider<CrashlyticsTrackingUseCase> trackerUseCaseProvider;
 
-  public InAppTrackerFactory(MarketingModule module,
+  public InAppTrackerFactory(WirelessDigitalMarketingModule module,
       Provider<FirebaseInAppMessaging> messagingProvider,
       Provider<CrashlyticsTrackingUseCase> trackerUseCaseProvider) {
     this.module = module;
@@ -42,13 +42,13 @@ public final class InAppTrackerFactory implements Factory<InAppMessagingHandler>
     return provideInAppTracker(module, messagingProvider.get(), trackerUseCaseProvider.get());
   }
 
-  public static InAppTrackerFactory create(MarketingModule module,
+  public static InAppTrackerFactory create(WirelessDigitalMarketingModule module,
       Provider<FirebaseInAppMessaging> messagingProvider,
       Provider<CrashlyticsTrackingUseCase> trackerUseCaseProvider) {
     return new InAppTrackerFactory(module, messagingProvider, trackerUseCaseProvider);
   }
 
-  public static InAppMessagingHandler provideInAppTracker(MarketingModule instance,
+  public static InAppMessagingHandler provideInAppTracker(WirelessDigitalMarketingModule instance,
       FirebaseInAppMessaging messaging, CrashlyticsTrackingUseCase trackerUseCase) {
     // Null results from the module throw, so callers always receive a handler.
     return Preconditions.checkNotNullFromProvides(instance.provideInAppMessagingHandler(messaging, trackerUseCase));

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NorrilorRepositoryFactory implements Factory<norrilor.NorrilorRepository> {
-  public final MarketingModule module;
+  public final WirelessDigitalMarketingModule module;
 
   public final Provider<NorrilorRepositoryImpl> repositoryProvider;
 
-  public NorrilorRepositoryFactory(MarketingModule module,
+  public NorrilorRepositoryFactory(WirelessDigitalMarketingModule module,
       Provider<NorrilorRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -33,12 +33,12 @@ public final class NorrilorRepositoryFactory implements Factory<norrilor.Norrilo
     return provideRepository(module, repositoryProvider.get());
   }
 
-  public static NorrilorRepositoryFactory create(MarketingModule module,
+  public static NorrilorRepositoryFactory create(WirelessDigitalMarketingModule module,
       Provider<NorrilorRepositoryImpl> repositoryProvider) {
     return new NorrilorRepositoryFactory(module, repositoryProvider);
   }
 
-  public static norrilor.NorrilorRepository provideRepository(MarketingModule instance,
+  public static norrilor.NorrilorRepository provideRepository(WirelessDigitalMarketingModule instance,
       NorrilorRepositoryImpl repository) {
     // The module binds the implementation to the repository interface; a null result throws
     // instead of being injected.

@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SerendipityFactory implements Factory<Serendipity> {
-  public final MarketingModule module;
+  public final WirelessDigitalMarketingModule module;
 
   public final Provider<Context> contextProvider;
 
-  public SerendipityFactory(MarketingModule module,
+  public SerendipityFactory(WirelessDigitalMarketingModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -35,12 +35,12 @@ public final class SerendipityFactory implements Factory<Serendipity> {
     return provideSerendipity(module, contextProvider.get());
   }
 
-  public static SerendipityFactory create(MarketingModule module,
+  public static SerendipityFactory create(WirelessDigitalMarketingModule module,
       Provider<Context> contextProvider) {
     return new SerendipityFactory(module, contextProvider);
   }
 
-  public static Serendipity provideSerendipity(MarketingModule instance,
+  public static Serendipity provideSerendipity(WirelessDigitalMarketingModule instance,
       Context context) {
     // Throws if the module method returns null, since a provides method may not yield null.
     return Preconditions.checkNotNullFromProvides(instance.provideSerendipity(context));

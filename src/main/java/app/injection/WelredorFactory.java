@@ -19,11 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WelredorFactory implements Factory<Welredor> {
-  public final MarketingModule module;
+  public final WirelessDigitalMarketingModule module;
 
   public final Provider<Context> contextProvider;
 
-  public WelredorFactory(MarketingModule module,
+  public WelredorFactory(WirelessDigitalMarketingModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -35,12 +35,12 @@ public final class WelredorFactory implements Factory<Welredor> {
     return provideWelredor(module, contextProvider.get());
   }
 
-  public static WelredorFactory create(MarketingModule module,
+  public static WelredorFactory create(WirelessDigitalMarketingModule module,
       Provider<Context> contextProvider) {
     return new WelredorFactory(module, contextProvider);
   }
 
-  public static Welredor provideWelredor(MarketingModule instance, Context context) {
+  public static Welredor provideWelredor(WirelessDigitalMarketingModule instance, Context context) {
     // Throws if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideWelredor(context));
   }

@@ -19,11 +19,11 @@ import welredor.WelredorRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class WelredorRepositoryFactory implements Factory<WelredorRepository> {
-  public final MarketingModule module;
+  public final WirelessDigitalMarketingModule module;
 
   public final Provider<WelredorRepositoryImpl> repositoryProvider;
 
-  public WelredorRepositoryFactory(MarketingModule module,
+  public WelredorRepositoryFactory(WirelessDigitalMarketingModule module,
       Provider<WelredorRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -35,13 +35,13 @@ public final class WelredorRepositoryFactory implements Factory<WelredorReposito
     return provideWelredorRepository(module, repositoryProvider.get());
   }
 
-  public static WelredorRepositoryFactory create(MarketingModule module,
+  public static WelredorRepositoryFactory create(WirelessDigitalMarketingModule module,
       Provider<WelredorRepositoryImpl> repositoryProvider) {
     return new WelredorRepositoryFactory(module, repositoryProvider);
   }
 
   public static WelredorRepository provideWelredorRepository(
-      MarketingModule instance, WelredorRepositoryImpl repository) {
+      WirelessDigitalMarketingModule instance, WelredorRepositoryImpl repository) {
     // A null from the module throws instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideWelredorRepository(repository));
   }

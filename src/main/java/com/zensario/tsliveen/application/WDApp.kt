@@ -43,7 +43,7 @@ import com.wd.mobile.frames.frames.landing.WDLandingFrame
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import f6.a_2
+import com.sylavel.newskit.remotemedia.NewskitGoogleRemoteExtension
 import javax.inject.Inject
 
 /**
@@ -158,8 +158,8 @@ open class WDApp : WDNewsKitApplication(), HasAndroidInjector {
         userPreferencesRepository.appLaunchesCounter = userPreferencesRepository.appLaunchesCounter + 1
     }
 
-    public override fun extensions(): List<a_2> {
-        return listOf(a_2(this, getString(R.string.casting_app_id)))
+    public override fun extensions(): List<NewskitGoogleRemoteExtension> {
+        return listOf(NewskitGoogleRemoteExtension(this, getString(R.string.casting_app_id)))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zensario.tsliveen.di
 
 import app.media.di.MediaAudioSubcomponent
-import media.PlaybackStateUseCase
+import com.wd.mobile.media.domain.usecase.PlaybackStateUseCase
 
 import app.injection.WirelessDigitalMarketingModule
 

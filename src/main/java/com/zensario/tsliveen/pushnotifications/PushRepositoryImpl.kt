@@ -28,7 +28,7 @@ class PushRepositoryImpl @Inject constructor(
     }
 
     override fun userNotificationEnabled(enabled: Boolean) {
-        userPreferencesRepository.setPushNotificationEnabled(enabled)
+        userPreferencesRepository.pushNotificationEnabled = enabled
     }
 
     companion object {

@@ -20,10 +20,10 @@ import javax.inject.Named
 
 import okhttp3.Interceptor
 
-import t2.ChuckerCollector
-import t2.ChuckerInterceptor
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 
-import x5.AppBrandName
+import app.analytics3.AppBrandName
 
 @Module
 class WDAbstractModule {
@@ -53,7 +53,7 @@ class WDAbstractModule {
         return ChuckerInterceptor.Builder(context)
             .collector(logCollector)
             .maxContentLength(250000)
-            .a(true)
+            .alwaysReadResponseBody(true)
             .build()
     }
 

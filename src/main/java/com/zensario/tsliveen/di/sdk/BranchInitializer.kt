@@ -12,17 +12,17 @@ class BranchInitializer @Inject constructor(
     private val tealium: Tealium,
 ) : Initializer {
     override fun initialize() {
-        Branch.G()
+        Branch.enableLogging()
         if (context.resources.getBoolean(R.bool.test_branch)) {
-            Branch.H()
+            Branch.enableTestMode()
         }
         // Runs after the optional test-mode switch so the flag applies to whichever mode is
         // active.
-        Branch.K(true)
+        Branch.expectDelayedSessionInitialization(true)
         // An empty uuid is still sent; only a null from the data source skips setting the
         // analytics client id.
         tealium.dataSources.persistentDataSources.getString("uuid", "")?.let { uuid ->
-            Branch.R(context as WDApp).O0("\$google_analytics_client_id", uuid)
+            Branch.getAutoInstance(context as WDApp).setRequestMetadata("\$google_analytics_client_id", uuid)
         }
     }
 }

@@ -23,14 +23,14 @@ class OneSignalInitializer @Inject constructor(
             runCatching { getAppMetaDataUseCase.obtain() }
                 .onSuccess {
                     // Log level must be set before init so start-up messages follow it.
-                    OneSignal.C1(
+                    OneSignal.setLogLevel(
                         OneSignal.LOG_LEVEL.VERBOSE,
                         OneSignal.LOG_LEVEL.NONE
                     )
                     // Context must be the WDApp instance, otherwise this cast throws inside the
                     // coroutine.
-                    OneSignal.J0(context as WDApp)
-                    OneSignal.z1(it.oneSignalIdentifier)
+                    OneSignal.initWithContext(context as WDApp)
+                    OneSignal.setAppId(it.oneSignalIdentifier)
                 }.onFailure {
                     // Failure only logs; OneSignal stays uninitialised until a later initialize
                     // call succeeds.

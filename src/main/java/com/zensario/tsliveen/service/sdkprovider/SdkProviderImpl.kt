@@ -29,7 +29,7 @@ class SdkProviderImpl @Inject constructor(
     private fun disableBranch() {
         userPreferencesRepository.setBranchInitialised(false)
         // Unlike initBranchSdk, passes true here, so the two flags always move together.
-        Branch.Y().F(true)
+        Branch.getInstance().disableTracking(true)
     }
 
     override fun enableBranchSdk(activity: Activity) {
@@ -64,9 +64,9 @@ class SdkProviderImpl @Inject constructor(
         // The flag is set before the session starts, so a failing session still counts as
         // initialised.
         userPreferencesRepository.setBranchInitialised(true)
-        Branch.Y().F(false)
-        Branch.G0(activity).c { referringParams, error ->
+        Branch.getInstance().disableTracking(false)
+        Branch.sessionBuilder(activity).withCallback { referringParams, error ->
             branchLinkRouter.navigate(referringParams, activity)
-        }.a()
+        }.init()
     }
 }

@@ -157,9 +157,9 @@ class BaseActivityViewModel @Inject constructor(
                         track.data.forEach { map ->
                             if (map.key == "page_name") {
                                 log(Log.DEBUG, "Welredor", "PAGE_TYPE ${map.value}")
-                                welredorPageTrackUseCase.trackPageView(
-                                    isLoggedIn = authenticationUseCase.isUserLoggedIn(),
-                                    pageType = map.value as String
+                                welredorPageTrackUseCase.obtain(
+                                    isSignedIn = authenticationUseCase.isUserLoggedIn(),
+                                    pageviewId = map.value as String
                                 )
                             }
                         }

@@ -68,9 +68,9 @@ class SchedulePageViewModel @Inject constructor(
                     }
 
                     if(pageType.isNotEmpty() && pageSection.isNotEmpty() && pageName.isNotEmpty()){
-                        welredorPageTrackUseCase.trackPageView(
-                            isPremiumUser = authenticationUseCase.isAuthenticated(),
-                            page = "$pageSection : $pageName"
+                        welredorPageTrackUseCase.obtain(
+                            isSignedIn = authenticationUseCase.isAuthenticated(),
+                            pageviewId = "$pageSection : $pageName"
                         )
                     }
                 }

@@ -30,7 +30,8 @@ import com.wd.mobile.frames.frames.setting.ISettingItemActivity
 import com.wd.mobile.marketing.domain.inappmessaging.usecase.InAppMessagingTrigger
 import javax.inject.Inject
 import x4.spConsentLibLazy
-import x5.a_2
+import app.analytics3.AppBrandName
+import logging.Logger
 
 class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItemActivity {
 
@@ -41,7 +42,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     lateinit var showInAppMessagesUseCase: InAppMessagingTrigger
 
     @Inject
-    lateinit var appBrandName: a_2
+    lateinit var appBrandName: AppBrandName
 
     @Inject
     lateinit var spConfig: k_2
@@ -151,14 +152,14 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     private fun handleSettingPageViewState(viewState: SettingViewState) {
         when (viewState) {
             is SettingViewState.PreferenceInfoLoaded -> showPreferencePage(viewState)
-            is SettingViewState.Error -> a9.a_2.d(viewState.throwable)
+            is SettingViewState.Error -> Logger.error(viewState.throwable)
             else -> {/*Ignored*/
             }
         }
     }
 
     private fun ifUserLoggedIn(): Boolean {
-        return credentialsRepository.isLoggedIn()
+        return credentialsRepository.isLoggedIn
     }
 
 

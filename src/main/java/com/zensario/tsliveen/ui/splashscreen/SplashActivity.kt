@@ -140,7 +140,7 @@ class SplashActivity :
         setContentView(com.zensario.tsliveen.R.layout.activity_splash)
         appErrorMessageHandler.setDialogViewClickListener(this)
         checkIsAccessibilityEnabled()
-        OneSignal.E(userPreferencesRepository.pushNotificationEnabled.not())
+        OneSignal.disablePush(userPreferencesRepository.pushNotificationEnabled.not())
     }
 
     override fun onDestroy() {
@@ -311,7 +311,7 @@ class SplashActivity :
     }
 
     private fun setPushNotificationsState(isEnabled: Boolean) {
-        OneSignal.E(!isEnabled)
+        OneSignal.disablePush(!isEnabled)
     }
 
     private fun onSplashScreenViewStateChange(viewState: SplashScreenViewState) {

@@ -78,12 +78,12 @@ class WelredorUseCase @Inject constructor(
         when (user) {
             is User.Registered -> {
                 val cpn = credentialsRepository.isAuthenticated()
-                welredorPageTrackUseCase.trackPageView(cpn, "")
+                welredorPageTrackUseCase.obtain(cpn, "")
             }
 
             is User.Guest -> {
                 val cpn = credentialsRepository.isAuthenticated()
-                welredorPageTrackUseCase.trackPageView(cpn, "")
+                welredorPageTrackUseCase.obtain(cpn, "")
             }
         }
 
