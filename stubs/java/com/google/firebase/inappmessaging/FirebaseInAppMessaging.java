@@ -6,7 +6,6 @@
 package com.google.firebase.inappmessaging;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class FirebaseInAppMessaging {
@@ -41,10 +40,5 @@ public class FirebaseInAppMessaging {
 
   public synchronized boolean isAutomaticDataCollectionEnabled() {
     return automaticDataCollectionEnabled;
-  }
-
-  /** The events triggered so far (not a library member; lets a caller see what was asked for). */
-  public synchronized List<String> getTriggeredEvents() {
-    return Collections.unmodifiableList(new ArrayList<>(triggeredEvents));
   }
 }

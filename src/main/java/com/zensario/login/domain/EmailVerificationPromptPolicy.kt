@@ -15,7 +15,7 @@ class EmailVerificationPromptPolicy @Inject constructor(
      * stored email creation time passing the 24-hour check.
      */
     fun shouldPromptEmailVerification(): Boolean =
-        userPreferencesRepository.getEmailVerificationStatus() !=
+        userPreferencesRepository.emailVerificationStatus !=
             EmailVerificationStatus.VERIFIED.name &&
-            isOver24HoursUseCase.buildUseCase(userPreferencesRepository.getEmailCreatedTime())
+            isOver24HoursUseCase.buildUseCase(userPreferencesRepository.emailCreatedTime)
 }

@@ -210,8 +210,8 @@ class AuthenticationViewModel @Inject constructor(
                             )
                         }.onSuccess {
                             log(Log.DEBUG, "USER_CP_ACCEPTED -> ${it.v2CP_to_accept}")
-                            userPreferencesRepository.setCPAccepted(it.v2CP_to_accept)
-                            userPreferencesRepository.setUserCpn(userDetailsEntity.value.cpn)
+                            userPreferencesRepository.isCPAccepted = it.v2CP_to_accept
+                            userPreferencesRepository.userCpn = userDetailsEntity.value.cpn
                             Logger.debug("Profile exists for user ")
                             val userProfile = it
                             // The cookie from user details is copied onto the profile before
@@ -277,7 +277,7 @@ class AuthenticationViewModel @Inject constructor(
                             )
                         }.onSuccess {
                             log(Log.DEBUG, "USER_CP_ACCEPTED -> ${it.v2CP_to_accept}")
-                            userPreferencesRepository.setCPAccepted(it.v2CP_to_accept)
+                            userPreferencesRepository.isCPAccepted = it.v2CP_to_accept
                         }.onFailure {
                             log(Log.ERROR, it)
                         }

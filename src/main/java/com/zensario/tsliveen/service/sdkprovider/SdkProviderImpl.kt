@@ -27,7 +27,7 @@ class SdkProviderImpl @Inject constructor(
 ) : SdkProvider, CoroutineScope by MainScope() {
 
     private fun disableBranch() {
-        userPreferencesRepository.setBranchInitialised(false)
+        userPreferencesRepository.isBranchInitialised = false
         // Unlike initBranchSdk, passes true here, so the two flags always move together.
         Branch.getInstance().disableTracking(true)
     }
@@ -51,7 +51,7 @@ class SdkProviderImpl @Inject constructor(
             if (canActivateBranchSDK) {
                 // The stored flag stops a second initialisation while Branch stays enabled;
                 // disableBranch clears it.
-                if (!userPreferencesRepository.isBranchInitialised()) {
+                if (!userPreferencesRepository.isBranchInitialised) {
                     initBranchSdk(activity)
                 }
             } else {
@@ -63,7 +63,7 @@ class SdkProviderImpl @Inject constructor(
     override fun initBranchSdk(activity: Activity) {
         // The flag is set before the session starts, so a failing session still counts as
         // initialised.
-        userPreferencesRepository.setBranchInitialised(true)
+        userPreferencesRepository.isBranchInitialised = true
         Branch.getInstance().disableTracking(false)
         Branch.sessionBuilder(activity).withCallback { referringParams, error ->
             branchLinkRouter.navigate(referringParams, activity)

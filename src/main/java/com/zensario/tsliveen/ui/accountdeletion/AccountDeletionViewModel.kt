@@ -127,8 +127,8 @@ class AccountDeletionViewModel @Inject constructor(
                     try {
                         userUseCase.delete()
                         removeEmailVerificationStatusUseCase.buildUseCase()
-                        deleteAllLastPlayedMediaUseCase.deleteAll()
-                        deleteAllMediaPlaybackUseCase.deleteAll()
+                        deleteAllLastPlayedMediaUseCase.execute()
+                        deleteAllMediaPlaybackUseCase.execute()
                         // The cast throws ClassCastException unless the caller passes an Activity;
                         // that is caught below and posts Error after local data is already gone.
                         authenticationUseCase.signOut(context as Activity)

@@ -113,7 +113,7 @@ abstract class BaseAuthActivity : WDBaseTheaterActivity(), AuthFlowListener, Inj
                 // The contact-preference page opens only when the resource flag is on and the
                 // stored preference reports it as accepted; otherwise verification ends here.
                 if (applicationContext.resources.getBoolean(R.bool.show_repermissioning_modal)
-                    && userPreferencesRepository.isCPAccepted()
+                    && userPreferencesRepository.isCPAccepted
                 ) {
                     showContactPreferencePage(cookie)
                 }

@@ -113,7 +113,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
 
         // The overlay is shown at most once: showIdfaOverlay marks it shown straight after
         // starting it.
-        if (!userPreferencesRepository.isIdfaPopUpShown()) {
+        if (!userPreferencesRepository.isIdfaPopUpShown) {
             showIdfaOverlay()
         }
 
@@ -125,9 +125,9 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         // Only on Android 13 and up, from the second launch on, and only while the popup has never
         // been shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            userPreferencesRepository.getAppLaunchesCounter() > 1 && !userPreferencesRepository.isNotificationPopUpShown()){
+            userPreferencesRepository.appLaunchesCounter > 1 && !userPreferencesRepository.isNotificationPopUpShown){
             getFeatureFlagsLiveData().observe(this) { featureFlags ->
-                if (featureFlags.pushNotifications && !userPreferencesRepository.isNotificationPopUpShown()) {
+                if (featureFlags.pushNotifications && !userPreferencesRepository.isNotificationPopUpShown) {
                     showPushNotificationPopup()
                 }
             }
@@ -149,7 +149,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
 
     override fun onResume() {
         super.onResume()
-        userPreferencesRepository.getUserCpn().let { cpn ->
+        userPreferencesRepository.userCpn.let { cpn ->
             if (cpn.isNotEmpty()) {
                 log(3, "ListenLive", "cpn: $cpn")
                 spConsentLib.b(cpn)
@@ -176,7 +176,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         intent.putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf(IDFA_ON_BOARDING))
         startActivity(intent)
         // Marked as shown as soon as the activity is started, not when the user closes it.
-        userPreferencesRepository.setIdfaPopUpShown(true)
+        userPreferencesRepository.isIdfaPopUpShown = true
     }
 
     private fun showPushNotificationPopup() {
@@ -184,6 +184,6 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         intent.putExtra(TheaterActivity.TARGET_SCREEN_ID, PUSH_NOTIFICATIONS_POPUP)
         intent.putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf(PUSH_NOTIFICATIONS_POPUP))
         startActivity(intent)
-        userPreferencesRepository.setNotificationPopUpShown(true)
+        userPreferencesRepository.isNotificationPopUpShown = true
     }
 }

@@ -81,7 +81,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
         consentClient.setOnUIReadyCallback {
             // With consent management off, the loaded view is never shown and the library is
             // disposed instead.
-            when (userPreferencesRepository.isConsentManagementOn()) {
+            when (userPreferencesRepository.isConsentManagementOn) {
                 true -> {
                     spConsentLib.showView(it)
 

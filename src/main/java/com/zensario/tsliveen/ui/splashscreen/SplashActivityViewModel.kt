@@ -47,7 +47,7 @@ class SplashActivityViewModel @Inject constructor(
     /**
      * Read once when the view model is built; later changes to the stored value are not reflected.
      */
-    val userCpn: String = userPreferencesRepository.getUserCpn()
+    val userCpn: String = userPreferencesRepository.userCpn
 
     private suspend fun getAppMetaData(
         onSuccess: (result: AppMetaDataEntity) -> Unit,
@@ -77,7 +77,7 @@ class SplashActivityViewModel @Inject constructor(
             val isConsentManagementOn = model.isConsentManagementOn
             // The consent flag is persisted before the state is chosen, so later screens can read
             // it even if this state is never observed.
-            userPreferencesRepository.setConsentManagementOn(isConsentManagementOn)
+            userPreferencesRepository.isConsentManagementOn = isConsentManagementOn
             if (isConsentManagementOn) {
                 SplashScreenViewState.LaunchConsentScreen(model)
             } else {
@@ -134,7 +134,7 @@ class SplashActivityViewModel @Inject constructor(
     }
 
     fun updatePushNotificationSetting(isOptedIn: Boolean) {
-        userPreferencesRepository.setPushNotificationEnabled(isOptedIn)
+        userPreferencesRepository.pushNotificationEnabled = isOptedIn
     }
 
     /**
@@ -153,12 +153,12 @@ class SplashActivityViewModel @Inject constructor(
                             splashViewLiveData.postValue(
                                 if (deeplinkDestination.deepLinkDestination.isNotEmpty()) {
                                     SplashScreenViewState.DeepLink(
-                                        deeplinkDestination = deeplinkDestination,
+                                        destinationData = deeplinkDestination,
                                         deepLinkData = deepLinkData
                                     )
                                 } else {
                                     SplashScreenViewState.DeepLink(
-                                        deeplinkDestination = null,
+                                        destinationData = null,
                                         deepLinkData = null
                                     )
                                 }
@@ -168,7 +168,7 @@ class SplashActivityViewModel @Inject constructor(
                     onFailure = {
                         splashViewLiveData.postValue(
                             SplashScreenViewState.DeepLink(
-                                deeplinkDestination = null,
+                                destinationData = null,
                                 deepLinkData = null
                             )
                         )
