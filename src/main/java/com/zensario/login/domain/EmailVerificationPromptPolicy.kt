@@ -17,5 +17,5 @@ class EmailVerificationPromptPolicy @Inject constructor(
     fun shouldPromptEmailVerification(): Boolean =
         userPreferencesRepository.emailVerificationStatus !=
             EmailVerificationStatus.VERIFIED.name &&
-            isOver24HoursUseCase.buildUseCase(userPreferencesRepository.emailCreatedTime)
+            isOver24HoursUseCase.buildUseCase(userPreferencesRepository.emailCreatedTime.orEmpty())
 }

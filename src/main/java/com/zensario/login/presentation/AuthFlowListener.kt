@@ -17,7 +17,7 @@ interface AuthFlowListener {
 
     fun skip()
 
-    fun invalidateUserState(invalidateSuccessScreenKey: Boolean)
+    fun invalidateUserState(invalidateSuccessScreenKey: Boolean = false)
 
     companion object {
         /**

@@ -63,8 +63,8 @@ class AuthenticationViewModel @Inject constructor(
     /**
      * The base url must not already hold a query string, because buildBrandedUrl always adds "?".
      */
-    private fun appendAnalyticsTargs(url: String, visitorId: String, data: String): String {
-        val brandedUrl = buildBrandedUrl(url, visitorId)
+    private fun appendAnalyticsTargs(url: String?, visitorId: String, data: String): String {
+        val brandedUrl = buildBrandedUrl(url.orEmpty(), visitorId)
         return "$brandedUrl&targs=$data"
     }
 
@@ -126,7 +126,7 @@ class AuthenticationViewModel @Inject constructor(
         setEmailVerificationStatusUseCase.buildUseCase(emailStatus)
         val gaid = googleAdvertisementIdUseCase.getAdId()
         // The CPN is sent with a "CPN:" prefix.
-        val evUtag = getEmailVerificationUseCase("CPN:${userProfile.cpn}", gaid, emailStatus)
+        val evUtag = getEmailVerificationUseCase.invoke("CPN:${userProfile.cpn}", gaid, emailStatus)
         val verificationUrl = appMetadata.emailVerificationPageURL
         val visitorId = tealiumUuid
         val finalUrl = appendAnalyticsTargs(verificationUrl, visitorId, evUtag)
@@ -179,7 +179,7 @@ class AuthenticationViewModel @Inject constructor(
             }.onFailure { throwable ->
                 Logger.error(throwable)
                 state.postValue(
-                    if (throwable is AuthenticationException && throwable.code == "a0.authentication_canceled") {
+                    if (throwable is AuthenticationException && throwable.getCode() == "a0.authentication_canceled") {
                         LoginState.Cancelled
                     } else {
                         LoginState.Error("auth-error")

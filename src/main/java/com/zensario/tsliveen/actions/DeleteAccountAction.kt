@@ -12,7 +12,7 @@ class DeleteAccountAction : Action() {
         frameViewHolder.frame?.router?.goToTheater(
             frameViewHolder.itemView.context,
             ACCOUNT_DELETION_ROUTE,
-            emptyList(),
+            emptyMap(),
             ACCOUNT_DELETION_COMPONENT_ID
         )
     }

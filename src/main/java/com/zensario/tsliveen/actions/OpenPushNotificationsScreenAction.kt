@@ -17,7 +17,7 @@ class OpenPushNotificationsScreenAction : Action() {
         frameViewHolder.frame?.router?.goToTheater(
             frameViewHolder.itemView.context,
             PUSH_NOTIFICATIONS_ROUTE,
-            emptyList(),
+            emptyMap(),
             PUSH_NOTIFICATIONS_COMPONENT_ID
         )
     }

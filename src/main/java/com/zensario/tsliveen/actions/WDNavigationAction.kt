@@ -40,7 +40,7 @@ class WDNavigationAction : NavigationAction() {
         frameViewHolder.frame?.router?.goToScreen(
             currentContext,
             listOf(screenID),
-            emptyList(),
+            emptyMap(),
             screenID, fromTheaterID, theaterIdToNavigationTypeMapper.mapTheaterIdToType(fromTheaterID), null, null
         )
     }

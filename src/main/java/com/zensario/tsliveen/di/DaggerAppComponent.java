@@ -128,9 +128,9 @@ import java.util.Calendar;
 import java.util.Map;
 import java.util.Set;
 import acast.AcastAppInfo;
-import auth.Auth0Manager;
+import com.auth0.android.Auth0;
 import norrilor.NorrilorRepository;
-import brand.AppBrandName;
+import app.analytics3.AppBrandName;
 import javax.inject.Provider;
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
@@ -253,7 +253,6 @@ import app.media.db.LastPlayedMediaDao;
 import app.media.db.MediaPlaybackDao;
 import okhttp3.Cache;
 import retrofit2.Retrofit;
-import auth0.Auth0Manager;
 import com.google.common.collect.ImmutableMap;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory;
@@ -263,8 +262,8 @@ import com.news.screens.di.app.fragment.FragmentsModule;
 import com.sylavel.newskit.di.app.FileModule;
 import com.sylavel.newskit.di.app.NewsKitDynamicProviderModule;
 import com.sylavel.newskit.di.app.fragment.NewsKitFragmentsModule;
-import com.zensario.login.domain.HasCompletedProfileRegistrationUseCase;
-import com.zensario.login.domain.HasVerifiedEmailUseCase;
+import com.zensario.login.domain.UserProfileChecker;
+import com.zensario.login.domain.EmailVerificationPromptPolicy;
 import com.zensario.tsliveen.di.modules.LoginDependencyModule;
 import com.zensario.tsliveen.di.modules.LoginDependencyModule_ProvideAuthConfigFactory;
 import com.zensario.tsliveen.di.modules.WDAbstractModule;
@@ -304,6 +303,8 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import app.injection.NorrilorRepositoryFactory;
 import app.injection.WirelessDigitalMarketingModule;
+import app.injection.SerendipityFactory;
+import app.injection.WelredorFactory;
 import app.media.di.MediaInternalModule;
 import app.player.progress.ProgressCalculator;
 import com.news.screens.di.app.DataModule;
@@ -400,11 +401,10 @@ import com.wd.mobile.frames.common.tools.DeepLinkHandler_Factory;
 import com.wd.mobile.frames.common.tools.TaskStackBuilderProvider_Factory;
 import com.wd.mobile.frames.verifiers.AnimationResource;
 import com.wd.mobile.marketing.domain.inappmessaging.usecase.EnableInAppMessagingUseCaseFactory;
-import authclient.Auth0Manager;
 import app.login.di.AuthModule;
-import logindi.AuthModule_ProvideAuth0ManagerFactory;
-import logindi.AuthModule_ProvideDefaultCredentialsStorageFactory;
-import logindi.AuthModule_ProvideSecureCredentialsStorageFactory;
+import app.login.di.AuthModule_ProvideAuth0ManagerFactory;
+import app.login.di.AuthModule_ProvideDefaultCredentialsStorageFactory;
+import app.login.di.AuthModule_ProvideSecureCredentialsStorageFactory;
 import app.injection.InAppMessagingFactory;
 import app.injection.InAppTrackerFactory;
 import dagger.internal.InstanceFactory;
@@ -481,10 +481,6 @@ import com.wd.mobile.media.domain.usecase.StoreLastPlayedMediaUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.StoreMediaPlaybackUseCaseFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.MapProviderFactory;
-import marketingmodule.WirelessDigitalMarketingModule_ProvideNorrilorFactory;
-import marketingmodule.WirelessDigitalMarketingModule_ProvideNorrilorRepoFactory;
-import marketingmodule.WirelessDigitalMarketingModule_ProvideWelredorFactory;
-import marketingmodule.WirelessDigitalMarketingModule_ProvideWelredorRepoFactory;
 import mediaanalytics.LastPlayedMediaMapperFactory;
 import mediaanalytics.MediaAnalyticsTrackerFactory;
 import mediaanalytics.MediaMetadataMapperFactory;
@@ -803,7 +799,6 @@ import com.wd.mobile.core.data.user.mapper.EmailVerificationMapper;
 import com.wd.mobile.core.data.user.mapper.UserProfileMapper;
 import com.wd.mobile.frames.frames.mediabar.mapper.MediaBarFrameParamsToUiModelMapper;
 import com.wd.mobile.marketing.domain.welredor.mapper.WelredorUserPropertiesMapper;
-import permutiverepo.WelredorRepository;
 import dagger.android.AndroidInjector;
 import com.google.common.collect.ImmutableSet;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesRemoteConfigFactory;
@@ -865,6 +860,8 @@ import com.zensario.tsliveen.di.modules.WDAppModule_ProvidesMediaPlayerFactory;
 import com.zensario.tsliveen.pushnotifications.PushRepository;
 import com.zensario.tsliveen.ui.livegames.LiveGamesActivity_MembersInjector;
 import com.zensario.tsliveen.ui.podcasts.PodcastsActivity_MembersInjector;
+import com.zensario.tsliveen.ui.podcasts.PodcastEpisodeDetailsActivity_MembersInjector;
+import com.zensario.tsliveen.ui.podcasts.PodcastEpisodesActivity_MembersInjector;
 import com.zensario.tsliveen.ui.pushnotifications.PushNotificationsActivity_MembersInjector;
 import com.wd.mobile.marketing.domain.inappmessaging.usecase.InAppMessagingTrigger;
 import com.zensario.tsliveen.ui.errorscreen.WDMessageOverlayActivity_MembersInjector;
@@ -962,9 +959,6 @@ import com.sylavel.newskit.remotemedia.di.GoogleRemoteMediaDynamicProvider_Membe
 import dagger.internal.Preconditions;
 import app.media.di.DynamicProviderFactory;
 import mediainjection.WDAudioDynamicProvider;
-import medianotification.WDMediaNotificationHelper;
-import mediaplayer.WDExoPlayerManagerImpl;
-import injection.MarketingModule;
 
 /**
  * Entry point for the application-wide object graph. Every field in the nested implementation
@@ -1055,7 +1049,7 @@ public final class DaggerAppComponent {
      * members of another module. They must match the compiled member names in that module, so
      * renaming them here alone would break the link.
      */
-    private Provider<Auth0Manager> auth0$login_releaseProvider;
+    private Provider<Auth0> auth0$login_releaseProvider;
 
     private Provider<AuthenticationUseCase> authenticationUseCaseProvider;
 
@@ -2102,14 +2096,14 @@ public final class DaggerAppComponent {
       return new GoogleAdvertisementIdUseCase(CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(),context(),crashlyticsTrackingUseCase());
     }
 
-    private HasCompletedProfileRegistrationUseCase hasCompletedProfileRegistrationUseCase() {
-      return new HasCompletedProfileRegistrationUseCase(userProfileRepository());
+    private UserProfileChecker hasCompletedProfileRegistrationUseCase() {
+      return new UserProfileChecker(userProfileRepository());
     }
 
-    private HasVerifiedEmailUseCase hasVerifiedEmailUseCase() {
+    private EmailVerificationPromptPolicy hasVerifiedEmailUseCase() {
       // Takes user preferences and a separate 24-hour check, so the result depends on both stored
       // state and elapsed time.
-      return new HasVerifiedEmailUseCase(userPreferencesRepository(),isOver24HoursUseCase());
+      return new EmailVerificationPromptPolicy(userPreferencesRepository(),isOver24HoursUseCase());
     }
 
     /**
@@ -2219,7 +2213,7 @@ public final class DaggerAppComponent {
     // from this wrapper.
     this.provideAppMetadataRepositoryProvider = SingleCheck.provider(WirelessDigitalDataModule_ProvideAppMetadataRepositoryFactory.create(wirelessDigitalDataModuleParam, appMetadataRepositoryImplProvider));
     this.provideAuthConfigProvider = LoginDependencyModule_ProvideAuthConfigFactory.create(loginDependencyModuleParam, provideContextProvider);
-    // One Auth0Manager is shared by both credential storages and the authentication use case, and
+    // One Auth0 is shared by both credential storages and the authentication use case, and
     // all of them use the same auth config.
     this.auth0$login_releaseProvider = DoubleCheck.provider(AuthModule_ProvideAuth0ManagerFactory.create(authModuleParam, provideAuthConfigProvider));
     // Two separate credential storages, secure and default, are built from the same application
@@ -2347,13 +2341,13 @@ public final class DaggerAppComponent {
       // Wrapped in DoubleCheck, so the Welredor instance is built on the first get() and then
       // reused for the life of this component. The repository built from it below is unscoped:
       // each request makes a new wrapper, but every wrapper shares this one instance.
-      this.provideWelredorProvider = DoubleCheck.provider(WirelessDigitalMarketingModule_ProvideWelredorFactory.create(wirelessDigitalMarketingModuleParam, provideContextProvider));
+      this.provideWelredorProvider = DoubleCheck.provider(WelredorFactory.create(wirelessDigitalMarketingModuleParam, provideContextProvider));
       this.provideConsentInfoProvider = WDAppModule_ProvideConsentInfoProviderFactory.create(wDAppModuleParam, provideContextProvider);
       // getAppMetaDataUseCaseProvider is not set in this method, so an earlier initialization step
       // must assign it. provideConsentInfoProvider is assigned on the line above.
       this.welredorInitMapperProvider = WelredorInitMapper_Factory.create(getAppMetaDataUseCaseProvider, provideConsentInfoProvider);
       this.welredorRepositoryImplProvider = WelredorRepositoryImpl_Factory.create(provideWelredorProvider, welredorInitMapperProvider);
-      this.provideWelredorRepoProvider = WirelessDigitalMarketingModule_ProvideWelredorRepoFactory.create(wirelessDigitalMarketingModuleParam, welredorRepositoryImplProvider);
+      this.provideWelredorRepoProvider = WelredorRepositoryFactory.create(wirelessDigitalMarketingModuleParam, welredorRepositoryImplProvider);
       this.provideAppBrandNameProvider = WDAbstractModule_ProvideAppBrandNameFactory.create(wDAbstractModuleParam);
       // userUseCaseProvider is not assigned in this method and must already be set. The IO
       // dispatcher and WelredorMapper factories take no inputs and can be created inline.
@@ -2402,12 +2396,12 @@ public final class DaggerAppComponent {
       this.provideObleNoRepositoryImplProvider = WDAppModule_ProvideObleNoRepositoryImplFactory.create(wDAppModuleParam, obleNoRepositoryImplProvider);
       // The Norrilor instance is scoped in the same way as Welredor. The init mapper and
       // repository built from it below are created fresh on each request.
-      this.provideNorrilorProvider = DoubleCheck.provider(WirelessDigitalMarketingModule_ProvideNorrilorFactory.create(wirelessDigitalMarketingModuleParam, provideContextProvider));
+      this.provideNorrilorProvider = DoubleCheck.provider(SerendipityFactory.create(wirelessDigitalMarketingModuleParam, provideContextProvider));
       this.norrilorInitMapperProvider = NorrilorInitMapper_Factory.create(getAppMetaDataUseCaseProvider, provideConsentInfoProvider);
       // provideUserPreferencesRepositoryProvider is not assigned in this method and must already
       // be set.
       this.norrilorRepositoryImplProvider = NorrilorRepositoryImpl_Factory.create(provideNorrilorProvider, norrilorInitMapperProvider, provideUserPreferencesRepositoryProvider);
-      this.provideNorrilorRepoProvider = WirelessDigitalMarketingModule_ProvideNorrilorRepoFactory.create(wirelessDigitalMarketingModuleParam, norrilorRepositoryImplProvider);
+      this.provideNorrilorRepoProvider = NorrilorRepositoryFactory.create(wirelessDigitalMarketingModuleParam, norrilorRepositoryImplProvider);
       // Stopping media reaches the media repository, the ObleNo repository and the Norrilor
       // repository together.
       this.stopMediaUseCaseProvider = StopMediaUseCaseFactory.create(provideMediaRepositoryProvider, provideObleNoRepositoryImplProvider, provideNorrilorRepoProvider);
@@ -5109,6 +5103,172 @@ public final class DaggerAppComponent {
         }
     }
 
+    public static final class PodcastEpisodesActivitySubcomponentImpl implements ActivityBuilderModule_ContributePodcastEpisodesActivity.PodcastEpisodesActivitySubcomponent {
+        /**
+         * A self-reference. Nothing in the shown class reads it.
+         */
+        private final PodcastEpisodesActivitySubcomponentImpl podcastEpisodesActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PodcastEpisodesActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PodcastEpisodesActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(PodcastEpisodesActivity activity) {
+            injectPodcastEpisodesActivity(activity);
+        }
+
+        /**
+         * A fresh handler from the parent's wDAppModule and application, used only by
+         * networkMonitorHelper().
+         */
+        private AppErrorMessageHandler appErrorMessageHandler() {
+            return WDAppModule_ProvideNetworkMonitorActionFactory.provideNetworkMonitorAction(this.appComponentImpl.wDAppModule, this.appComponentImpl.application);
+        }
+
+        /**
+         * Built anew on every injection. The ViewModel factory comes from the parent's shared
+         * provider.
+         */
+        private BottomNavigationHelper bottomNavigationHelper() {
+            return new BottomNavigationHelper((ViewModelProvider.Factory) this.appComponentImpl.viewModelFactoryProvider.get(), ScreenKitDynamicProviderModule_ProvidesTypefaceCacheFactory.providesTypefaceCache(this.appComponentImpl.screenKitDynamicProviderModule));
+        }
+
+        /**
+         * Fields are set from base class to subclass, in the same sequence as the other activity
+         * injectors.
+         */
+        @CanIgnoreReturnValue
+        private PodcastEpisodesActivity injectPodcastEpisodesActivity(PodcastEpisodesActivity podcastEpisodesActivity) {
+            TheaterActivity_MembersInjector.injectAppRepository(podcastEpisodesActivity, ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.providesAppRepository(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTheaterRepository(podcastEpisodesActivity, ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectRequestParamsBuilder(podcastEpisodesActivity, ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(this.appComponentImpl.screenKitDynamicProviderModule));
+            // appConfig is for TheaterActivity. The base-class fields below take appConfig2.
+            TheaterActivity_MembersInjector.injectAppConfig(podcastEpisodesActivity, this.appComponentImpl.appConfig);
+            TheaterActivity_MembersInjector.injectRouter(podcastEpisodesActivity, ScreenKitDynamicProviderModule_ProvidesRouterFactory.providesRouter(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectSchedulersProvider(podcastEpisodesActivity, (SchedulersProvider) this.appComponentImpl.provideSchedulersProvider.get());
+            TheaterActivity_MembersInjector.injectImageLoader(podcastEpisodesActivity, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTextScaleCycler(podcastEpisodesActivity, (TextScaleCycler) this.appComponentImpl.provideTextScaleCyclerProvider.get());
+            TheaterActivity_MembersInjector.injectEventBus(podcastEpisodesActivity, (EventBus) this.appComponentImpl.eventBusProvider.get());
+            TheaterActivity_MembersInjector.injectTheaterScreensLoadConfig(podcastEpisodesActivity, ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory.providesTheaterScreensLoadConfig(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectColorStyleHelper(podcastEpisodesActivity, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectBarStyleApplier(podcastEpisodesActivity, ScreenKitDynamicProviderModule_ProvideBarStyleApplierFactory.provideBarStyleApplier(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTheaterActivityViewModelFactory(podcastEpisodesActivity, (TheaterActivityViewModelFactory) this.appComponentImpl.theaterActivityViewModelFactoryProvider.get());
+            CollectionTheaterActivity_MembersInjector.injectNkAppConfig(podcastEpisodesActivity, this.appComponentImpl.appConfig2);
+            WDBaseTheaterActivity_MembersInjector.injectViewModelFactory(podcastEpisodesActivity, (ViewModelProvider.Factory) this.appComponentImpl.viewModelFactoryProvider.get());
+            WDBaseTheaterActivity_MembersInjector.injectAppConfiguration(podcastEpisodesActivity, this.appComponentImpl.appConfig2);
+            // These helpers are created per activity. They are not shared with other screens.
+            WDBaseTheaterActivity_MembersInjector.injectNetworkMonitorHelper(podcastEpisodesActivity, networkMonitorHelper());
+            WDBaseTheaterActivity_MembersInjector.injectAppUpdateChecker(podcastEpisodesActivity, this.appComponentImpl.appUpdateChecker());
+            WDBaseTheaterActivity_MembersInjector.injectBottomNavigationHelper(podcastEpisodesActivity, bottomNavigationHelper());
+            WDBaseTheaterActivity_MembersInjector.injectGetLastPlayedMediaUseCase(podcastEpisodesActivity, this.appComponentImpl.getLastPlayedMediaUseCase());
+            WDBaseTheaterActivity_MembersInjector.injectNowPlayedMediaUseCase(podcastEpisodesActivity, this.appComponentImpl.nowPlayingUseCase());
+            WDBaseTheaterActivity_MembersInjector.injectAdsManager(podcastEpisodesActivity, (AdsManager) this.appComponentImpl.adsManagerProvider.get());
+            PodcastEpisodesActivity_MembersInjector.injectAnalyticsTrackingUseCase(podcastEpisodesActivity, this.appComponentImpl.analyticsTrackingUseCase());
+            return podcastEpisodesActivity;
+        }
+
+        /**
+         * A new helper on each call. It is wired with this subcomponent's error handler and the
+         * context module's Handler.
+         */
+        private NetworkMonitorHelper networkMonitorHelper() {
+            return new NetworkMonitorHelper(appErrorMessageHandler(), ContextModule_ProvideHandlerFactory.provideHandler(this.appComponentImpl.contextModule));
+        }
+    }
+
+    public static final class PodcastEpisodeDetailsActivitySubcomponentImpl implements ActivityBuilderModule_ContributePodcastEpisodeDetailsActivity.PodcastEpisodeDetailsActivitySubcomponent {
+        /**
+         * A self-reference. Nothing in the shown class reads it.
+         */
+        private final PodcastEpisodeDetailsActivitySubcomponentImpl podcastEpisodeDetailsActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PodcastEpisodeDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PodcastEpisodeDetailsActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(PodcastEpisodeDetailsActivity activity) {
+            injectPodcastEpisodeDetailsActivity(activity);
+        }
+
+        /**
+         * A fresh handler from the parent's wDAppModule and application, used only by
+         * networkMonitorHelper().
+         */
+        private AppErrorMessageHandler appErrorMessageHandler() {
+            return WDAppModule_ProvideNetworkMonitorActionFactory.provideNetworkMonitorAction(this.appComponentImpl.wDAppModule, this.appComponentImpl.application);
+        }
+
+        /**
+         * Built anew on every injection. The ViewModel factory comes from the parent's shared
+         * provider.
+         */
+        private BottomNavigationHelper bottomNavigationHelper() {
+            return new BottomNavigationHelper((ViewModelProvider.Factory) this.appComponentImpl.viewModelFactoryProvider.get(), ScreenKitDynamicProviderModule_ProvidesTypefaceCacheFactory.providesTypefaceCache(this.appComponentImpl.screenKitDynamicProviderModule));
+        }
+
+        /**
+         * Fields are set from base class to subclass, in the same sequence as the other activity
+         * injectors.
+         */
+        @CanIgnoreReturnValue
+        private PodcastEpisodeDetailsActivity injectPodcastEpisodeDetailsActivity(PodcastEpisodeDetailsActivity podcastEpisodeDetailsActivity) {
+            TheaterActivity_MembersInjector.injectAppRepository(podcastEpisodeDetailsActivity, ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.providesAppRepository(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTheaterRepository(podcastEpisodeDetailsActivity, ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectRequestParamsBuilder(podcastEpisodeDetailsActivity, ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(this.appComponentImpl.screenKitDynamicProviderModule));
+            // appConfig is for TheaterActivity. The base-class fields below take appConfig2.
+            TheaterActivity_MembersInjector.injectAppConfig(podcastEpisodeDetailsActivity, this.appComponentImpl.appConfig);
+            TheaterActivity_MembersInjector.injectRouter(podcastEpisodeDetailsActivity, ScreenKitDynamicProviderModule_ProvidesRouterFactory.providesRouter(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectSchedulersProvider(podcastEpisodeDetailsActivity, (SchedulersProvider) this.appComponentImpl.provideSchedulersProvider.get());
+            TheaterActivity_MembersInjector.injectImageLoader(podcastEpisodeDetailsActivity, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTextScaleCycler(podcastEpisodeDetailsActivity, (TextScaleCycler) this.appComponentImpl.provideTextScaleCyclerProvider.get());
+            TheaterActivity_MembersInjector.injectEventBus(podcastEpisodeDetailsActivity, (EventBus) this.appComponentImpl.eventBusProvider.get());
+            TheaterActivity_MembersInjector.injectTheaterScreensLoadConfig(podcastEpisodeDetailsActivity, ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory.providesTheaterScreensLoadConfig(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectColorStyleHelper(podcastEpisodeDetailsActivity, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectBarStyleApplier(podcastEpisodeDetailsActivity, ScreenKitDynamicProviderModule_ProvideBarStyleApplierFactory.provideBarStyleApplier(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTheaterActivityViewModelFactory(podcastEpisodeDetailsActivity, (TheaterActivityViewModelFactory) this.appComponentImpl.theaterActivityViewModelFactoryProvider.get());
+            CollectionTheaterActivity_MembersInjector.injectNkAppConfig(podcastEpisodeDetailsActivity, this.appComponentImpl.appConfig2);
+            WDBaseTheaterActivity_MembersInjector.injectViewModelFactory(podcastEpisodeDetailsActivity, (ViewModelProvider.Factory) this.appComponentImpl.viewModelFactoryProvider.get());
+            WDBaseTheaterActivity_MembersInjector.injectAppConfiguration(podcastEpisodeDetailsActivity, this.appComponentImpl.appConfig2);
+            // These helpers are created per activity. They are not shared with other screens.
+            WDBaseTheaterActivity_MembersInjector.injectNetworkMonitorHelper(podcastEpisodeDetailsActivity, networkMonitorHelper());
+            WDBaseTheaterActivity_MembersInjector.injectAppUpdateChecker(podcastEpisodeDetailsActivity, this.appComponentImpl.appUpdateChecker());
+            WDBaseTheaterActivity_MembersInjector.injectBottomNavigationHelper(podcastEpisodeDetailsActivity, bottomNavigationHelper());
+            WDBaseTheaterActivity_MembersInjector.injectGetLastPlayedMediaUseCase(podcastEpisodeDetailsActivity, this.appComponentImpl.getLastPlayedMediaUseCase());
+            WDBaseTheaterActivity_MembersInjector.injectNowPlayedMediaUseCase(podcastEpisodeDetailsActivity, this.appComponentImpl.nowPlayingUseCase());
+            WDBaseTheaterActivity_MembersInjector.injectAdsManager(podcastEpisodeDetailsActivity, (AdsManager) this.appComponentImpl.adsManagerProvider.get());
+            PodcastEpisodeDetailsActivity_MembersInjector.injectAnalyticsTrackingUseCase(podcastEpisodeDetailsActivity, this.appComponentImpl.analyticsTrackingUseCase());
+            return podcastEpisodeDetailsActivity;
+        }
+
+        /**
+         * A new helper on each call. It is wired with this subcomponent's error handler and the
+         * context module's Handler.
+         */
+        private NetworkMonitorHelper networkMonitorHelper() {
+            return new NetworkMonitorHelper(appErrorMessageHandler(), ContextModule_ProvideHandlerFactory.provideHandler(this.appComponentImpl.contextModule));
+        }
+    }
+
+    public static final class WDWebActivitySubcomponentImpl implements ActivityBuilderModule_ContributeTSWebActivity.WDWebActivitySubcomponent {
+        private final WDWebActivitySubcomponentImpl wDWebActivitySubcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private WDWebActivitySubcomponentImpl(AppComponentImpl appComponentImpl, WDWebActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * The web activity has no injected members.
+         */
+        @Override
+        public void inject(WDWebActivity activity) {
+        }
+    }
+
     /**
      * Subcomponent for SleepTimerActivity. The shown part holds the parent reference plus the two
      * helper factories.
@@ -7167,7 +7327,7 @@ public final class DaggerAppComponent {
       // The argument order must match the AppComponentImpl constructor exactly. Two arguments
       // share a type (both TypeRegistry, for example), so swapping them would still compile but
       // wire the wrong registry.
-      return new AppComponentImpl(new LoginDependencyModule(), new AuthModule(), new FragmentsModule(), new GsonModule(), new DataModule(), new NetworkModule(), new PreferenceModule(), new SKUtilsModule(), screenKitDynamicProviderModule, new NKGsonModule(), new FileModule(), new UtilsModule(), new NewsKitFragmentsModule(), newsKitDynamicProviderModule, new WDAppModule(), new ConsentLibModule(), new MediaInternalModule(), new WDAbstractModule(), new MarketingModule(), new WirelessDigitalDataModule(), new SharedPreferencesModule(), new ContextModule(), application, appConfig, appConfig2, frameRegistry, theaterRegistry, additionsRegistry, actionsRegistry, backgroundsRegistry, vendorExtensionsType);
+      return new AppComponentImpl(new LoginDependencyModule(), new AuthModule(), new FragmentsModule(), new GsonModule(), new DataModule(), new NetworkModule(), new PreferenceModule(), new SKUtilsModule(), screenKitDynamicProviderModule, new NKGsonModule(), new FileModule(), new UtilsModule(), new NewsKitFragmentsModule(), newsKitDynamicProviderModule, new WDAppModule(), new ConsentLibModule(), new MediaInternalModule(), new WDAbstractModule(), new WirelessDigitalMarketingModule(), new WirelessDigitalDataModule(), new SharedPreferencesModule(), new ContextModule(), application, appConfig, appConfig2, frameRegistry, theaterRegistry, additionsRegistry, actionsRegistry, backgroundsRegistry, vendorExtensionsType);
     }
   }
 }

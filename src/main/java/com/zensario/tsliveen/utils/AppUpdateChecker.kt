@@ -9,7 +9,7 @@ import com.wd.mobile.core.domain.appmetadata.entity.VersionInfo
 import com.wd.mobile.frames.common.views.DialogViewListener
 import javax.inject.Inject
 
-internal class AppUpdateChecker @Inject constructor(
+class AppUpdateChecker @Inject constructor(
     private val appErrorMessageHandler: AppErrorMessageHandler,
     private val buildConfigProvider: BuildConfigProvider
 ) {

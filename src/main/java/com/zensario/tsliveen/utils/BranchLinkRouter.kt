@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Routes Branch link data to the matching screen. Coroutines run on the main scope, so the
  * activity can be used directly after each suspend call.
  */
-internal class BranchLinkRouter @Inject constructor(
+class BranchLinkRouter @Inject constructor(
     private val getAppMetaDataUseCase: GetAppMetaDataUseCase,
     private val metaDataToDeepLinkDestinationMapper: AppMetaDataToDeepLinkDestinationMapper,
     private val deeplinkPrepareJourneyUseCase: DeeplinkPrepareJourneyUseCase,

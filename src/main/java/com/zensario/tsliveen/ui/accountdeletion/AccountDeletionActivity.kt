@@ -115,7 +115,7 @@ class AccountDeletionActivity : WDBaseTheaterActivity(), Injectable {
         startActivity(intent)
     }
 
-    override fun theaterId(): String? {
+    override fun theaterId(): String {
         return THEATER_ID
     }
 

@@ -146,19 +146,18 @@ abstract class WDBaseTheaterActivity :
     internal fun addMinibarFragment() {
         supportFragmentManager
             .beginTransaction()
-            .r(
+            .replace(
                 R.id.minibar_container,
                 MinibarFragment().apply {
                     withArguments(
-                        this,
                         TheaterFragmentParams.Simple(
                             theaterId = "minibar-player",
-                            screenIds = mutableListOf("minibar-player"),
-                            initialScreenId = "minibar-player",
+                            screenIds = arrayListOf("minibar-player"),
+                            targetScreenId = "minibar-player",
                         ),
                     )
                 },
-            ).j()
+            ).commitAllowingStateLoss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -298,7 +297,7 @@ abstract class WDBaseTheaterActivity :
      */
     private fun setFragmentManagerResultListeners(): FragmentManager =
         supportFragmentManager.apply {
-            w(FullscreenPlayerFragment.TAG)
+            clearFragmentResult(FullscreenPlayerFragment.TAG)
             setFragmentResultListener(
                 FullscreenPlayerFragment.TAG,
                 this@WDBaseTheaterActivity,
@@ -330,7 +329,7 @@ abstract class WDBaseTheaterActivity :
             window.navigationBarColor = Color.parseColor(primaryColorDark)
         }
         bottomNavigation?.let {
-            ViewCompat.r0(it, true)
+            ViewCompat.setKeyboardNavigationCluster(it, true)
         }
     }
 
@@ -347,7 +346,7 @@ abstract class WDBaseTheaterActivity :
         // The cached UI model is dropped, and all Rx subscriptions are disposed when the activity
         // is destroyed.
         baseActivityUiModel = null
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
 //<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<
@@ -494,21 +493,20 @@ abstract class WDBaseTheaterActivity :
     ) {
         supportFragmentManager
             .beginTransaction()
-            .s(
+            .replace(
                 R.id.full_screen_player_container,
                 FullscreenPlayerFragment().apply {
                     withArguments(
-                        this,
                         TheaterFragmentParams.Simple(
                             theaterId = theaterId,
-                            screenIds = mutableListOf(screenId),
-                            initialScreenId = screenId,
+                            screenIds = arrayListOf(screenId),
+                            targetScreenId = screenId,
                         ),
                     )
                 },
                 FullscreenPlayerFragment.TAG,
             ).addToBackStack("WDFullscreenPlayer")
-            .i()
+            .commit()
         // The underlying screen is hidden from accessibility and the bottom bar is removed while
         // the player is shown. collapseFullScreenPlayer restores the bar.
         changeScreenAccessibilityImportance(false)

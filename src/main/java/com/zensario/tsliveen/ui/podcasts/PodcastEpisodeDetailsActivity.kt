@@ -37,7 +37,7 @@ class PodcastEpisodeDetailsActivity : WDBaseTheaterActivity(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         toolbar?.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_back_arrow)
         toolbar?.setNavigationOnClickListener {
             // Only taps on the toolbar's image button count as back navigation.

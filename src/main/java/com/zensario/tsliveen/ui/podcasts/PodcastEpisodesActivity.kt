@@ -36,8 +36,8 @@ class PodcastEpisodesActivity : WDBaseTheaterActivity() {
 
         toolbar?.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_back_arrow)
         // Applied to the toolbar only after its navigation icon is set.
-        toolbar?.let { ViewCompat.r0(it, true) }
-        supportActionBar?.s(false)
+        toolbar?.let { ViewCompat.setKeyboardNavigationCluster(it, true) }
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         toolbar?.setNavigationOnClickListener {
             // Only taps on the toolbar's image button count as back navigation.
             if (it is AppCompatImageButton) {

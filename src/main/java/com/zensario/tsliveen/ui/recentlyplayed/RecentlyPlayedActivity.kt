@@ -14,12 +14,11 @@ class RecentlyPlayedActivity : WDBaseTheaterActivity(), Injectable {
     override fun layoutId() = R.layout.activity_recently_played
 
     override fun onDestroy() {
-        isNavigating = true
+        setIsNavigating(true)
         super.onDestroy()
     }
 
-    override val screenIds: List<String>
-        get() {
+    override fun getScreenIds(): List<String> {
             // A missing extra yields an empty list, so the screen list is never null.
             return intent.getStringArrayListExtra(TheaterActivity.SCREEN_IDS).orEmpty()
         }

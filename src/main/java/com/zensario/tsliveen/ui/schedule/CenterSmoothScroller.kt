@@ -32,6 +32,6 @@ class CenterSmoothScroller constructor(context: Context,
     }
 
     override fun updateActionForInterimTarget(action: RecyclerView.SmoothScroller.Action?) {
-        action?.b(position)
+        action?.jumpTo(position)
     }
 }

@@ -66,7 +66,7 @@ class SchedulesActivity: BaseAuthActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        schedulePageViewModel = ViewModelProvider(this, getViewModelFactory())[SchedulePageViewModel::class.java]
+        schedulePageViewModel = ViewModelProvider(this, viewModelFactory)[SchedulePageViewModel::class.java]
         schedulePageViewModel.schedulePageLiveData.observe(this) { schedulePageViewState ->
             applyState(schedulePageViewState)
         }
@@ -76,7 +76,7 @@ class SchedulesActivity: BaseAuthActivity() {
     private fun applyState(scheduleState: SchedulePageViewState) {
         // Navigation runs only when the screen changes, so a date-only change filters the current
         // page without reloading it.
-        if (currentScreenId != scheduleState.screenId) {
+        if (getCurrentScreenId() != scheduleState.screenId) {
             navigateTo(scheduleState.screenId)
             log(Log.DEBUG, "Channel selected is :${scheduleState.screenId}")
         }
@@ -174,7 +174,7 @@ class SchedulesActivity: BaseAuthActivity() {
                     }
                 })
             }
-            ViewCompat.r0(dateScrollBarHeaderContainer, true)
+            ViewCompat.setKeyboardNavigationCluster(dateScrollBarHeaderContainer, true)
         } else {
             datePickerRecyclerView.isVisible = false
         }
@@ -193,7 +193,7 @@ class SchedulesActivity: BaseAuthActivity() {
                     it.accessibilityConfig
                 )}.toList())
             // The stored station index is clamped to the last available tab
-            val liveStationIndex = getUserPreferencesRepository().getLiveStationViewed().coerceAtMost(theaterMetaData.tabs.lastIndex)
+            val liveStationIndex = userPreferencesRepository.liveStationViewed.coerceAtMost(theaterMetaData.tabs.lastIndex)
             // screenIds is indexed with the clamped tab index, so it is expected to hold at least
             // as many entries as tabs.
             getScreenIds()?.let { screenIds ->
@@ -213,7 +213,7 @@ class SchedulesActivity: BaseAuthActivity() {
             channelTabs.invalidate()
         }
 
-        ViewCompat.r0(channelTabs, true)
+        ViewCompat.setKeyboardNavigationCluster(channelTabs, true)
     }
 
     private fun onDateClick(selectedPosition: Int) {

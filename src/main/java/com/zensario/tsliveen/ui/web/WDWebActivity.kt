@@ -17,7 +17,7 @@ import com.zensario.tsliveen.R
  * Shows a URL in a WebView and returns RESULT_OK once the page navigates to the app's own home
  * URI, or RESULT_CANCELED if the user backs out or taps up.
  */
-internal class WDWebActivity : AppCompatActivity() {
+class WDWebActivity : AppCompatActivity() {
 
     private val appScheme: String by lazy {
         getString(R.string.app_uri)
