@@ -82,11 +82,11 @@ class SignOutAction : Action() {
                 override fun onDismiss() {
                 }
 
-                override fun onNegativeButtonClick(type: Any) {
+                override fun onNegativeButtonClick(type: Any?) {
                     dialogView?.dismiss()
                 }
 
-                override fun onPositiveButtonClick(type: Any) {
+                override fun onPositiveButtonClick(type: Any?) {
                     signOut(context, settingPageUiModel)
                     dialogView?.dismiss()
                 }

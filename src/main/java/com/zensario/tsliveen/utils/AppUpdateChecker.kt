@@ -28,11 +28,11 @@ class AppUpdateChecker @Inject constructor(
     fun showForceAppUpdateView(activity: AppCompatActivity?, versionInfo: VersionInfo) {
         // The listener is set before the dialog is shown, so the first click is already handled. A
         // null activity shows nothing.
-        appErrorMessageHandler.setDialogViewClickListener(object : DialogViewListener {
+        appErrorMessageHandler.setDialogViewListener(object : DialogViewListener {
 
             override fun onDismiss() {}
 
-            override fun onNegativeButtonClick(type: Any) {
+            override fun onNegativeButtonClick(type: Any?) {
                 activity?.apply {
                     appErrorMessageHandler.dismissDialogView()
                     // Declining closes the app and removes its task, so the outdated build cannot
@@ -41,7 +41,7 @@ class AppUpdateChecker @Inject constructor(
                 }
             }
 
-            override fun onPositiveButtonClick(type: Any) {
+            override fun onPositiveButtonClick(type: Any?) {
                 activity?.apply {
                     // Accepting opens the store link but does not finish the activity.
                     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(versionInfo.appStoreLink)))

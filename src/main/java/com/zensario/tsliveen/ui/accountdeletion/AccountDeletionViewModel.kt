@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -45,7 +45,7 @@ class AccountDeletionViewModel @Inject constructor(
     val state = MutableLiveData<AccountDeletionState>(AccountDeletionState.Init)
 
     private fun getNetworkStatus(): Flow<NetworkStatus> =
-        e_2.l(getNetworkStatusUseCase.buildUseCase())
+        getNetworkStatusUseCase.buildUseCase().distinctUntilChanged()
             .flowOn(coroutineDispatcher)
             .catch { state.postValue(AccountDeletionState.Error) }
 
@@ -82,7 +82,7 @@ class AccountDeletionViewModel @Inject constructor(
             // Each network status the flow emits starts a full deletion attempt, so a connectivity
             // change after an earlier emission can run the sequence again.
             getNetworkStatus().collect { networkStatus ->
-                if (!networkStatus.isConnected()) {
+                if (!networkStatus.isConnected) {
                     Logger.logMessage("No network connection")
                     state.postValue(AccountDeletionState.NoNetwork)
                     // Returning from the collect lambda skips only this emission; the flow stays

@@ -106,7 +106,7 @@ class BaseActivityViewModel @Inject constructor(
                     )
                 }
                 .collect { networkStatus ->
-                    if (networkStatus.isConnected()) {
+                    if (networkStatus.isConnected) {
                         // A failure fetching metadata is turned into a Failed state for that one
                         // emission, so later network changes keep being collected.
                         runCatching {
@@ -141,10 +141,10 @@ class BaseActivityViewModel @Inject constructor(
             if (!analytics.enabled) {
                 return@launch
             }
-            if (analytics.isAction()) {
-                TrackingData.Action(trackingInfo = analytics.trackingInfo)
+            if (analytics.isAction) {
+                TrackingData.Action(data = analytics.trackingInfo)
             } else {
-                TrackingData.Page(trackingInfo = analytics.trackingInfo)
+                TrackingData.Page(data = analytics.trackingInfo)
             }.also { track ->
                 runCatching {
                     // The main tracking call runs first, so a throw here also skips the page-view

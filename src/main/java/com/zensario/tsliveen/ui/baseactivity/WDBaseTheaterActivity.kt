@@ -93,19 +93,19 @@ abstract class WDBaseTheaterActivity :
     lateinit var nowPlayedMediaUseCase: ObserveMediaMetadataUseCase
 
     private val bottomBarSeparator: View? by lazy {
-        findViewById(R.id.bottom_bar_separator)
+        findViewById<View>(R.id.bottom_bar_separator)
     }
 
     private val bottomNavigation: BottomNavigationView? by lazy {
-        findViewById(R.id.bottom_navigation)
+        findViewById<BottomNavigationView>(R.id.bottom_navigation)
     }
 
     private val minibarContainer: ViewGroup? by lazy {
-        findViewById(R.id.minibar_container)
+        findViewById<ViewGroup>(R.id.minibar_container)
     }
 
     private val content: ViewGroup? by lazy {
-        findViewById(R.id.content)
+        findViewById<ViewGroup>(R.id.content)
     }
 
     private val baseActivityViewModel: BaseActivityViewModel by lazy {
@@ -175,9 +175,8 @@ abstract class WDBaseTheaterActivity :
         // The last-played media is observed only when the layout has both the bottom navigation
         // and the minibar container.
         if (bottomNavigation != null && minibarContainer != null) {
-            singleFlowCollection(
-                coroutineScope = lifecycleScope,
-                flow = getLastPlayedMediaUseCase.observeLastPlayedMedia(),
+            lifecycleScope.singleFlowCollection(
+                flow = getLastPlayedMediaUseCase.observeLastPlayedMediaState(),
             ) {
                 lastPlayedMedia = it
                 updateMinibar()
@@ -312,12 +311,12 @@ abstract class WDBaseTheaterActivity :
         bottomNavigation?.let {
             bottomNavigationHelper.setup(
                 activity = this,
-                bottomView = it,
+                bottomNavigationView = it,
                 router = router,
-                theaterId = theaterId.orEmpty(),
-                deeplink = baseActivityUiModel.externalDeepLink,
-                currentModel = baseActivityUiModel.bottomNavigation,
-                onNavigationProceed = {
+                currentTheaterId = theaterId.orEmpty(),
+                externalDeepLinkUrl = baseActivityUiModel.externalDeepLink,
+                bottomNavigation = baseActivityUiModel.bottomNavigation,
+                isNavigating = {
                     setIsNavigating(true)
                 },
             )
@@ -372,7 +371,7 @@ abstract class WDBaseTheaterActivity :
     ) {
         super.onTheaterLoaded(app, theater, fromCache)
         theaterMetaData =
-            (theater.getMetadata() as? TheaterMetaDataDto).toTheaterMetaDataEntity()
+            (theater.metadata as? TheaterMetaDataDto).toTheaterMetaDataEntity()
 
         // This takes the first Available state only. runCatching means a failing flow skips the
         // update instead of crashing the scope, and updateMinibar still runs when nothing matched,
@@ -381,7 +380,7 @@ abstract class WDBaseTheaterActivity :
             runCatching {
                 (
                     getLastPlayedMediaUseCase
-                        .observeLastPlayedMedia()
+                        .observeLastPlayedMediaState()
                         .firstOrNull {
                             it is LastPlayedMediaState.Available
                         } as? LastPlayedMediaState.Available
@@ -400,7 +399,7 @@ abstract class WDBaseTheaterActivity :
      * carries analytics. Otherwise the screen change is ignored.
      */
     override fun onCurrentScreenChanged(screen: Screen<*>?) {
-        val model = (screen?.getMetadata() as? WDCollectionScreenMetadata)
+        val model = (screen?.metadata as? WDCollectionScreenMetadata)
         model
             ?.analytics
             ?.toAnalyticsEntity()
@@ -465,14 +464,14 @@ abstract class WDBaseTheaterActivity :
         theaterId?.let { theaterId ->
             screenIds?.let { screenIds ->
                 WDCollectionTheaterAdapter(
-                    activity = this,
+                    context = this,
                     theaterId = theaterId,
                     screenIds = screenIds,
                     app = app,
-                    useNetwork = startWithNetwork,
+                    startWithNetwork = startWithNetwork,
                     sourceInitiation = sourceInitiation,
-                    disableAutoplayDatastore = this,
-                    router = this,
+                    screenScreenLoadListener = this,
+                    applicationHandler = this,
                 )
             } ?: throw IllegalStateException("getAdapter called with a null screenIds.")
         } ?: throw IllegalStateException("getAdapter called with a null theaterId.")

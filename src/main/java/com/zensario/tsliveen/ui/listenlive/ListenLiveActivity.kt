@@ -109,7 +109,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         }
         showInAppMessagesUseCase.showMessage(theaterId())
 
-        appErrorMessageHandler.setDialogViewClickListener(this)
+        appErrorMessageHandler.setDialogViewListener(this)
 
         // The overlay is shown at most once: showIdfaOverlay marks it shown straight after
         // starting it.
@@ -117,7 +117,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
             showIdfaOverlay()
         }
 
-        liveStationsViewModel.isSettingsButtonClicked().observe(this) {
+        liveStationsViewModel.isSettingsButtonClicked.observe(this) {
             startActivity(Intent(this, SettingsActivity::class.java))
             overridePendingTransition(R.anim.animation_enter_left, R.anim.animation_leave_left)
         }
@@ -138,10 +138,10 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         appErrorMessageHandler.dismissDialogView()
     }
 
-    override fun onNegativeButtonClick(type: Any) {
+    override fun onNegativeButtonClick(type: Any?) {
     }
 
-    override fun onPositiveButtonClick(type: Any) {
+    override fun onPositiveButtonClick(type: Any?) {
         appErrorMessageHandler.dismissDialogView()
     }
 
@@ -160,12 +160,12 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
     override fun onTheaterLoaded(app: App<*>, theater: Theater<out Screen<*>, *>, firstLoad: Boolean) {
         super.onTheaterLoaded(app, theater, firstLoad)
 
-        getTheaterMetaData()?.let {
+        theaterMetaData?.let {
             liveStationsViewModel.updateViewStateUIItems(it.carouselItems, it.settingsButton)
         }
 
         // Accessibility config is applied only when both the metadata and its config are present.
-        getTheaterMetaData()?.accessibilityConfig?.let {
+        theaterMetaData?.accessibilityConfig?.let {
             liveStationsViewModel.updateAccessibilityConfig(it)
         }
     }

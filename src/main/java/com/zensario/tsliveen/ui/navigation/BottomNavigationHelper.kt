@@ -61,8 +61,8 @@ class BottomNavigationHelper @Inject constructor(
         }
         val eventMap: HashMap<String, String> = HashMap()
         return AnalyticsEntity(
-            trackState = false,
-            trackEventMap = eventMap
+            enabled = false,
+            trackingInfo = eventMap
         )
     }
 
@@ -73,7 +73,7 @@ class BottomNavigationHelper @Inject constructor(
     ) {
         // Glide is bound to the application context so a load does not depend on this activity's
         // lifecycle; safeUseActivity guards use of the activity itself.
-        activity.safeUseActivity { activity ->
+        safeUseActivity(activity) { activity ->
             Glide.with(activity.applicationContext)
                 .load(imageUrl)
                 .into(object : CustomTarget<Drawable>() {

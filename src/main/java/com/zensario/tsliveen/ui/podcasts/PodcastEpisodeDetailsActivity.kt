@@ -56,7 +56,7 @@ class PodcastEpisodeDetailsActivity : WDBaseTheaterActivity(), Injectable {
         // No event is sent when the third frame is missing, is not a body frame, or has no text.
         frameParams?.body?.text?.let { titleText ->
             val action = TrackingData.Action(
-                map = mapOf(
+                data = mapOf(
                     "event_navigation_action" to "navigation",
                     "event_navigation_name" to "podcast episode : back arrow",
                     "event_navigation_browsing_method" to "click",

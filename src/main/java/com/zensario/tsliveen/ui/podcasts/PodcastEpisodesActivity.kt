@@ -57,7 +57,7 @@ class PodcastEpisodesActivity : WDBaseTheaterActivity() {
         // title text.
         frameParams?.meta?.title?.text?.let { titleText ->
             val action = TrackingData.Action(
-                map = mapOf(
+                data = mapOf(
                     "event_navigation_action" to "navigation",
                     "event_navigation_name" to "podcast show : back arrow",
                     "event_navigation_browsing_method" to "click",

@@ -42,10 +42,10 @@ class SchedulesActivity: BaseAuthActivity() {
     @Inject
     lateinit var showInAppMessagesUseCase: InAppMessagingTrigger
 
-    private val channelTabs: ChannelTabView by lazy { findViewById(R.id.channelTabs) }
-    private val datePickerRecyclerView: RecyclerView by lazy { findViewById(R.id.dateScrollBar) }
-    private val stationDatePickerLayout: ViewGroup by lazy { findViewById(R.id.stationDatePickerLayout) }
-    private val dateScrollBarHeaderContainer: FrameLayout by lazy { findViewById(R.id.dateScrollBarHeaderContainer) }
+    private val channelTabs: ChannelTabView by lazy { findViewById<ChannelTabView>(R.id.channelTabs) }
+    private val datePickerRecyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.dateScrollBar) }
+    private val stationDatePickerLayout: ViewGroup by lazy { findViewById<ViewGroup>(R.id.stationDatePickerLayout) }
+    private val dateScrollBarHeaderContainer: FrameLayout by lazy { findViewById<FrameLayout>(R.id.dateScrollBarHeaderContainer) }
 
     override val listWithAccessibilityContainersUnderFullscreenPlayer: List<View> by lazy {
         super.listWithAccessibilityContainersUnderFullscreenPlayer +
@@ -225,7 +225,7 @@ class SchedulesActivity: BaseAuthActivity() {
         val dates = mutableListOf<DatePickerItem>()
         // The whole list is rebuilt so that only the clicked position shows as selected. The view
         // model is told about a date only when selectedPosition matches an existing index.
-        getTheaterMetaData()?.dates?.forEachIndexed { index, content ->
+        theaterMetaData?.dates?.forEachIndexed { index, content ->
             if(index == selectedPosition) {
                 dates.add(content.toPickerItem(true))
                 schedulePageViewModel.selectDate(index, content.dateId, content.analytics)
@@ -251,7 +251,7 @@ class SchedulesActivity: BaseAuthActivity() {
 
         // Station tabs are set up before the date picker, so navigation to the stored station
         // happens before the default date is sent to the view model.
-        getTheaterMetaData()?.let { theaterMetaData ->
+        theaterMetaData?.let { theaterMetaData ->
             initStationPicker(theaterMetaData)
             initDatePicker(theaterMetaData)
         }

@@ -97,8 +97,8 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
         g(spConfig)
     }
 
-    private val content: ViewGroup by lazy { findViewById(R.id.content) }
-    private val progressBar: ProgressBar by lazy { findViewById(R.id.loading) }
+    private val content: ViewGroup by lazy { findViewById<ViewGroup>(R.id.content) }
+    private val progressBar: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading) }
 
     private lateinit var settingPageViewModel: SettingPageViewModel
 

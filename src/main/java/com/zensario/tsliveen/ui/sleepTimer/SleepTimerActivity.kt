@@ -63,8 +63,7 @@ class SleepTimerActivity : WDBaseTheaterActivity(), Injectable, SleepTimerButton
         // Without analytics from the frame, a default navigation event is built
         if (list.isNullOrEmpty() && buttonName.isNotEmpty()) {
             trackingInfoList = listOf(AnalyticsEntity(
-                isValid = true,
-                hasImage = false,
+                enabled = true,
                 trackingInfo = hashMapOf(
                     "event_navigation_action" to "navigation",
                     "event_navigation_name" to buttonName,
@@ -87,8 +86,7 @@ class SleepTimerActivity : WDBaseTheaterActivity(), Injectable, SleepTimerButton
         // analytics and a value was selected; an empty value with no analytics tracks nothing.
         if (list.isNullOrEmpty() && seconds.isNotEmpty()) {
             trackingInfoList = listOf(AnalyticsEntity(
-                isValid = true,
-                hasImage = false,
+                enabled = true,
                 trackingInfo = hashMapOf(
                     "event_navigation_action" to "navigation",
                     "event_navigation_name" to "sleep timer : interval",

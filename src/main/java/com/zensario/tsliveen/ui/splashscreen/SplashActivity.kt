@@ -138,7 +138,7 @@ class SplashActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(com.zensario.tsliveen.R.layout.activity_splash)
-        appErrorMessageHandler.setDialogViewClickListener(this)
+        appErrorMessageHandler.setDialogViewListener(this)
         checkIsAccessibilityEnabled()
         OneSignal.disablePush(userPreferencesRepository.pushNotificationEnabled.not())
     }
@@ -180,7 +180,7 @@ class SplashActivity :
         splashActivityViewModel.enableFirebaseInAppMessaging()
 
         // A stored consent value takes one consent-library path. An empty value takes the other.
-        val currentConsent = splashActivityViewModel.getUserCpn()
+        val currentConsent = splashActivityViewModel.userCpn
         if (currentConsent.isNotEmpty()) {
             spConsentLib.b(currentConsent)
         } else {
@@ -367,12 +367,12 @@ class SplashActivity :
     /**
      * Confirming the error dialog finishes consent so startup continues past the error.
      */
-    override fun onPositiveButtonClick(type: Any) {
+    override fun onPositiveButtonClick(type: Any?) {
         appErrorMessageHandler.dismissDialogView()
         splashActivityViewModel.finishConsent()
     }
 
-    override fun onNegativeButtonClick(type: Any) {
+    override fun onNegativeButtonClick(type: Any?) {
     }
 
     override fun onDismiss() {
@@ -382,7 +382,7 @@ class SplashActivity :
      * The property is set only when accessibility is on. It is never set to false here.
      */
     private fun checkIsAccessibilityEnabled() {
-        if (isAccessibilityEnabled(this)) {
+        if (isAccessibilityEnabled()) {
             FirebaseAnalytics
                 .getInstance(this)
                 .setUserProperty("isAccessibilityEnabled", "true")

@@ -27,7 +27,7 @@ class SuccessfulRegistrationAnalyticsUseCase @Inject constructor(
         withContext(ioDispatcher) {
             analyticsTrackingUseCase.track(
                 TrackingData.Action(
-                    attributes = HashMap<String, String>().apply {
+                    data = HashMap<String, String>().apply {
                         this[KEY_EVENT_REGISTRATION] = VALUE_EVENT_SUCCESSFUL_REGISTRATION
                     }
                 )

@@ -38,7 +38,7 @@ class AppErrorMessageHandler(
     fun showGenericErrorView(activity: Activity, throwable: Throwable? = null) {
         // The throwable is only logged; the dialog shown is the same with or without it.
         throwable?.let { log(Log.ERROR, it) }
-        activity.checkActivityValid { safeActivity ->
+        checkActivityValid(activity) { safeActivity ->
             if (errorMessages == null || errorMessages?.isEmpty() == true) {
                 // Replaces a missing or empty map with local string resources so a generic error
                 // can always be shown. Once set, it stays non-empty and later calls reuse it.
@@ -57,12 +57,12 @@ class AppErrorMessageHandler(
             errorMessages?.get(MessageKeyDto.GENERIC_ERROR)?.let {
                 dialogView.show(
                     title = it.title,
-                    text = it.text,
-                    leftButtonText = null,
-                    rightButtonText = context.getString(R.string.ok_button),
+                    message = it.text,
+                    negativeButtonText = null,
+                    positiveButtonText = context.getString(R.string.ok_button),
                     activity = safeActivity,
                     type = MessageKeyDto.GENERIC_ERROR.name,
-                    clickListener = dialogViewClickListener,
+                    listener = dialogViewClickListener,
                 )
             }
         }
@@ -72,15 +72,15 @@ class AppErrorMessageHandler(
      * The dialog type FORCE_UPGRADE lets the shared click listener tell this dialog apart.
      */
     fun showForceUpdateView(activity: AppCompatActivity, versionInfo: VersionInfo) {
-        activity.checkActivityValid { safeActivity ->
+        checkActivityValid(activity) { safeActivity ->
             dialogView.show(
                 title = versionInfo.updateTitle,
-                text = versionInfo.updateText,
-                leftButtonText = context.getString(R.string.close_app_button),
-                rightButtonText = context.getString(R.string.update_button),
+                message = versionInfo.updateText,
+                negativeButtonText = context.getString(R.string.close_app_button),
+                positiveButtonText = context.getString(R.string.update_button),
                 activity = safeActivity,
                 type = FORCE_UPGRADE,
-                clickListener = dialogViewClickListener,
+                listener = dialogViewClickListener,
             )
         }
     }
@@ -89,7 +89,7 @@ class AppErrorMessageHandler(
      * The message is rendered from HTML tinted with the error colour.
      */
     fun showNoConnectionErrorToast(activity: AppCompatActivity) {
-        activity.checkActivityValid { safeActivity ->
+        checkActivityValid(activity) { safeActivity ->
             Toast.makeText(
                 safeActivity.applicationContext,
                 fromHtml(
@@ -106,15 +106,15 @@ class AppErrorMessageHandler(
      * the current language.
      */
     fun showNoContentErrorView(activity: AppCompatActivity) {
-        activity.checkActivityValid { safeActivity ->
+        checkActivityValid(activity) { safeActivity ->
             dialogView.show(
                 title = null,
-                text = context.getString(R.string.no_cached_content_error_text),
-                leftButtonText = null,
-                rightButtonText = context.getString(R.string.retry_button),
+                message = context.getString(R.string.no_cached_content_error_text),
+                negativeButtonText = null,
+                positiveButtonText = context.getString(R.string.retry_button),
                 activity = safeActivity,
                 type = context.getString(R.string.no_cached_content_error_text),
-                clickListener = dialogViewClickListener,
+                listener = dialogViewClickListener,
             )
         }
     }
@@ -131,7 +131,7 @@ class AppErrorMessageHandler(
     }
 
     fun showConnectionReturnToast(activity: AppCompatActivity) {
-        activity.checkActivityValid { safeActivity ->
+        checkActivityValid(activity) { safeActivity ->
             Toast.makeText(
                 safeActivity.applicationContext,
                 context.getString(R.string.connected_to_internet),

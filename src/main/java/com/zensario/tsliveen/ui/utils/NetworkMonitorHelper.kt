@@ -44,11 +44,11 @@ class NetworkMonitorHelper @Inject constructor(
 
         // Replaces any listener set elsewhere, so all later handler dialogs use these actions.
         appErrorMessageHandler.dialogViewClickListener = object : DialogViewListener {
-            override fun onNegativeButtonClick(type: Any) {
+            override fun onNegativeButtonClick(type: Any?) {
                 appErrorMessageHandler.dismissDialogView()
             }
 
-            override fun onPositiveButtonClick(type: Any) {
+            override fun onPositiveButtonClick(type: Any?) {
                 // Retry triggers an immediate check before closing the dialog.
                 callback?.reCheckConnection()
                 appErrorMessageHandler.dismissDialogView()
