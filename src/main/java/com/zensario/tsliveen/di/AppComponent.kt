@@ -61,11 +61,11 @@ abstract class AppComponent : WDNewsKitComponent(), HasGoogleRemoteMediaSubcompo
    * Exposed so code outside injection can fetch the dynamic provider that overrides NewsKit
    * defaults.
    */
-  abstract fun dynamicProvider(): WDDynamicProvider
+  abstract override fun dynamicProvider(): WDDynamicProvider
 
-  abstract fun theaterSubcomponentBuilder(): WDTheaterSubcomponent.Builder
+  abstract override fun theaterSubcomponentBuilder(): WDTheaterSubcomponent.Builder
 
-  abstract fun audioSubcomponentBuilder(): MediaAudioSubcomponent.Builder
+  abstract override fun audioSubcomponentBuilder(): MediaAudioSubcomponent.Builder
 
   abstract fun inject(target: NavigationActionInjectable)
 

@@ -11,5 +11,5 @@ interface HasWDTheaterSubcomponent : HasNewsKitTheaterComponent {
   /**
    * Gives callers the app-specific theater subcomponent instead of the generic NewsKit one.
    */
-  fun getTheaterSubcomponent(): WDTheaterSubcomponent
+  override fun getTheaterSubcomponent(): WDTheaterSubcomponent
 }

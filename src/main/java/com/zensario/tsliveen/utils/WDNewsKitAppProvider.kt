@@ -14,7 +14,7 @@ class WDNewsKitAppProvider(private val appRepository: AppRepository,
   override fun getWDNewsKitApp(): Single<WDNewsKitApp> {
     // Takes the last emission; the cast fails with an error if the repository yields another app
     // type.
-    return appRepository[appConfig.applicationId, null].lastElement().cast(
+    return appRepository.get(appConfig.applicationId, null).lastElement().cast(
         WDNewsKitApp::class.java).toSingle()
   }
 }

@@ -108,7 +108,7 @@ class WDAppModule {
         imageLoader: ImageLoader,
         analyticsTrackingUseCase: AnalyticsTrackingUseCase,
     ): BottomPopup = BottomPopup(
-        dispatcher = dispatcher,
+        coroutineDispatcher = dispatcher,
         theaterRepository = theaterRepository,
         requestParamsBuilder = requestParamsBuilder,
         textStyleHelper = textStyleHelper,

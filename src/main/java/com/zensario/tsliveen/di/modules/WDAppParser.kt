@@ -9,5 +9,5 @@ import com.zensario.tsliveen.application.WDNewsKitApp
  * WDNewsKitApp.
  */
 class WDAppParser(gson: Gson) : AppParser<WDNewsKitApp>(gson) {
-    override fun getType(): Class<WDNewsKitApp> = WDNewsKitApp::class.java
+    override val type: Class<WDNewsKitApp> = WDNewsKitApp::class.java
 }

@@ -9,6 +9,6 @@ import com.sylavel.newskit.ui.fragment.ContainerScreenFragment
 class WDContainerScreenFragment : ContainerScreenFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel.setApplyBarStyle(false)
+        viewModel.isApplyBarStyle = false
     }
 }

@@ -19,8 +19,8 @@ abstract class WDTheaterFragment : BaseTheaterFragment() {
     open val disableLayoutBackground = false
     open val disableProgress = false
 
-    override fun getScreenPagerAdapter(): BaseScreenPagerAdapter =
-        WDContainerViewScreenPagerAdapter(
+    override val screenPagerAdapter: BaseScreenPagerAdapter
+        get() = WDContainerViewScreenPagerAdapter(
             childFragmentManager,
         )
 

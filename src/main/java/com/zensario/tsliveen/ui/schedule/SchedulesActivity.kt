@@ -104,7 +104,7 @@ class SchedulesActivity: BaseAuthActivity() {
      */
     private fun getLiveShowPosition(adapter: RecyclerView.Adapter<*>?): Int {
         val frameAdapter = adapter as? FrameAdapter
-        var frame: Frame?
+        var frame: Frame<*>?
         var position = 0
 
         do {
@@ -133,7 +133,7 @@ class SchedulesActivity: BaseAuthActivity() {
             val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             datePickerRecyclerView.layoutManager = linearLayoutManager
             datePickerRecyclerView.adapter = datePickerAdapter
-            datePickerAdapter.setOnCollectionItemClick(::onDateClick)
+            datePickerAdapter.onCollectionItemClick = ::onDateClick
 
             val dates = mutableListOf<DatePickerItem>()
             // Exactly one item is marked selected, the one whose index equals defaultDateId. If
@@ -143,8 +143,8 @@ class SchedulesActivity: BaseAuthActivity() {
                 val isSelected = theaterMetaData.defaultDateId == index
                 dates.add(content.toPickerItem(isSelected))
             }
-            datePickerAdapter.setDatesStyle(theaterMetaData.datesStyle)
-            datePickerAdapter.setDatesList(dates)
+            datePickerAdapter.datesStyle = theaterMetaData.datesStyle
+            datePickerAdapter.datesList = dates
 
             val dateSelected = theaterMetaData.defaultDateId
             val dateScreenId = theaterMetaData.dates[dateSelected].dateId
@@ -153,7 +153,7 @@ class SchedulesActivity: BaseAuthActivity() {
             // Scrolling before the RecyclerView is laid out would do nothing, so the scroll waits
             // for the first layout change when layout is still pending.
             if (datePickerRecyclerView.isLaidOut && !datePickerRecyclerView.isLayoutRequested) {
-                datePickerRecyclerView.smoothScrollTo(theaterMetaData.defaultDateId, smooth = true)
+                datePickerRecyclerView.smoothScrollTo(theaterMetaData.defaultDateId, center = true)
             } else {
                 datePickerRecyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -170,7 +170,7 @@ class SchedulesActivity: BaseAuthActivity() {
                         // The listener removes itself so the default-date scroll runs once, not on
                         // every later layout change.
                         v!!.removeOnLayoutChangeListener(this)
-                        datePickerRecyclerView.smoothScrollTo(theaterMetaData.defaultDateId, smooth = true)
+                        datePickerRecyclerView.smoothScrollTo(theaterMetaData.defaultDateId, center = true)
                     }
                 })
             }
@@ -220,7 +220,7 @@ class SchedulesActivity: BaseAuthActivity() {
         // The auto-scroll is skipped while accessibility is on, so focus stays on the date item
         // that was activated.
         if (!isAccessibilityEnabled()) {
-            datePickerRecyclerView.smoothScrollTo(selectedPosition, smooth = true)
+            datePickerRecyclerView.smoothScrollTo(selectedPosition, center = true)
         }
         val dates = mutableListOf<DatePickerItem>()
         // The whole list is rebuilt so that only the clicked position shows as selected. The view
@@ -234,14 +234,14 @@ class SchedulesActivity: BaseAuthActivity() {
             }
         }
 
-        datePickerAdapter.setDatesList(dates)
+        datePickerAdapter.datesList = dates
     }
 
     override fun onStart() {
         super.onStart()
         // The listener is set in onStart, after onCreate has created the view model it forwards
         // to.
-        channelTabs.setChannelSelectionListener(schedulePageViewModel::selectStation)
+        channelTabs.channelSelectionListener = schedulePageViewModel::selectStation
     }
 
     override fun onTheaterLoaded(

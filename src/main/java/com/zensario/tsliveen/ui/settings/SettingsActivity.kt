@@ -130,7 +130,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     private fun applyFrameFilter() {
         // The registration filter targets the first container only; if it is not there yet,
         // nothing is filtered.
-        val containerView: BaseContainerView? = getContainerViewByPosition(0)
+        val containerView: BaseContainerView<*>? = getContainerViewByPosition(0)
         if (containerView != null) {
             // Login state picks which frames stay visible: "registered" when logged in,
             // "unregistered" otherwise.

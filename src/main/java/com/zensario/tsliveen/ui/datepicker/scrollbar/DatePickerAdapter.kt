@@ -61,8 +61,8 @@ class DatePickerAdapter @Inject constructor(
         val textColorDefault = parseColorOrDefault(datesStyle?.textColorDefault, Color.GREEN)
         val backgroundColor = parseColorOrDefault(datesStyle?.backgroundColor, Color.WHITE)
         // A text size of -1 means "use the default dimension"
-        val textSize = datesStyle?.takeIf { it.textSize != -1f }.let {
-            it?.textSize ?: context.resources.getDimension(R.dimen.date_picker_text_size)
+        val textSize = datesStyle?.takeIf { it.textSize != -1 }.let {
+            it?.textSize?.toFloat() ?: context.resources.getDimension(R.dimen.date_picker_text_size)
         }
         val indicatorHeight = datesStyle?.indicator?.height
             ?: context.resources.getDimensionPixelOffset(R.dimen.date_picker_indicator_height)
