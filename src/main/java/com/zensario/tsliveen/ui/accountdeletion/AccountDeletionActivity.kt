@@ -26,7 +26,7 @@ class AccountDeletionActivity : WDBaseTheaterActivity(), Injectable {
 
     private lateinit var viewModel: AccountDeletionViewModel
     private val labelPageTitle: TextView by lazy {
-        findViewById<TextView>(R.id.labelPageTitle)
+        findViewById<TextView>(R.id.labelPageTitle)!!
     }
 
 

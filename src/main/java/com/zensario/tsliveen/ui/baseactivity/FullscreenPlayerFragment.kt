@@ -13,7 +13,7 @@ import com.wd.mobile.core.data.appmetadata.mappers.toAnalyticsEntity
 import com.wd.mobile.core.data.theatermetadata.model.WDCollectionScreenMetadata
 import com.wd.mobile.core.domain.theatermetadata.entity.toGradient
 import com.wd.mobile.core.ext.flowWithLifecycle
-import com.wd.mobile.core.ext.getType
+import com.wd.mobile.core.ext.type
 import com.wd.mobile.frames.application.WDNewsKitApplication
 import com.wd.mobile.frames.common.AnalyticEventTrackActivity
 import com.wd.mobile.frames.di.WDNewsKitComponent
@@ -58,7 +58,7 @@ class FullscreenPlayerFragment : WDTheaterFragment() {
                 }
                 // Tied to the view lifecycle, so a fragment with no view gets neither collection
                 // nor analytics.
-                view?.flowWithLifecycle(getLastPlayedMediaUseCase.observe()) { state ->
+                view?.flowWithLifecycle(getLastPlayedMediaUseCase.observeLastPlayedMediaState()) { state ->
                     when (state) {
                         is LastPlayedMediaState.Loaded -> {
                             (screen.metadata as? WDCollectionScreenMetadata)?.let { metadata ->
@@ -69,7 +69,7 @@ class FullscreenPlayerFragment : WDTheaterFragment() {
                                         // when no type is found. Keys are only overwritten, never
                                         // added, while iterating.
                                         it.trackingInfo.forEach { (key, value) ->
-                                            val type = getType(state.media) ?: ""
+                                            val type = state.media.type ?: ""
                                             it.trackingInfo[key] =
                                                 value.replace("{MEDIA_TYPE}", type)
                                         }

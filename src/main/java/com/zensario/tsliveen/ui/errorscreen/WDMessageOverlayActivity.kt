@@ -32,7 +32,7 @@ class WDMessageOverlayActivity : WDBaseTheaterActivity(), Injectable {
 
     @Inject
     lateinit var analyticsUseCase: AnalyticsTrackingUseCase
-    private val landingMain: FrameLayout by lazy { findViewById<FrameLayout>(R.id.landing_main) }
+    private val landingMain: FrameLayout by lazy { findViewById<FrameLayout>(R.id.landing_main)!! }
 
     override fun layoutId(): Int = R.layout.activity_error
 

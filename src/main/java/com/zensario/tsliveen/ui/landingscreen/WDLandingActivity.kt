@@ -33,8 +33,8 @@ class WDLandingActivity : BaseAuthActivity() {
     lateinit var showInAppMessagesUseCase: InAppMessagingTrigger
 
 
-    private val loading: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading) }
-    private val content: ViewGroup by lazy { findViewById<ViewGroup>(R.id.content) }
+    private val loading: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading)!! }
+    private val content: ViewGroup by lazy { findViewById<ViewGroup>(R.id.content)!! }
 
     override fun layoutId(): Int = R.layout.activity_landing
 

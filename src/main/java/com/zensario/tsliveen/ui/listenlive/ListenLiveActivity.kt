@@ -58,11 +58,11 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
     internal val spConsentLib: SpConsentLib by spConsentLibLazy {
         activity = this@ListenLiveActivity
         spClient = consentClient.also {
-            it.setOnConsentReadyCallback {
+            it.onConsentReadyCallback = {
                 // The Branch SDK is enabled only after consent is ready, never before.
                 sdkProvider.enableBranchSdk(this@ListenLiveActivity)
             }
-            it.setOnErrorCallback { errorMessage ->
+            it.onErrorCallback = { errorMessage ->
                 try {
                     appErrorMessageHandler.showGenericErrorView(this@ListenLiveActivity, errorMessage)
                 } catch (throwable: Throwable) {
@@ -72,12 +72,12 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
                     }
                 }
             }
-            it.setOnUIFinishedCallback {
+            it.onUIFinishedCallback = {
                 // Runs once the consent UI is done; detaches the view this callback was given so
                 // it does not stay on screen.
                 spConsentLib.removeView(it)
             }
-            it.setOnUIReadyCallback {
+            it.onUIReadyCallback = {
                 // Runs when the consent UI is ready; hands the view to spConsentLib.a so it can be
                 // shown.
                 spConsentLib.a(it)
@@ -161,7 +161,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         super.onTheaterLoaded(app, theater, firstLoad)
 
         theaterMetaData?.let {
-            liveStationsViewModel.updateViewStateUIItems(it.carouselItems, it.settingsButton)
+            liveStationsViewModel.updateViewStateUIItems(it.carouselItems.toMutableList(), it.settingsButton)
         }
 
         // Accessibility config is applied only when both the metadata and its config are present.

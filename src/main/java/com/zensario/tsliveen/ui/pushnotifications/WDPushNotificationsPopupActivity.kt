@@ -37,7 +37,7 @@ class WDPushNotificationsPopupActivity : WDBaseTheaterActivity(), Injectable {
     @Inject
     lateinit var userPreferencesRepository: UserPreferencesRepository
 
-    private val landingMain: FrameLayout by lazy { findViewById<FrameLayout>(R.id.landing_main) }
+    private val landingMain: FrameLayout by lazy { findViewById<FrameLayout>(R.id.landing_main)!! }
 
     private val permissionRequest = registerForActivityResult(
         ActivityResultContracts.RequestPermission()

@@ -28,7 +28,7 @@ import com.wd.mobile.core.data.accessibility.isAccessibilityEnabled
 import com.wd.mobile.core.data.appmetadata.mappers.toAnalyticsEntity
 import com.wd.mobile.core.data.theatermetadata.model.WDCollectionScreenMetadata
 import com.wd.mobile.core.domain.theatermetadata.entity.TheaterMetaDataEntity
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.ext.log
 import com.wd.mobile.core.model.MediaType
 import com.wd.mobile.frames.frames.pagination.WDCollectionScreenView
@@ -42,12 +42,12 @@ class SchedulesActivity: BaseAuthActivity() {
     @Inject
     lateinit var showInAppMessagesUseCase: InAppMessagingTrigger
 
-    private val channelTabs: ChannelTabView by lazy { findViewById<ChannelTabView>(R.id.channelTabs) }
-    private val datePickerRecyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.dateScrollBar) }
-    private val stationDatePickerLayout: ViewGroup by lazy { findViewById<ViewGroup>(R.id.stationDatePickerLayout) }
-    private val dateScrollBarHeaderContainer: FrameLayout by lazy { findViewById<FrameLayout>(R.id.dateScrollBarHeaderContainer) }
+    private val channelTabs: ChannelTabView by lazy { findViewById<ChannelTabView>(R.id.channelTabs)!! }
+    private val datePickerRecyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.dateScrollBar)!! }
+    private val stationDatePickerLayout: ViewGroup by lazy { findViewById<ViewGroup>(R.id.stationDatePickerLayout)!! }
+    private val dateScrollBarHeaderContainer: FrameLayout by lazy { findViewById<FrameLayout>(R.id.dateScrollBarHeaderContainer)!! }
 
-    override val listWithAccessibilityContainersUnderFullscreenPlayer: List<View> by lazy {
+    override val listWithAccessibilityContainersUnderFullscreenPlayer: List<View?> by lazy {
         super.listWithAccessibilityContainersUnderFullscreenPlayer +
             listOf(
                 channelTabs,
@@ -120,7 +120,7 @@ class SchedulesActivity: BaseAuthActivity() {
                 return -1
             }
 
-            if ((frame as? WDShowFrame)?.params?.meta?.media?.getMediaType() is MediaType.Live) {
+            if ((frame as? WDShowFrame)?.params?.meta?.media.mediaType is MediaType.Live) {
                 return position
             }
             position++

@@ -67,18 +67,18 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     internal val spConsentLib: SpConsentLib by spConsentLibLazy {
         e(this@SettingsActivity)
 
-        consentClient.setOnConsentReadyCallback {
+        consentClient.onConsentReadyCallback = {
             sdkProvider.enableBranchSdk(this@SettingsActivity)
         }
-        consentClient.setOnErrorCallback { error ->
+        consentClient.onErrorCallback = { error ->
             appErrorMessageHandler.showGenericErrorView(this@SettingsActivity, error)
         }
-        consentClient.setOnUIFinishedCallback {
+        consentClient.onUIFinishedCallback = {
             // Removes the consent UI once the user finishes with it; the later callbacks use this
             // same instance, since this lazy block is what creates it.
             spConsentLib.removeView(it)
         }
-        consentClient.setOnUIReadyCallback {
+        consentClient.onUIReadyCallback = {
             // With consent management off, the loaded view is never shown and the library is
             // disposed instead.
             when (userPreferencesRepository.isConsentManagementOn) {
@@ -97,8 +97,8 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
         g(spConfig)
     }
 
-    private val content: ViewGroup by lazy { findViewById<ViewGroup>(R.id.content) }
-    private val progressBar: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading) }
+    private val content: ViewGroup by lazy { findViewById<ViewGroup>(R.id.content)!! }
+    private val progressBar: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading)!! }
 
     private lateinit var settingPageViewModel: SettingPageViewModel
 

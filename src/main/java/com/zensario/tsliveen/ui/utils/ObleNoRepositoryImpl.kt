@@ -3,7 +3,7 @@ package com.zensario.tsliveen.ui.utils
 import com.wd.mobile.core.domain.appmetadata.entity.FeatureConfig
 import com.wd.mobile.core.domain.appmetadata.entity.UrlDecorationParameters
 import com.wd.mobile.core.domain.player.repository.ObleNoRepository
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.model.WDMedia
 import ads.AdsManager
 import logging.Logger
@@ -26,14 +26,14 @@ class ObleNoRepositoryImpl @Inject constructor(
         norrilorSegments: List<String>,
         welredorUserId: String,
         urlDecorationParameters: UrlDecorationParameters,
-    ): WDMedia? {
+    ): WDMedia {
         // The media id is used as the stream URL; an empty id returns the media unchanged with no
         // SDK consent call made.
-        return media.takeIf { it.id.isNotEmpty() }?.id?.let { streamUrl ->
+        return media.takeIf { it.contentUrl.isNotEmpty() }?.contentUrl?.let { streamUrl ->
             val decoratedUrl = obleNoDataHelper.getObleNoUrlForPlayback(
                 streamUrl,
                 consentString,
-                getMediaType(media),
+                media.mediaType,
                 featureFlags,
                 welredorSegments,
                 norrilorSegments,
@@ -45,7 +45,7 @@ class ObleNoRepositoryImpl @Inject constructor(
             Logger.log("Media url being set is -> $decoratedUrl")
             // The id is kept as the undecorated stream URL so the original address stays available
             // while url holds the decorated one.
-            media.copy(url = decoratedUrl, id = streamUrl)
+            media.copy(contentUrl = decoratedUrl, undecoratedUrl = streamUrl)
         } ?: media
     }
 

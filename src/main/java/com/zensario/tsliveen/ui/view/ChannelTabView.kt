@@ -41,7 +41,7 @@ class ChannelTabView : ConstraintLayout, TabLayout.OnTabSelectedListener {
      * listener, exactly once.
      */
     private val tabLayout: TabLayout by lazy {
-        findViewById<TabLayout>(R.id.ts_tab_layout).also {
+        findViewById<TabLayout>(R.id.ts_tab_layout)!!.also {
             it.addOnTabSelectedListener(this)
         }
     }

@@ -24,7 +24,7 @@ class WDWebActivity : AppCompatActivity() {
     }
 
     private val webView: WebView by lazy {
-        findViewById<WebView>(R.id.webView)
+        findViewById<WebView>(R.id.webView)!!
     }
 
     companion object {
