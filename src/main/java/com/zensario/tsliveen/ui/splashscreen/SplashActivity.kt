@@ -96,13 +96,13 @@ class SplashActivity :
             consentClient.apply {
                 // Branch is enabled only once consent is ready. Finishing consent afterwards is
                 // what leads to the ConsentScreenFinished state.
-                setOnConsentReadyCallback {
+                onConsentReadyCallback = {
                     sdkProvider.enableBranchSdk(this@SplashActivity)
                     splashActivityViewModel.finishConsent()
                 }
                 // If showing the error view throws, consent is still finished so the splash flow
                 // can move on instead of stalling on a failed dialog.
-                setOnErrorCallback { throwable ->
+                onErrorCallback = { throwable ->
                     try {
                         appErrorMessageHandler.showGenericErrorView(
                             this@SplashActivity,
@@ -116,13 +116,13 @@ class SplashActivity :
                         splashActivityViewModel.finishConsent()
                     }
                 }
-                setOnUIFinishedCallback { view ->
+                onUIFinishedCallback = { view ->
                     spConsentLib.removeView(view)
                 }
                 // The consent UI is attached only while the view state is still
                 // LaunchConsentScreen. Any other state means the splash flow has already moved on,
                 // so the consent library is disposed instead of showing a stale screen.
-                setOnUIReadyCallback { view ->
+                onUIReadyCallback = { view ->
                     val currentViewState = splashActivityViewModel.splashViewLiveData.value
                     if (currentViewState is SplashScreenViewState.LaunchConsentScreen) {
                         spConsentLib.a(view)
