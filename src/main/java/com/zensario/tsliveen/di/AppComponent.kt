@@ -1,7 +1,7 @@
 package com.zensario.tsliveen.di
 
 import app.media.di.MediaAudioSubcomponent
-import media.PlaybackStateUseCase
+import com.wd.mobile.media.domain.usecase.PlaybackStateUseCase
 
 import app.injection.WirelessDigitalMarketingModule
 
@@ -61,11 +61,11 @@ abstract class AppComponent : WDNewsKitComponent(), HasGoogleRemoteMediaSubcompo
    * Exposed so code outside injection can fetch the dynamic provider that overrides NewsKit
    * defaults.
    */
-  abstract fun dynamicProvider(): WDDynamicProvider
+  abstract override fun dynamicProvider(): WDDynamicProvider
 
-  abstract fun theaterSubcomponentBuilder(): WDTheaterSubcomponent.Builder
+  abstract override fun theaterSubcomponentBuilder(): WDTheaterSubcomponent.Builder
 
-  abstract fun audioSubcomponentBuilder(): MediaAudioSubcomponent.Builder
+  abstract override fun audioSubcomponentBuilder(): MediaAudioSubcomponent.Builder
 
   abstract fun inject(target: NavigationActionInjectable)
 

@@ -58,11 +58,11 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
     internal val spConsentLib: SpConsentLib by spConsentLibLazy {
         activity = this@ListenLiveActivity
         spClient = consentClient.also {
-            it.setOnConsentReadyCallback {
+            it.onConsentReadyCallback = {
                 // The Branch SDK is enabled only after consent is ready, never before.
                 sdkProvider.enableBranchSdk(this@ListenLiveActivity)
             }
-            it.setOnErrorCallback { errorMessage ->
+            it.onErrorCallback = { errorMessage ->
                 try {
                     appErrorMessageHandler.showGenericErrorView(this@ListenLiveActivity, errorMessage)
                 } catch (throwable: Throwable) {
@@ -72,12 +72,12 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
                     }
                 }
             }
-            it.setOnUIFinishedCallback {
+            it.onUIFinishedCallback = {
                 // Runs once the consent UI is done; detaches the view this callback was given so
                 // it does not stay on screen.
                 spConsentLib.removeView(it)
             }
-            it.setOnUIReadyCallback {
+            it.onUIReadyCallback = {
                 // Runs when the consent UI is ready; hands the view to spConsentLib.a so it can be
                 // shown.
                 spConsentLib.a(it)
@@ -109,15 +109,15 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         }
         showInAppMessagesUseCase.showMessage(theaterId())
 
-        appErrorMessageHandler.setDialogViewClickListener(this)
+        appErrorMessageHandler.setDialogViewListener(this)
 
         // The overlay is shown at most once: showIdfaOverlay marks it shown straight after
         // starting it.
-        if (!userPreferencesRepository.isIdfaPopUpShown()) {
+        if (!userPreferencesRepository.isIdfaPopUpShown) {
             showIdfaOverlay()
         }
 
-        liveStationsViewModel.isSettingsButtonClicked().observe(this) {
+        liveStationsViewModel.isSettingsButtonClicked.observe(this) {
             startActivity(Intent(this, SettingsActivity::class.java))
             overridePendingTransition(R.anim.animation_enter_left, R.anim.animation_leave_left)
         }
@@ -125,9 +125,9 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         // Only on Android 13 and up, from the second launch on, and only while the popup has never
         // been shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            userPreferencesRepository.getAppLaunchesCounter() > 1 && !userPreferencesRepository.isNotificationPopUpShown()){
+            userPreferencesRepository.appLaunchesCounter > 1 && !userPreferencesRepository.isNotificationPopUpShown){
             getFeatureFlagsLiveData().observe(this) { featureFlags ->
-                if (featureFlags.pushNotifications && !userPreferencesRepository.isNotificationPopUpShown()) {
+                if (featureFlags.pushNotifications && !userPreferencesRepository.isNotificationPopUpShown) {
                     showPushNotificationPopup()
                 }
             }
@@ -138,10 +138,10 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         appErrorMessageHandler.dismissDialogView()
     }
 
-    override fun onNegativeButtonClick(type: Any) {
+    override fun onNegativeButtonClick(type: Any?) {
     }
 
-    override fun onPositiveButtonClick(type: Any) {
+    override fun onPositiveButtonClick(type: Any?) {
         appErrorMessageHandler.dismissDialogView()
     }
 
@@ -149,7 +149,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
 
     override fun onResume() {
         super.onResume()
-        userPreferencesRepository.getUserCpn().let { cpn ->
+        userPreferencesRepository.userCpn.let { cpn ->
             if (cpn.isNotEmpty()) {
                 log(3, "ListenLive", "cpn: $cpn")
                 spConsentLib.b(cpn)
@@ -160,12 +160,12 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
     override fun onTheaterLoaded(app: App<*>, theater: Theater<out Screen<*>, *>, firstLoad: Boolean) {
         super.onTheaterLoaded(app, theater, firstLoad)
 
-        getTheaterMetaData()?.let {
-            liveStationsViewModel.updateViewStateUIItems(it.carouselItems, it.settingsButton)
+        theaterMetaData?.let {
+            liveStationsViewModel.updateViewStateUIItems(it.carouselItems.toMutableList(), it.settingsButton)
         }
 
         // Accessibility config is applied only when both the metadata and its config are present.
-        getTheaterMetaData()?.accessibilityConfig?.let {
+        theaterMetaData?.accessibilityConfig?.let {
             liveStationsViewModel.updateAccessibilityConfig(it)
         }
     }
@@ -176,7 +176,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         intent.putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf(IDFA_ON_BOARDING))
         startActivity(intent)
         // Marked as shown as soon as the activity is started, not when the user closes it.
-        userPreferencesRepository.setIdfaPopUpShown(true)
+        userPreferencesRepository.isIdfaPopUpShown = true
     }
 
     private fun showPushNotificationPopup() {
@@ -184,6 +184,6 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         intent.putExtra(TheaterActivity.TARGET_SCREEN_ID, PUSH_NOTIFICATIONS_POPUP)
         intent.putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf(PUSH_NOTIFICATIONS_POPUP))
         startActivity(intent)
-        userPreferencesRepository.setNotificationPopUpShown(true)
+        userPreferencesRepository.isNotificationPopUpShown = true
     }
 }

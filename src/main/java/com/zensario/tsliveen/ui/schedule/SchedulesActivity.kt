@@ -28,7 +28,7 @@ import com.wd.mobile.core.data.accessibility.isAccessibilityEnabled
 import com.wd.mobile.core.data.appmetadata.mappers.toAnalyticsEntity
 import com.wd.mobile.core.data.theatermetadata.model.WDCollectionScreenMetadata
 import com.wd.mobile.core.domain.theatermetadata.entity.TheaterMetaDataEntity
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.ext.log
 import com.wd.mobile.core.model.MediaType
 import com.wd.mobile.frames.frames.pagination.WDCollectionScreenView
@@ -42,12 +42,12 @@ class SchedulesActivity: BaseAuthActivity() {
     @Inject
     lateinit var showInAppMessagesUseCase: InAppMessagingTrigger
 
-    private val channelTabs: ChannelTabView by lazy { findViewById(R.id.channelTabs) }
-    private val datePickerRecyclerView: RecyclerView by lazy { findViewById(R.id.dateScrollBar) }
-    private val stationDatePickerLayout: ViewGroup by lazy { findViewById(R.id.stationDatePickerLayout) }
-    private val dateScrollBarHeaderContainer: FrameLayout by lazy { findViewById(R.id.dateScrollBarHeaderContainer) }
+    private val channelTabs: ChannelTabView by lazy { findViewById<ChannelTabView>(R.id.channelTabs)!! }
+    private val datePickerRecyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.dateScrollBar)!! }
+    private val stationDatePickerLayout: ViewGroup by lazy { findViewById<ViewGroup>(R.id.stationDatePickerLayout)!! }
+    private val dateScrollBarHeaderContainer: FrameLayout by lazy { findViewById<FrameLayout>(R.id.dateScrollBarHeaderContainer)!! }
 
-    override val listWithAccessibilityContainersUnderFullscreenPlayer: List<View> by lazy {
+    override val listWithAccessibilityContainersUnderFullscreenPlayer: List<View?> by lazy {
         super.listWithAccessibilityContainersUnderFullscreenPlayer +
             listOf(
                 channelTabs,
@@ -66,7 +66,7 @@ class SchedulesActivity: BaseAuthActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        schedulePageViewModel = ViewModelProvider(this, getViewModelFactory())[SchedulePageViewModel::class.java]
+        schedulePageViewModel = ViewModelProvider(this, viewModelFactory)[SchedulePageViewModel::class.java]
         schedulePageViewModel.schedulePageLiveData.observe(this) { schedulePageViewState ->
             applyState(schedulePageViewState)
         }
@@ -76,7 +76,7 @@ class SchedulesActivity: BaseAuthActivity() {
     private fun applyState(scheduleState: SchedulePageViewState) {
         // Navigation runs only when the screen changes, so a date-only change filters the current
         // page without reloading it.
-        if (currentScreenId != scheduleState.screenId) {
+        if (getCurrentScreenId() != scheduleState.screenId) {
             navigateTo(scheduleState.screenId)
             log(Log.DEBUG, "Channel selected is :${scheduleState.screenId}")
         }
@@ -104,7 +104,7 @@ class SchedulesActivity: BaseAuthActivity() {
      */
     private fun getLiveShowPosition(adapter: RecyclerView.Adapter<*>?): Int {
         val frameAdapter = adapter as? FrameAdapter
-        var frame: Frame?
+        var frame: Frame<*>?
         var position = 0
 
         do {
@@ -120,7 +120,7 @@ class SchedulesActivity: BaseAuthActivity() {
                 return -1
             }
 
-            if ((frame as? WDShowFrame)?.params?.meta?.media?.getMediaType() is MediaType.Live) {
+            if ((frame as? WDShowFrame)?.params?.meta?.media.mediaType is MediaType.Live) {
                 return position
             }
             position++
@@ -133,7 +133,7 @@ class SchedulesActivity: BaseAuthActivity() {
             val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             datePickerRecyclerView.layoutManager = linearLayoutManager
             datePickerRecyclerView.adapter = datePickerAdapter
-            datePickerAdapter.setOnCollectionItemClick(::onDateClick)
+            datePickerAdapter.onCollectionItemClick = ::onDateClick
 
             val dates = mutableListOf<DatePickerItem>()
             // Exactly one item is marked selected, the one whose index equals defaultDateId. If
@@ -143,8 +143,8 @@ class SchedulesActivity: BaseAuthActivity() {
                 val isSelected = theaterMetaData.defaultDateId == index
                 dates.add(content.toPickerItem(isSelected))
             }
-            datePickerAdapter.setDatesStyle(theaterMetaData.datesStyle)
-            datePickerAdapter.setDatesList(dates)
+            datePickerAdapter.datesStyle = theaterMetaData.datesStyle
+            datePickerAdapter.datesList = dates
 
             val dateSelected = theaterMetaData.defaultDateId
             val dateScreenId = theaterMetaData.dates[dateSelected].dateId
@@ -153,7 +153,7 @@ class SchedulesActivity: BaseAuthActivity() {
             // Scrolling before the RecyclerView is laid out would do nothing, so the scroll waits
             // for the first layout change when layout is still pending.
             if (datePickerRecyclerView.isLaidOut && !datePickerRecyclerView.isLayoutRequested) {
-                datePickerRecyclerView.smoothScrollTo(theaterMetaData.defaultDateId, smooth = true)
+                datePickerRecyclerView.smoothScrollTo(theaterMetaData.defaultDateId, center = true)
             } else {
                 datePickerRecyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -170,11 +170,11 @@ class SchedulesActivity: BaseAuthActivity() {
                         // The listener removes itself so the default-date scroll runs once, not on
                         // every later layout change.
                         v!!.removeOnLayoutChangeListener(this)
-                        datePickerRecyclerView.smoothScrollTo(theaterMetaData.defaultDateId, smooth = true)
+                        datePickerRecyclerView.smoothScrollTo(theaterMetaData.defaultDateId, center = true)
                     }
                 })
             }
-            ViewCompat.r0(dateScrollBarHeaderContainer, true)
+            ViewCompat.setKeyboardNavigationCluster(dateScrollBarHeaderContainer, true)
         } else {
             datePickerRecyclerView.isVisible = false
         }
@@ -193,7 +193,7 @@ class SchedulesActivity: BaseAuthActivity() {
                     it.accessibilityConfig
                 )}.toList())
             // The stored station index is clamped to the last available tab
-            val liveStationIndex = getUserPreferencesRepository().getLiveStationViewed().coerceAtMost(theaterMetaData.tabs.lastIndex)
+            val liveStationIndex = userPreferencesRepository.liveStationViewed.coerceAtMost(theaterMetaData.tabs.lastIndex)
             // screenIds is indexed with the clamped tab index, so it is expected to hold at least
             // as many entries as tabs.
             getScreenIds()?.let { screenIds ->
@@ -213,19 +213,19 @@ class SchedulesActivity: BaseAuthActivity() {
             channelTabs.invalidate()
         }
 
-        ViewCompat.r0(channelTabs, true)
+        ViewCompat.setKeyboardNavigationCluster(channelTabs, true)
     }
 
     private fun onDateClick(selectedPosition: Int) {
         // The auto-scroll is skipped while accessibility is on, so focus stays on the date item
         // that was activated.
         if (!isAccessibilityEnabled()) {
-            datePickerRecyclerView.smoothScrollTo(selectedPosition, smooth = true)
+            datePickerRecyclerView.smoothScrollTo(selectedPosition, center = true)
         }
         val dates = mutableListOf<DatePickerItem>()
         // The whole list is rebuilt so that only the clicked position shows as selected. The view
         // model is told about a date only when selectedPosition matches an existing index.
-        getTheaterMetaData()?.dates?.forEachIndexed { index, content ->
+        theaterMetaData?.dates?.forEachIndexed { index, content ->
             if(index == selectedPosition) {
                 dates.add(content.toPickerItem(true))
                 schedulePageViewModel.selectDate(index, content.dateId, content.analytics)
@@ -234,14 +234,14 @@ class SchedulesActivity: BaseAuthActivity() {
             }
         }
 
-        datePickerAdapter.setDatesList(dates)
+        datePickerAdapter.datesList = dates
     }
 
     override fun onStart() {
         super.onStart()
         // The listener is set in onStart, after onCreate has created the view model it forwards
         // to.
-        channelTabs.setChannelSelectionListener(schedulePageViewModel::selectStation)
+        channelTabs.channelSelectionListener = schedulePageViewModel::selectStation
     }
 
     override fun onTheaterLoaded(
@@ -251,7 +251,7 @@ class SchedulesActivity: BaseAuthActivity() {
 
         // Station tabs are set up before the date picker, so navigation to the stored station
         // happens before the default date is sent to the view model.
-        getTheaterMetaData()?.let { theaterMetaData ->
+        theaterMetaData?.let { theaterMetaData ->
             initStationPicker(theaterMetaData)
             initDatePicker(theaterMetaData)
         }

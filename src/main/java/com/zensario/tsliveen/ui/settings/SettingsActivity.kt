@@ -30,7 +30,8 @@ import com.wd.mobile.frames.frames.setting.ISettingItemActivity
 import com.wd.mobile.marketing.domain.inappmessaging.usecase.InAppMessagingTrigger
 import javax.inject.Inject
 import x4.spConsentLibLazy
-import x5.a_2
+import app.analytics3.AppBrandName
+import logging.Logger
 
 class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItemActivity {
 
@@ -41,7 +42,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     lateinit var showInAppMessagesUseCase: InAppMessagingTrigger
 
     @Inject
-    lateinit var appBrandName: a_2
+    lateinit var appBrandName: AppBrandName
 
     @Inject
     lateinit var spConfig: k_2
@@ -66,21 +67,21 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     internal val spConsentLib: SpConsentLib by spConsentLibLazy {
         e(this@SettingsActivity)
 
-        consentClient.setOnConsentReadyCallback {
+        consentClient.onConsentReadyCallback = {
             sdkProvider.enableBranchSdk(this@SettingsActivity)
         }
-        consentClient.setOnErrorCallback { error ->
+        consentClient.onErrorCallback = { error ->
             appErrorMessageHandler.showGenericErrorView(this@SettingsActivity, error)
         }
-        consentClient.setOnUIFinishedCallback {
+        consentClient.onUIFinishedCallback = {
             // Removes the consent UI once the user finishes with it; the later callbacks use this
             // same instance, since this lazy block is what creates it.
             spConsentLib.removeView(it)
         }
-        consentClient.setOnUIReadyCallback {
+        consentClient.onUIReadyCallback = {
             // With consent management off, the loaded view is never shown and the library is
             // disposed instead.
-            when (userPreferencesRepository.isConsentManagementOn()) {
+            when (userPreferencesRepository.isConsentManagementOn) {
                 true -> {
                     spConsentLib.showView(it)
 
@@ -96,8 +97,8 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
         g(spConfig)
     }
 
-    private val content: ViewGroup by lazy { findViewById(R.id.content) }
-    private val progressBar: ProgressBar by lazy { findViewById(R.id.loading) }
+    private val content: ViewGroup by lazy { findViewById<ViewGroup>(R.id.content)!! }
+    private val progressBar: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading)!! }
 
     private lateinit var settingPageViewModel: SettingPageViewModel
 
@@ -129,7 +130,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     private fun applyFrameFilter() {
         // The registration filter targets the first container only; if it is not there yet,
         // nothing is filtered.
-        val containerView: BaseContainerView? = getContainerViewByPosition(0)
+        val containerView: BaseContainerView<*>? = getContainerViewByPosition(0)
         if (containerView != null) {
             // Login state picks which frames stay visible: "registered" when logged in,
             // "unregistered" otherwise.
@@ -151,14 +152,14 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     private fun handleSettingPageViewState(viewState: SettingViewState) {
         when (viewState) {
             is SettingViewState.PreferenceInfoLoaded -> showPreferencePage(viewState)
-            is SettingViewState.Error -> a9.a_2.d(viewState.throwable)
+            is SettingViewState.Error -> Logger.error(viewState.throwable)
             else -> {/*Ignored*/
             }
         }
     }
 
     private fun ifUserLoggedIn(): Boolean {
-        return credentialsRepository.isLoggedIn()
+        return credentialsRepository.isLoggedIn
     }
 
 
@@ -208,7 +209,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
         val intent = Intent(this, WDWebActivity::class.java).apply {
             // The URL and cookie extras carry these exact keys, "web_url" and "web_cookie".
             putExtra("web_url", preferenceInfoLoaded.preferenceUrl)
-            putExtra("web_cookie", preferenceInfoLoaded.getFormattedCookie())
+            putExtra("web_cookie", preferenceInfoLoaded.formattedCookie)
             // NEW_TASK starts the web activity in its own task.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

@@ -96,13 +96,13 @@ class SplashActivity :
             consentClient.apply {
                 // Branch is enabled only once consent is ready. Finishing consent afterwards is
                 // what leads to the ConsentScreenFinished state.
-                setOnConsentReadyCallback {
+                onConsentReadyCallback = {
                     sdkProvider.enableBranchSdk(this@SplashActivity)
                     splashActivityViewModel.finishConsent()
                 }
                 // If showing the error view throws, consent is still finished so the splash flow
                 // can move on instead of stalling on a failed dialog.
-                setOnErrorCallback { throwable ->
+                onErrorCallback = { throwable ->
                     try {
                         appErrorMessageHandler.showGenericErrorView(
                             this@SplashActivity,
@@ -116,13 +116,13 @@ class SplashActivity :
                         splashActivityViewModel.finishConsent()
                     }
                 }
-                setOnUIFinishedCallback { view ->
+                onUIFinishedCallback = { view ->
                     spConsentLib.removeView(view)
                 }
                 // The consent UI is attached only while the view state is still
                 // LaunchConsentScreen. Any other state means the splash flow has already moved on,
                 // so the consent library is disposed instead of showing a stale screen.
-                setOnUIReadyCallback { view ->
+                onUIReadyCallback = { view ->
                     val currentViewState = splashActivityViewModel.splashViewLiveData.value
                     if (currentViewState is SplashScreenViewState.LaunchConsentScreen) {
                         spConsentLib.a(view)
@@ -138,9 +138,9 @@ class SplashActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(com.zensario.tsliveen.R.layout.activity_splash)
-        appErrorMessageHandler.setDialogViewClickListener(this)
+        appErrorMessageHandler.setDialogViewListener(this)
         checkIsAccessibilityEnabled()
-        OneSignal.E(userPreferencesRepository.pushNotificationEnabled.not())
+        OneSignal.disablePush(userPreferencesRepository.pushNotificationEnabled.not())
     }
 
     override fun onDestroy() {
@@ -180,7 +180,7 @@ class SplashActivity :
         splashActivityViewModel.enableFirebaseInAppMessaging()
 
         // A stored consent value takes one consent-library path. An empty value takes the other.
-        val currentConsent = splashActivityViewModel.getUserCpn()
+        val currentConsent = splashActivityViewModel.userCpn
         if (currentConsent.isNotEmpty()) {
             spConsentLib.b(currentConsent)
         } else {
@@ -311,7 +311,7 @@ class SplashActivity :
     }
 
     private fun setPushNotificationsState(isEnabled: Boolean) {
-        OneSignal.E(!isEnabled)
+        OneSignal.disablePush(!isEnabled)
     }
 
     private fun onSplashScreenViewStateChange(viewState: SplashScreenViewState) {
@@ -367,12 +367,12 @@ class SplashActivity :
     /**
      * Confirming the error dialog finishes consent so startup continues past the error.
      */
-    override fun onPositiveButtonClick(type: Any) {
+    override fun onPositiveButtonClick(type: Any?) {
         appErrorMessageHandler.dismissDialogView()
         splashActivityViewModel.finishConsent()
     }
 
-    override fun onNegativeButtonClick(type: Any) {
+    override fun onNegativeButtonClick(type: Any?) {
     }
 
     override fun onDismiss() {
@@ -382,7 +382,7 @@ class SplashActivity :
      * The property is set only when accessibility is on. It is never set to false here.
      */
     private fun checkIsAccessibilityEnabled() {
-        if (isAccessibilityEnabled(this)) {
+        if (isAccessibilityEnabled()) {
             FirebaseAnalytics
                 .getInstance(this)
                 .setUserProperty("isAccessibilityEnabled", "true")
