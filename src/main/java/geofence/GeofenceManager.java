@@ -125,11 +125,11 @@ public class GeofenceManager {
                     // refineInterval unchanged.
                     int charValue = "0123456789bcdefghjkmnpqrstuvwxyz".indexOf(geoPoiHash.charAt(charIndex));
                     for (int bit = 0; bit < 5; bit++) {
-                        int mask = GeoHash.bits[bit];
+                        int mask = GeoHash.bitMasks[bit];
                         if (isLongitude) {
-                            GeoHash.refineInterval(longitudeRange, charValue, mask);
+                            GeoHash.refineBit(longitudeRange, charValue, mask);
                         } else {
-                            GeoHash.refineInterval(latitudeRange, charValue, mask);
+                            GeoHash.refineBit(latitudeRange, charValue, mask);
                         }
                         isLongitude = !isLongitude;
                     }
@@ -171,7 +171,7 @@ public class GeofenceManager {
         if (CollectionUtils.hasEntries(geofenceData)) {
             String[] touchedIds = geofenceData.keySet().toArray(new String[0]);
             synchronized (StorageLocks.poiLock) {
-                new PoiDatabase(context).touchedUsedPois(touchedIds);
+                new PoiDatabase(context).touchPois(touchedIds);
             }
         }
 

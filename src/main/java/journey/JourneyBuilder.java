@@ -2,7 +2,7 @@ package journey;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
+import net.sqlcipher.database.SQLiteDatabase;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
@@ -106,7 +106,7 @@ public class JourneyBuilder {
                 Cursor cursor =
                         database.query(
                                 "event_generic_table",
-                                EventDatabase.COLUMNS,
+                                EventDatabase.columns,
                                 "type LIKE ? AND subtype NOT LIKE ? AND timestamp BETWEEN ? AND ?",
                                 new String[]{"connectivity", "gps", Long.toString(firstTimestamp), Long.toString(lastTimestamp)},
                                 null,
@@ -115,7 +115,7 @@ public class JourneyBuilder {
                                 "1");
 
                 if (cursor.moveToFirst()) {
-                    // Column positions follow EventDatabase.COLUMNS and must be kept in step with
+                    // Column positions follow EventDatabase.columns and must be kept in step with
                     // that array's order.
                     event = new ConnectivityEvent(
                             cursor.getString(2),
@@ -145,7 +145,7 @@ public class JourneyBuilder {
                     Cursor cursor =
                             database.query(
                                     "event_generic_table",
-                                    EventDatabase.COLUMNS,
+                                    EventDatabase.columns,
                                     "timestamp < ? AND type LIKE ? AND subtype NOT LIKE ?",
                                     new String[]{Long.toString(firstTimestamp), "connectivity", "gps"},
                                     null,

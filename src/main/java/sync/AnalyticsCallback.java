@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.norrilor.serendipity.internal.servicelayer.serialisable.analytics.APIError;
 import com.google.gson.Gson;
 
-import helpers.CollectionUtils;
+import common.CollectionUtils;
 
 import upload.UploadCallback;
 

@@ -1,6 +1,6 @@
 package sync;
 
-import app.common.CollectionUtils;
+import common.CollectionUtils;
 
 import androidx.annotation.NonNull;
 

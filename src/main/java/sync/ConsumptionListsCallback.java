@@ -28,12 +28,12 @@ public class ConsumptionListsCallback implements UploadCallback {
         // Each table is taken under its own lock in turn, never both at once, so there is no
         // lock-order deadlock with the readers.
         synchronized (StorageLocks.SESSION) {
-            new SessionDatabaseHelper(uploader.context).updateSentStatus(sessions, true);
+            new SessionDatabaseHelper(uploader.context).markRetrofitSessionsSent(sessions, true);
         }
 
 
         synchronized (StorageLocks.STATE) {
-            new StateDatabase(uploader.context).updateSentStatus(states, true);
+            new StateDatabase(uploader.context).updateSendStatus(states, true);
         }
     }
 
@@ -41,12 +41,12 @@ public class ConsumptionListsCallback implements UploadCallback {
     public void onFailure() {
         synchronized (StorageLocks.SESSION) {
             // On failure both lists go back to unsent, so they are sent again on the next upload.
-            new SessionDatabaseHelper(uploader.context).updateSentStatus(sessions, false);
+            new SessionDatabaseHelper(uploader.context).markRetrofitSessionsSent(sessions, false);
         }
 
 
         synchronized (StorageLocks.STATE) {
-            new StateDatabase(uploader.context).updateSentStatus(states, false);
+            new StateDatabase(uploader.context).updateSendStatus(states, false);
         }
 
     }

@@ -40,9 +40,9 @@ import consumption.ConsumptionContext;
 
 import upload.UploadCallback;
 
-import api.ApiClientFactory;
+import app.network2.ApiClientFactory;
 
-import helpers.CollectionUtils;
+import common.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,7 +88,7 @@ public class DataUploader {
 
         // The auth token is read from frameworkData on each post, so a null token here is sent as
         // is rather than rejected.
-        Call<Object> call = ApiClientFactory.getClient(sdk).service.post2ServiceLayer(frameworkData.getAuthenticationToken(), rsl, category, dataType);
+        Call<Object> call = ApiClientFactory.getInstance(sdk).service.post2ServiceLayer(frameworkData.getAuthenticationToken(), rsl, category, dataType);
         final Gson gson = new Gson();
         String url = call.request().url().toString();
         String rslJson = gson.toJson(rsl);
@@ -192,7 +192,7 @@ public class DataUploader {
 
             List<ConnectivityEvent> connectivityEvents;
             synchronized (StorageLocks.CONNECTIVITY) {
-                connectivityEvents = new EventDatabase(consumptionContext.context).getEventsBetween(firstTimestamp, lastTimestamp);
+                connectivityEvents = new EventDatabase(consumptionContext.context).queryConnectivityEvents(firstTimestamp, lastTimestamp);
             }
             connectivityEvents.size();
             List<RetrofitConsumptionConnectivity> connectivityList = new ArrayList<>(connectivityEvents.size());
@@ -253,7 +253,7 @@ public class DataUploader {
 
         List<ProfileActionsReceived> profileActionsList;
         synchronized (StorageLocks.ACTION) {
-            profileActionsList = new ActionDatabase(context).getPendingActions();
+            profileActionsList = new ActionDatabase(context).getPendingProfileActions();
         }
         profileActionsList.size();
         pData.setProfileActionsList(profileActionsList);
@@ -262,7 +262,7 @@ public class DataUploader {
         // reads may show up in one list and not the other.
         List<ContainerAction> errorData;
         synchronized (StorageLocks.ACTION) {
-            errorData = new ActionDatabase(context).getActionErrors();
+            errorData = new ActionDatabase(context).getActionsPendingErrorSend();
         }
         errorData.size();
         List<ProfileError> profileErrorList = new ArrayList<>();

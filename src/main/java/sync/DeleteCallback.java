@@ -1,7 +1,7 @@
 package sync;
 
 import app.storage.SettingsStore;
-import app.common.CollectionUtils;
+import common.CollectionUtils;
 import app.location.LocationIntentProvider;
 import app.location.RegistrationFailureListener;
 import app.location.RegistrationSuccessListener;
@@ -27,7 +27,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
 
 /**
@@ -40,7 +40,7 @@ public class DeleteCallback implements Callback<ResponseDelete> {
     private final Context context;
     private final UserDataListener listener;
 
-    DeleteCallback(ServiceState owner, long startTime, SettingsStore config, Context context, UserDataListener listener) {
+    public DeleteCallback(ServiceState owner, long startTime, SettingsStore config, Context context, UserDataListener listener) {
         this.startTime = startTime;
         this.config = config;
         this.context = context;
@@ -49,7 +49,7 @@ public class DeleteCallback implements Callback<ResponseDelete> {
 
     @Override
     public void onFailure(@NonNull Call<ResponseDelete> call, @NonNull Throwable throwable) {
-        int logLevel = Constants2.LOG_LEVEL;
+        int logLevel = Constants.LOG_LEVEL;
         final long finishTime = System.nanoTime();
         throwable.getMessage();
 
@@ -61,7 +61,7 @@ public class DeleteCallback implements Callback<ResponseDelete> {
 
     @Override
     public void onResponse(@NonNull Call<ResponseDelete> call, @NonNull Response<ResponseDelete> response) {
-        int logLevel = Constants2.LOG_LEVEL;
+        int logLevel = Constants.LOG_LEVEL;
         final long finishTime = System.nanoTime();
 
         if (response.isSuccessful()) {
@@ -77,12 +77,12 @@ public class DeleteCallback implements Callback<ResponseDelete> {
             LocationIntentProvider locationProvider = new LocationIntentProvider();
             // Needs both the location permission and an existing pending intent. Without an
             // earlier registration there is nothing to remove.
-            if (new PermissionChecker().hasLocationPermission(context) && LocationIntentProvider.pendingIntent != null) {
-                Task<Void> task = LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(locationProvider.getPendingIntent(context));
+            if (new PermissionChecker().hasFineLocation(context) && LocationIntentProvider.pendingIntent != null) {
+                Task<Void> task = LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(locationProvider.getLocationPendingIntent(context));
                 // The updater is marked inactive right away, without waiting for the removal task
                 // to finish. The success and failure listeners then run on new single-thread
                 // executors.
-                LocationUpdater.setActive(false);
+                LocationUpdater.setLocationSuppressed(true);
                 task.addOnSuccessListener(Executors.newSingleThreadExecutor(), new RegistrationSuccessListener(locationProvider))
                         .addOnFailureListener(Executors.newSingleThreadExecutor(), new RegistrationFailureListener(locationProvider));
             }
@@ -91,8 +91,8 @@ public class DeleteCallback implements Callback<ResponseDelete> {
             GeofenceManager geofenceManager = new GeofenceManager();
             // Geofences are removed only when a geofencing client was created earlier and the
             // permission is still held.
-            if (new PermissionChecker().hasGeofencePermission(context) && GeofenceManager.geofencingClient != null) {
-                geofenceManager.removeGeofences(context);
+            if (new PermissionChecker().hasBackgroundLocation(context) && GeofenceManager.pendingIntent != null) {
+                geofenceManager.removeGeofences2(context);
             }
             // Delete has no result id, so success reports an empty string.
             listener.onSuccess("");

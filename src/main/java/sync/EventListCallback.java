@@ -25,14 +25,14 @@ public class EventListCallback implements UploadCallback {
     public void onSuccess() {
         synchronized (StorageLocks.ANALYTICS) {
             // Failure marks them false, so they stay pending for the next run.
-            new AnalyticsDatabase(uploader.context).updateSentStatus(sentEvents, true);
+            new AnalyticsDatabase(uploader.context).markSent(sentEvents, true);
         }
     }
 
     @Override
     public void onFailure() {
         synchronized (StorageLocks.ANALYTICS) {
-            new AnalyticsDatabase(uploader.context).updateSentStatus(sentEvents, false);
+            new AnalyticsDatabase(uploader.context).markSent(sentEvents, false);
         }
 
     }

@@ -1,7 +1,7 @@
 package sync;
 
 import app.storage.SettingsStore;
-import app.common.CollectionUtils;
+import common.CollectionUtils;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
 
 /**
@@ -30,7 +30,7 @@ public class ExportCallback implements Callback<ResponseExport> {
     private final SettingsStore config;
     private final Context context;
 
-    ExportCallback(ServiceState owner, long startTime, UserDataListener listener, SettingsStore config, Context context) {
+    public ExportCallback(ServiceState owner, long startTime, UserDataListener listener, SettingsStore config, Context context) {
         this.startTime = startTime;
         this.listener = listener;
         this.config = config;
@@ -39,7 +39,7 @@ public class ExportCallback implements Callback<ResponseExport> {
 
     @Override
     public void onFailure(@NonNull Call<ResponseExport> call, @NonNull Throwable throwable) {
-        int logLevel = Constants2.LOG_LEVEL;
+        int logLevel = Constants.LOG_LEVEL;
         final long finishTime = System.nanoTime();
         throwable.getMessage();
 
@@ -53,7 +53,7 @@ public class ExportCallback implements Callback<ResponseExport> {
 
     @Override
     public void onResponse(@NonNull Call<ResponseExport> call, @NonNull Response<ResponseExport> response) {
-        int logLevel = Constants2.LOG_LEVEL;
+        int logLevel = Constants.LOG_LEVEL;
         final long finishTime = System.nanoTime();
 
         if (response.isSuccessful()) {

@@ -37,11 +37,11 @@ public class ProfileUploadCallback implements UploadCallback {
         // Actions and errors share the ACTION lock but are updated in two separate blocks, so
         // another thread can get in between.
         synchronized (StorageLocks.ACTION) {
-            new ActionDatabase(uploader.context).updateActionsSentStatus(actionList, true);
+            new ActionDatabase(uploader.context).setSlSent(actionList, true);
         }
 
         synchronized (StorageLocks.ACTION) {
-            new ActionDatabase(uploader.context).updateErrorsSentStatus(errorList, true);
+            new ActionDatabase(uploader.context).setErrorSent(errorList, true);
         }
     }
 
@@ -52,11 +52,11 @@ public class ProfileUploadCallback implements UploadCallback {
         }
 
         synchronized (StorageLocks.ACTION) {
-            new ActionDatabase(uploader.context).updateActionsSentStatus(actionList, false);
+            new ActionDatabase(uploader.context).setSlSent(actionList, false);
         }
 
         synchronized (StorageLocks.ACTION) {
-            new ActionDatabase(uploader.context).updateErrorsSentStatus(errorList, false);
+            new ActionDatabase(uploader.context).setErrorSent(errorList, false);
         }
 
     }

@@ -17,7 +17,7 @@ import callbacks.InitialisationCallback;
 
 import common.CollectionUtils;
 
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
 
 import java.util.Random;
@@ -49,7 +49,7 @@ public class RegistrationCallback implements Callback<ResponseRegistration> {
 
     @Override // retrofit2.Callback
     public void onFailure(@NonNull Call<ResponseRegistration> call, @NonNull Throwable throwable) {
-        int logLevel = Constants2.logLevel;
+        int logLevel = Constants.logLevel;
         long end = System.nanoTime();
         throwable.getMessage();
         ((InitialisationListener) this.callback).onError(FrameworkInitialisationError.REGISTER_FAIL);
@@ -60,7 +60,7 @@ public class RegistrationCallback implements Callback<ResponseRegistration> {
 
     @Override // retrofit2.Callback
     public void onResponse(@NonNull Call<ResponseRegistration> call, @NonNull Response<ResponseRegistration> response) {
-        int logLevel = Constants2.logLevel;
+        int logLevel = Constants.logLevel;
         long end = System.nanoTime();
         if (response.isSuccessful()) {
             ServiceState serviceState = this.authenticator;

@@ -16,7 +16,7 @@ import app.storage.SettingsStore;
 import common.CollectionUtils;
 
 import utils.Constants;
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
 
 import java.io.IOException;
@@ -37,7 +37,7 @@ public class SendPermissionChecker {
         long start = System.nanoTime();
         try {
             Response<ResponseAuthentication> response = call.execute();
-            int logLevel = Constants2.logLevel;
+            int logLevel = Constants.logLevel;
             long end = System.nanoTime();
             if (response.isSuccessful()) {
                 ResponseAuthentication authenticationResponse = response.body();

@@ -20,7 +20,7 @@ import callbacks.InitialisationCallback;
 
 import common.CollectionUtils;
 
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
 
 import retrofit2.Call;
@@ -41,7 +41,7 @@ public class ServiceState {
         call.enqueue(new Callback<ResponseAuthentication>() {
             @Override // retrofit2.Callback
             public void onResponse(@NonNull Call<ResponseAuthentication> call2, @NonNull Response<ResponseAuthentication> response) {
-                int logLevel = Constants2.logLevel;
+                int logLevel = Constants.logLevel;
                 long end = System.nanoTime();
                 if (response.isSuccessful()) {
                     ServiceState serviceState = ServiceState.this;
@@ -81,7 +81,7 @@ public class ServiceState {
 
             @Override // retrofit2.Callback
             public void onFailure(@NonNull Call<ResponseAuthentication> call2, @NonNull Throwable throwable) {
-                int logLevel = Constants2.logLevel;
+                int logLevel = Constants.logLevel;
                 long end = System.nanoTime();
                 throwable.getMessage();
                 ((InitialisationListener) callback).onError(FrameworkInitialisationError.AUTHENTICATION_FAIL);
@@ -92,5 +92,17 @@ public class ServiceState {
                 framework.saveAlert(context, alertId, json);
             }
         });
+    }
+
+    /**
+     * A stored token is used while it is valid (the registration is confirmed at once); an
+     * expired one is renewed through authenticate, which reports like a first start.
+     */
+    public final void validateSession(@NonNull Context context, @NonNull SettingsStore framework, @NonNull FrameworkData frameworkData, @NonNull InitialisationCallback<FrameworkInitialisationError> callback) {
+        if (framework.isTokenValid()) {
+            callback.onSuccess();
+            return;
+        }
+        authenticate(context, framework, frameworkData, callback);
     }
 }

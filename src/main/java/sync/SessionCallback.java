@@ -1,6 +1,6 @@
 package sync;
 
-import app.callbacks.UploadCallback;
+import upload.UploadCallback;
 
 import androidx.annotation.NonNull;
 
@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import utils.DateUtils2;
-import app.common.CollectionUtils;
+import common.CollectionUtils;
 
 /**
  * Callback for a session upload. sessionId is kept only for identification and is not used in the
@@ -23,7 +23,7 @@ public class SessionCallback implements Callback<Object> {
     private final UploadCallback callback;
     private final String sessionId;
 
-    SessionCallback(DataUploader session, UploadCallback callback, String sessionId) {
+    public SessionCallback(DataUploader session, UploadCallback callback, String sessionId) {
         this.session = session;
         this.callback = callback;
         this.sessionId = sessionId;

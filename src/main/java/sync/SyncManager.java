@@ -1,8 +1,8 @@
 package sync;
 
 import app.storage.SettingsStore;
-import app.common.CollectionUtils;
-import app.api.ApiClientFactory;
+import common.CollectionUtils;
+import app.network2.ApiClientFactory;
 
 import android.content.Context;
 import android.util.Pair;
@@ -22,7 +22,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import utils.Constants;
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
 import utils.NetworkChecker;
 
@@ -31,7 +31,7 @@ import utils.NetworkChecker;
  * network, lockdown, token validity, then permission to refresh.
  */
 public class SyncManager {
-    private final ServiceState helper = new ServiceState();
+    public final ServiceState serviceState = new ServiceState();
     public static boolean canSync(@NonNull Context context, @NonNull SettingsStore config) {
 
         // No network, no cry
@@ -50,7 +50,7 @@ public class SyncManager {
         }
 
         // Token is expired and we can get the framework data
-        return SendPermissionChecker.check(context, config);
+        return SendPermissionChecker.authenticate(context, config);
     }
 
     /**
@@ -61,7 +61,7 @@ public class SyncManager {
         // An empty or null code list makes no request and returns (false, null).
         if (CollectionUtils.hasItems(codes)) {
             FrameworkData frameworkData = config.getFrameworkData();
-            Call<ResponseSocioeconomic> call = ApiClientFactory.create(config).api.getSocioeconomicCodes(frameworkData.getAuthenticationToken(), frameworkData.getClientId(), 1, marketCode, codes);
+            Call<ResponseSocioeconomic> call = ApiClientFactory.getInstance(config).service.getSocioeconomicCodes(frameworkData.getAuthenticationToken(), frameworkData.getClientId(), 1, marketCode, codes);
 
             final long startTime = System.nanoTime();
 
@@ -75,7 +75,7 @@ public class SyncManager {
                 return new Pair<>(false, null);
             }
 
-            int logLevel = Constants2.LOG_LEVEL;
+            int logLevel = Constants.LOG_LEVEL;
             final long finishTime = System.nanoTime();
 
             if (response.isSuccessful()) {
@@ -119,7 +119,7 @@ public class SyncManager {
             // If token is not expired, ready to sync
             if (!session.sdk.isTokenValid()) {
                 // Token is expired and we can get the framework data
-                if (SendPermissionChecker.check(session.context, session.sdk)) {
+                if (SendPermissionChecker.authenticate(session.context, session.sdk)) {
                     // After a refresh check passes, the uploader's framework data is reloaded so
                     // runTasks uses current credentials.
                     session.frameworkData = session.sdk.getFrameworkData();

@@ -1,9 +1,9 @@
 package sync;
 
 import app.storage.SettingsStore;
-import app.callbacks.InitialisationCallback;
-import app.common.CollectionUtils;
-import app.api.ApiClientFactory;
+import callbacks.InitialisationCallback;
+import common.CollectionUtils;
+import app.network2.ApiClientFactory;
 
 import android.content.Context;
 
@@ -19,9 +19,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
-import utils.DeviceInfo;
+import utils.AppInfo;
 
 /**
  * Retrofit callback for the TCF request. Any outcome reports to the initialisation callback, and a
@@ -34,7 +34,7 @@ public class TcfCallback implements Callback<ResponseTcf> {
     private final SettingsStore config;
     private final InitialisationCallback callback;
 
-    TcfCallback(ServiceState owner, long startTime, Context context, SettingsStore config, InitialisationCallback callback) {
+    public TcfCallback(ServiceState owner, long startTime, Context context, SettingsStore config, InitialisationCallback callback) {
         this.owner = owner;
         this.startTime = startTime;
         this.context = context;
@@ -44,7 +44,7 @@ public class TcfCallback implements Callback<ResponseTcf> {
 
     @Override
     public void onFailure(@NonNull Call<ResponseTcf> call, @NonNull Throwable throwable) {
-        int logLevel = Constants2.LOG_LEVEL;
+        int logLevel = Constants.LOG_LEVEL;
         final long finishTime = System.nanoTime();
         throwable.getMessage();
 
@@ -57,7 +57,7 @@ public class TcfCallback implements Callback<ResponseTcf> {
 
     @Override
     public void onResponse(@NonNull Call<ResponseTcf> call, @NonNull Response<ResponseTcf> response) {
-        int logLevel = Constants2.LOG_LEVEL;
+        int logLevel = Constants.LOG_LEVEL;
         final long finishTime = System.nanoTime();
 
         // isSuccessful covers only 2xx codes. A successful response may still carry a null body,
@@ -82,7 +82,7 @@ public class TcfCallback implements Callback<ResponseTcf> {
                 if (SyncManager.canSync(context, config)) {
                     DataUploader session = new DataUploader(context, config);
                     RequestServiceLayer layer = new RequestServiceLayer(session.frameworkData.getClientId(), session.frameworkData.getFrameworkId(),
-                            DeviceInfo.getAppVersion(session.context), DeviceInfo.getOsVersion(session.context), session.sdk.getDeviceId(), session.sdk.getInstallId(), session.context.getPackageName());
+                            AppInfo.getAppName(session.context), AppInfo.getAppVersion(session.context), session.sdk.getConfigVersion(), session.sdk.getConfigRevision(), session.context.getPackageName());
                     layer.setTimestamp(DateUtils2.formatIsoWithOffset(System.currentTimeMillis()));
                     layer.setCloud_token(session.sdk.getCloudToken());
                     layer.setCvcql_version("1.5.0");
@@ -90,7 +90,7 @@ public class TcfCallback implements Callback<ResponseTcf> {
                     // Posts to the "core"/"cloud_token" service layer endpoint using the framework
                     // authentication token. The request URL is read before enqueue and handed to
                     // the callback as its id.
-                    Call<Object> tokenCall = ApiClientFactory.create(session.sdk).api
+                    Call<Object> tokenCall = ApiClientFactory.getInstance(session.sdk).service
                             .post2ServiceLayer(session.frameworkData.getAuthenticationToken(), layer, "core", "cloud_token");
                     Gson gson = new Gson();
                     String url = tokenCall.request().url().toString();

@@ -69,4 +69,17 @@ public class AppInfo {
 
         return "5.4.5";
     }
+
+    /**
+     * One random id per installation, kept in the SDK's preferences so it survives restarts.
+     */
+    public static synchronized String getInstallId(@NonNull Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("norrilor_shared_preferences", 0);
+        String installId = prefs.getString("INSTALL_ID", null);
+        if (installId == null) {
+            installId = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString("INSTALL_ID", installId).apply();
+        }
+        return installId;
+    }
 }

@@ -11,4 +11,10 @@ public class Constants {
 
     public static final int smallRadius = Math.round(1500);
     public static final int largeRadius = Math.round(15000);
+
+    /** Log levels read by the diagnostic lines; the release build logs nothing. */
+    public static final int LOG_LEVEL = 0;
+    public static final int logLevel = LOG_LEVEL;
+    public static final int mode = 0;
+    public static final int DELAY_MILLIS = 0;
 }

@@ -12,7 +12,7 @@ import com.norrilor.serendipity.internal.dbscan.apache.Point;
 import com.norrilor.serendipity.internal.modules.location.model.ContainerLocation;
 import com.norrilor.serendipity.internal.modules.poi.model.ContainerClientPoi;
 
-import detector.DbscanRunner;
+import app.clustering2.DbscanRunner;
 
 import app.storage.SettingsStore;
 
@@ -26,7 +26,7 @@ import geo.Projection;
 import common.CollectionUtils;
 
 import utils.Constants;
-import utils.Constants2;
+import utils.Constants;
 import utils.PermissionChecker;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class ClusterProcessor {
 
     String.valueOf(newCount);
 
-    int logLevel = Constants2.logLevel;
+    int logLevel = Constants.logLevel;
     System.nanoTime();
 
     synchronized (StorageLocks.clusterLock) {
@@ -161,7 +161,7 @@ public class ClusterProcessor {
 
         List<ContainerClientPoi> clientPois;
         synchronized (StorageLocks.clientPoiLock) {
-          clientPois = new ClientPoiDatabase(context).getClientPoisForQuadTile(quadTree);
+          clientPois = new ClientPoiDatabase(context).getPoisForTiles(quadTree);
         }
         clientPois.size();
 
@@ -263,11 +263,11 @@ public class ClusterProcessor {
 
       System.nanoTime();
 
-      Pair<List<Cluster>, Set<Point>> result = new DbscanRunner(store, false).run(pointSet);
+      Pair<List<Cluster>, Set<Point>> result = new DbscanRunner(store, false).cluster(pointSet);
       List<Cluster> clusterList = result.first;
       noise = result.second;
 
-      int logLevel = Constants2.logLevel;
+      int logLevel = Constants.logLevel;
       System.nanoTime();
 
       clusterList.size();
@@ -314,11 +314,11 @@ public class ClusterProcessor {
         }
 
         // The true flag selects the proto settings for this pass.
-        result = new DbscanRunner(store, true).run(noise);
+        result = new DbscanRunner(store, true).cluster(noise);
         List<Cluster> protoList = result.first;
         Set<Point> notInCluster = result.second;
 
-        logLevel = Constants2.logLevel;
+        logLevel = Constants.logLevel;
         System.nanoTime();
 
         protoList.size();

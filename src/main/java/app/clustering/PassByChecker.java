@@ -102,7 +102,7 @@ public class PassByChecker {
     if (CollectionUtils.isNotEmpty(containerLocationList)) {
       List<ContainerClientPoi> clientPois;
       synchronized (StorageLocks.clientPoiLock) {
-        clientPois = new ClientPoiDatabase(context).getClientPoisFor(setIds);
+        clientPois = new ClientPoiDatabase(context).getPoisForSets(setIds);
       }
       if (CollectionUtils.isNotEmpty(clientPois)) {
         Unit unit = Unit.TUBE_TAGS;

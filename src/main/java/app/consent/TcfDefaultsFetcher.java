@@ -16,10 +16,10 @@ import com.google.gson.Gson;
 import app.network2.ApiClientFactory;
 import app.storage.SettingsStore;
 
-import network.CollectionUtils;
+import common.CollectionUtils;
 
 import utils.Constants;
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
 
 import java.io.IOException;
@@ -65,7 +65,7 @@ public class TcfDefaultsFetcher {
                         1), APIError.class));
                 return false;
             }
-            int delayMillis = Constants2.DELAY_MILLIS;
+            int delayMillis = Constants.DELAY_MILLIS;
             System.nanoTime();
             if (tcfResponse.isSuccessful()) {
 

@@ -11,6 +11,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CertificatePinner;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -35,7 +36,7 @@ public class ApiClientFactory {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .callbackExecutor(Executors.newFixedThreadPool(5))
-                .baseUrl("https://" + host);
+                .baseUrl(host.contains("://") ? host : "https://" + host);
 
         // The pin is registered for the same host as the base URL, so a changed host setting needs
         // a matching pin. One settings timeout, in seconds, covers connect, read and write.
@@ -43,7 +44,7 @@ public class ApiClientFactory {
                 .connectTimeout(appSettings.getRequestTimeout(), TimeUnit.SECONDS)
                 .readTimeout(appSettings.getRequestTimeout(), TimeUnit.SECONDS)
                 .writeTimeout(appSettings.getRequestTimeout(), TimeUnit.SECONDS).certificatePinner(new CertificatePinner.Builder()
-                            .add(host, "sha256/JSMzqOOrtyOT1kmau6zKhgT676hGgczD5VMdRMyJZFA=")
+                            .add(HttpUrl.get(host.contains("://") ? host : "https://" + host).host(), "sha256/JSMzqOOrtyOT1kmau6zKhgT676hGgczD5VMdRMyJZFA=")
                             .build()).build();
 
         service = builder.client(client).build().create(WebAPIService.class);

@@ -37,7 +37,7 @@ import utils.EntryCountComparator;
 import utils.GeoHash;
 import utils.NetworkChecker;
 
-import ads.AdMetadataSender;
+import metadata.AdMetadataSender;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -234,7 +234,7 @@ public class ContainerProfileProcessor {
         // age, and by a count cap of 500 by default. The cast assumes the store returns an
         // ArrayList.
         final List<ContainerLocation> locations = (ArrayList<ContainerLocation>) profileStore.getContainerLocations(context,
-                System.currentTimeMillis() - profileStore.preferences.getLong("MAX_CLUSTER_LOCATIONS_DAYS_LABEL", Constants.DEFAULT_MAX_CLUSTER_LOCATIONS_MILLIS),
+                System.currentTimeMillis() - profileStore.preferences.getLong("MAX_CLUSTER_LOCATIONS_DAYS_LABEL", Constants.ninetyDaysMillis),
                 profileStore.preferences.getInt("MAX_PASS_BY_LOCATION_COUNT_LABEL", 500));
 
         locations.size();
@@ -298,7 +298,7 @@ public class ContainerProfileProcessor {
                             // entirely.
                             final List<String> geoKeysToSend;
                             synchronized (StorageLocks.poiLock) {
-                                geoKeysToSend = new ClientPoiDatabase(context).geoKeysIfNotSuppressed(poi, candidateKeys);
+                                geoKeysToSend = new ClientPoiDatabase(context).removeExistingTiles(poi, candidateKeys);
                             }
                             if (CollectionUtils.isNotEmpty(geoKeysToSend)) {
                                 poiToGeoKeysForPass.add(new Pair<>(poi, geoKeysToSend));
@@ -322,7 +322,7 @@ public class ContainerProfileProcessor {
             final AdMetadataSender adMetadataSender = new AdMetadataSender();
             // Sending needs network, no lockdown, and either a valid token or send permission. If
             // these checks fail the list is dropped and not queued.
-            if (NetworkChecker.isConnected(context) && !profileStore.isLockedDown() && (profileStore.isTokenValid() || SendPermissionChecker.canSend(context, profileStore))) {
+            if (NetworkChecker.isConnected(context) && !profileStore.isLockedDown() && (profileStore.isTokenValid() || SendPermissionChecker.authenticate(context, profileStore))) {
                 adMetadataSender.send(context, profileStore, poiToGeoKeysForPass);
             }
         }

@@ -6,7 +6,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import app.api.ApiClientFactory;
+import app.network2.ApiClientFactory;
 import app.storage.SettingsStore;
 import app.storage2.ProfileDao;
 import app.storage2.StorageLocks;
@@ -22,9 +22,9 @@ import com.norrilor.serendipity.internal.servicelayer.serialisable.analytics.API
 import com.norrilor.serendipity.internal.servicelayer.serialisable.framework.FrameworkData;
 import com.google.gson.Gson;
 
-import utils.CollectionUtils;
+import common.CollectionUtils;
 import utils.Constants;
-import utils.Constants2;
+import utils.Constants;
 import utils.DateUtils2;
 
 import java.io.IOException;
@@ -82,12 +82,12 @@ public class ProfileManager
         ContainerProfileProcessor processor = state;
         // The network call is made only when SyncManager allows a sync; otherwise this returns
         // false.
-        if (SyncManager.shouldSync(processor.context, processor.settingsStore))
+        if (SyncManager.canSync(processor.context, processor.profileStore))
         {
             Context context = processor.context;
-            SettingsStore settingsStore = processor.settingsStore;
+            SettingsStore settingsStore = processor.profileStore;
             // Counts one profile fetch under today's date key.
-            settingsStore.recordCount(context, DateUtils2.toDateKey(System.currentTimeMillis()), "count_profiles");
+            settingsStore.recordCount(context, DateUtils2.dayOfYear(System.currentTimeMillis()), "count_profiles");
             FrameworkData data = settingsStore.getFrameworkData();
             Call<ResponseProfiles> call = ApiClientFactory.getInstance(settingsStore).service
                     .getProfiles(data.getAuthenticationToken(), data.getClientId(), data.getFrameworkId(), "1.5.0");
@@ -102,14 +102,14 @@ public class ProfileManager
                 } catch (IOException e)
                 {
                     int logLevel = Constants.LOG_LEVEL;
-                    settingsStore.saveApiError(context, DateUtils2.toDateKey(System.currentTimeMillis()),
+                    settingsStore.saveApiError(context, DateUtils2.dayOfYear(System.currentTimeMillis()),
                             new Gson().toJson(
-                                    new APIError("profile", 499, DateUtils2.formatTimestamp(System.currentTimeMillis()), 1),
+                                    new APIError("profile", 499, DateUtils2.formatIsoWithOffset(System.currentTimeMillis()), 1),
                                     APIError.class));
                     result = new Pair<>(Boolean.FALSE, null);
                     break request;
                 }
-                int logLevel = Constants2.LOG_LEVEL;
+                int logLevel = Constants.LOG_LEVEL;
                 System.nanoTime();
                 if (response.isSuccessful())
                 {
@@ -123,9 +123,9 @@ public class ProfileManager
                     // On an HTTP error, the next retry is pushed back by 21600 seconds, which is
                     // six hours.
                     settingsStore.setRetryDelay(21600L);
-                    settingsStore.saveApiError(context, DateUtils2.toDateKey(System.currentTimeMillis()),
+                    settingsStore.saveApiError(context, DateUtils2.dayOfYear(System.currentTimeMillis()),
                             new Gson().toJson(
-                                    new APIError("profile", response.code(), DateUtils2.formatTimestamp(System.currentTimeMillis()), 1),
+                                    new APIError("profile", response.code(), DateUtils2.formatIsoWithOffset(System.currentTimeMillis()), 1),
                                     APIError.class));
                     result = new Pair<>(Boolean.FALSE, null);
                 }
@@ -238,7 +238,7 @@ public class ProfileManager
                                 new ProfileDao(processor.context).insertProfiles(current);
                             }
                         }
-                        return processor.evaluateProfiles(pending);
+                        return processor.processProfiles(pending);
                     }
                     // A successful response with no profiles and no assignments clears all stored
                     // profiles.

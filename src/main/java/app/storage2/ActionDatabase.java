@@ -25,7 +25,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteStatement;
 
-import helpers.CollectionUtils;
+import common.CollectionUtils;
 import security.DatabaseKeyProvider;
 import utils.BitmapCodec;
 import utils.DateUtils2;

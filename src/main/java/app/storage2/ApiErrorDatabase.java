@@ -17,7 +17,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteStatement;
 
-import v2.DatabaseKeyProvider;
+import security.DatabaseKeyProvider;
 
 /**
  * Encrypted store of API errors, each row keyed by day of year and holding the error as JSON.

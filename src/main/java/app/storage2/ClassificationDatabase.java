@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import app.security.DatabaseKeyProvider;
+import security.DatabaseKeyProvider;
 
 import com.norrilor.serendipity.internal.storage.model.ContainerClassification;
 

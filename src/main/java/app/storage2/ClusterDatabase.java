@@ -25,7 +25,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteStatement;
 
-import v2.DatabaseKeyProvider;
+import security.DatabaseKeyProvider;
 
 public class ClusterDatabase extends SQLiteOpenHelper {
 

@@ -16,7 +16,7 @@ import net.sqlcipher.SQLException;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
-import v2.DatabaseKeyProvider;
+import security.DatabaseKeyProvider;
 
 /**
  * Encrypted store of device events, one JSON-serialised event per row with its timestamp and

@@ -24,7 +24,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteStatement;
 
-import crypto.DatabaseKeyProvider;
+import security.DatabaseKeyProvider;
 import geo.Projection;
 
 public class LocationDatabase extends SQLiteOpenHelper {

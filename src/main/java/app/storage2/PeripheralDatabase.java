@@ -16,7 +16,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteStatement;
 
-import crypto.DatabaseKeyProvider;
+import security.DatabaseKeyProvider;
 
 public class PeripheralDatabase extends SQLiteOpenHelper {
 

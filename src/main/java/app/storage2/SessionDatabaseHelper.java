@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.sqlcipher.DatabaseUtils;
+import security.DatabaseKeyProvider;
 import net.sqlcipher.SQLException;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;

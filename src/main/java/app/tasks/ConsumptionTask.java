@@ -83,9 +83,9 @@ public class ConsumptionTask implements Runnable {
         ArrayList<ContainerState> states = new ArrayList<>(2);
         states.add(new ContainerState(UUID.randomUUID().toString(), "Driving",
                 c.store.prefs.getBoolean("USER_DRIVING", false), "driving_algo", System.currentTimeMillis(),
-                DateUtils2.currentTimeZone()));
+                DateUtils2.getTimezoneOffset()));
         states.add(new ContainerState(UUID.randomUUID().toString(), "Driving", NetworkUtils.isDrivingConnection(c.context),
-                "driving_connection", System.currentTimeMillis(), DateUtils2.currentTimeZone()));
+                "driving_connection", System.currentTimeMillis(), DateUtils2.getTimezoneOffset()));
         c.store.saveContainerStates(c.context, states);
         // Immediate upload happens only for STOP actions when upload-on-stop is enabled and
         // syncing is possible.
@@ -97,15 +97,15 @@ public class ConsumptionTask implements Runnable {
         }
         long time = this.consumption.getTimestamp().getTime();
         c.store.getLastTimestamp();
-        DateUtils2.formatTime(time);
-        DateUtils2.formatTime(c.store.getLastTimestamp());
+        DateUtils2.formatIsoWithOffset(time);
+        DateUtils2.formatIsoWithOffset(c.store.getLastTimestamp());
         // Start from the consumption time when it is newer than the stored one
-        boolean startFromTime = time > 0L && DateUtils2.isAfter(time, c.store.getLastTimestamp())
+        boolean startFromTime = time > 0L && time > c.store.getLastTimestamp()
                 && !AppState.inProgress.get();
         if (startFromTime) {
-            new LocationUpdater().startAt(c.context, time);
+            new LocationUpdater().scheduleLifecycleJob(c.context, time);
             return;
         }
-        new LocationUpdater().update(c.context, c.store);
+        new LocationUpdater().requestLocationUpdates(c.context, c.store);
     }
 }

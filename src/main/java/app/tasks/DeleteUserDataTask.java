@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 
-import api.ApiClientFactory;
+import app.network2.ApiClientFactory;
 import app.storage.SettingsStore;
 import com.norrilor.serendipity.api.userdata.UserDataError;
 import com.norrilor.serendipity.api.userdata.UserDataListener;
@@ -58,7 +58,7 @@ public class DeleteUserDataTask implements Runnable {
             } else {
                 FrameworkData data = store.getFrameworkData();
                 if (data != null) {
-                    Call<ResponseDelete> call = ApiClientFactory.get(store).service
+                    Call<ResponseDelete> call = ApiClientFactory.getInstance(store).service
                             .deleteFramework(data.getAuthenticationToken(), data.getClientId(), data.getFrameworkId());
                     long nanoTime = System.nanoTime();
                     call.enqueue(new DeleteCallback(serviceState, nanoTime, store, context, listener));

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 
-import api.ApiClientFactory;
+import app.network2.ApiClientFactory;
 import app.storage.SettingsStore;
 import com.norrilor.serendipity.api.userdata.UserDataError;
 import com.norrilor.serendipity.api.userdata.UserDataListener;
@@ -56,7 +56,7 @@ public class ExportUserDataTask implements Runnable {
             } else {
                 FrameworkData data = store.getFrameworkData();
                 if (data != null) {
-                    Call<ResponseExport> fwExportDataId = ApiClientFactory.get(store).service
+                    Call<ResponseExport> fwExportDataId = ApiClientFactory.getInstance(store).service
                             .getFWExportDataId(data.getAuthenticationToken(), data.getClientId(), data.getFrameworkId());
                     long nanoTime = System.nanoTime();
                     fwExportDataId.enqueue(new ExportCallback(serviceState, nanoTime, listener, store, context));

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import api.ApiClientFactory;
+import app.network2.ApiClientFactory;
 import app.storage.SettingsStore;
 import app.storage2.StorageLocks;
 import utils.AppInfo;
@@ -17,8 +17,8 @@ import com.norrilor.serendipity.internal.servicelayer.retrofit.response.Response
 import com.norrilor.serendipity.internal.servicelayer.retrofit.response.ResponseTcf;
 import com.norrilor.serendipity.internal.servicelayer.serialisable.framework.FrameworkData;
 
-import helpers.CollectionUtils;
-import helpers.PreferenceStore;
+import common.CollectionUtils;
+import common.PreferenceStore;
 import retrofit2.Call;
 import sync.RegistrationCallback;
 import sync.ServiceState;
@@ -93,14 +93,14 @@ public class InitialiseTask implements Runnable {
                     signature == null ? "" : signature, "Android", Build.VERSION.RELEASE, Build.MANUFACTURER,
                     Build.MODEL, context.getPackageName());
             registration.toString();
-            Call<ResponseRegistration> call = ApiClientFactory.get(settings).service.register(registration);
+            Call<ResponseRegistration> call = ApiClientFactory.getInstance(settings).service.register(registration);
             // The start time is handed to the callback, presumably so it can time the request.
             long nanoTime = System.nanoTime();
             call.enqueue(new RegistrationCallback(serviceState, nanoTime, context, settings, newData, callback));
         } else if (!CollectionUtils.isEmpty(data.getAuthenticationToken())) {
             serviceState.validateSession(context, settings, data, callback);
         } else if (SyncManager.canSync(context, settings)) {
-            Call<ResponseTcf> tcfDefaults = ApiClientFactory.get(settings).service.getTcfDefaults(data.getClientId());
+            Call<ResponseTcf> tcfDefaults = ApiClientFactory.getInstance(settings).service.getTcfDefaults(data.getClientId());
             long nanoTime = System.nanoTime();
             tcfDefaults.enqueue(new TcfCallback(serviceState, nanoTime, context, settings, callback));
         } else {

@@ -22,7 +22,7 @@ public class StartupTask implements Runnable {
     @Override
     @SuppressWarnings("unused")
     public void run() {
-        new LocationUpdater().start(this.context, this.store);
+        new LocationUpdater().requestLocationUpdates(this.context, this.store);
         // Only the constructor is called; the instance is not kept.
         new StartupInitialiser(this.context);
     }

@@ -43,7 +43,7 @@ import state.AppState;
 
 import sync.SyncManager;
 
-import utils.DateUtils;
+import utils.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +220,7 @@ public class LocationProcessor {
         final List<ContainerLocation> locations;
         synchronized (StorageLocks.locationLock) {
             // Read under the location lock so no other writer changes the table during the read.
-            locations = new LocationDatabase(appContext).getLocations(true);
+            locations = new LocationDatabase(appContext).fetchUnseen(true);
         }
 
         // No locations means nothing is counted, clustered or scheduled.
@@ -230,7 +230,7 @@ public class LocationProcessor {
 
         lastRunNanos = System.nanoTime();
 
-        final int dayOfYear = DateUtils.dayOfYear(System.currentTimeMillis());
+        final int dayOfYear = DateUtils2.dayOfYear(System.currentTimeMillis());
         synchronized (StorageLocks.countLock) {
             new EventDao2(appContext).addCount(dayOfYear, locations.size(), "count_location");
         }
@@ -326,7 +326,7 @@ public class LocationProcessor {
                         Pair<Boolean, VisitedCluster> clusteringResult = new Pair<>(Boolean.FALSE, null);
                         if (isNotEmpty(clusters)) {
                             final Projection projection = new Projection();
-                            final int clusterDistance = clusterProcessor.settings.getClusterRadius();
+                            final int clusterDistance = clusterProcessor.store.getClusterRadius();
                             search:
                             for (final Cluster cluster : clusters) {
                                 for (final Point point : cluster.getPoints()) {
@@ -376,7 +376,7 @@ public class LocationProcessor {
 
         // Another lifecycle job is scheduled only for a valid timestamp on a different day from
         // the last lifecycle run, and only if no job has been started yet.
-        final boolean scheduleAnother = (oldestTimestamp > 0 && DateUtils.isDifferentDay(oldestTimestamp, settings.getLifeCycleTimestamp())) && !AppState.started.get();
+        final boolean scheduleAnother = (oldestTimestamp > 0 && DateUtils2.isDifferentDay(oldestTimestamp, settings.getLifeCycleTimestamp())) && !AppState.started.get();
         final Pair<Boolean, Long> pair = new Pair<>(scheduleAnother, oldestTimestamp);
 
         if (pair.first) {

@@ -12,7 +12,7 @@ import app.storage.SettingsStore;
 import app.storage2.ActionDatabase;
 import app.storage2.StorageLocks;
 
-import helpers.CollectionUtils;
+import common.CollectionUtils;
 
 import actions.ActionTriggerHandler;
 

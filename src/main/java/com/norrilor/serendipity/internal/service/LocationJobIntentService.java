@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.storage.SettingsStore;
 import app.tracking.LocationProcessor;
-import utils.Logging;
+import utils.Constants;
 
 /**
  * Processes stored locations when the intent carries the serialised-locations extra; the extra's
@@ -27,7 +27,7 @@ public class LocationJobIntentService extends NorrilorJobIntentService {
     public void onHandleWork(@NonNull Intent intent) {
         debugStartNanos = System.nanoTime();
         intent.getLongExtra("debug_timestamp", debugStartNanos);
-        int logLevel = Logging.level;
+        int logLevel = Constants.logLevel;
         System.nanoTime();
 
         // Without the extra the job does nothing.
@@ -47,7 +47,7 @@ public class LocationJobIntentService extends NorrilorJobIntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        int logLevel = Logging.level;
+        int logLevel = Constants.logLevel;
         long nanosDelta = System.nanoTime() - debugStartNanos;
     }
 

@@ -10,7 +10,7 @@ import com.norrilor.serendipity.internal.modules.location.model.LatLng;
 import app.storage.SettingsStore;
 import metadata.AdMetadataSender;
 import sync.SendPermissionChecker;
-import utils.Logging;
+import utils.Constants;
 import utils.NetworkChecker;
 
 /**
@@ -31,7 +31,7 @@ public class PoIJobIntentService extends NorrilorJobIntentService {
     public void onHandleWork(@NonNull Intent intent) {
         debugStartNanos = System.nanoTime();
         intent.getLongExtra("debug_timestamp", debugStartNanos);
-        int logLevel = Logging.level;
+        int logLevel = Constants.logLevel;
         System.nanoTime();
 
         if (intent.hasExtra("poi_update")) {
@@ -44,7 +44,7 @@ public class PoIJobIntentService extends NorrilorJobIntentService {
             if (NetworkChecker.isOnline(context)) {
                 // Sending needs either a valid token or send permission; otherwise the position is
                 // stored as the last update.
-                if (settingsStore.isTokenValid() || SendPermissionChecker.canSend(context, settingsStore)) {
+                if (settingsStore.isTokenValid() || SendPermissionChecker.authenticate(context, settingsStore)) {
                     metadataSender.send(context, settingsStore, currentPosition);
                 } else {
                     settingsStore.setPoiLastUpdate(currentPosition);
@@ -61,7 +61,7 @@ public class PoIJobIntentService extends NorrilorJobIntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        int logLevel = Logging.level;
+        int logLevel = Constants.logLevel;
         long nanosDelta = System.nanoTime() - debugStartNanos;
     }
 

@@ -10,7 +10,7 @@ import app.storage.SettingsStore;
 import app.storage2.ActionDatabase;
 import app.storage2.StorageLocks;
 
-import helpers.CollectionUtils;
+import common.CollectionUtils;
 
 /**
  * Marks a stored action dismissed when a notification intent carries its id and the expected click

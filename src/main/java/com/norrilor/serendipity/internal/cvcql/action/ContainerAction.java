@@ -12,7 +12,7 @@ import com.norrilor.serendipity.internal.cvcql.parser.CvcqlProfileAction;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
-import utils.DateUtils;
+import utils.DateUtils2;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -109,10 +109,10 @@ public class ContainerAction implements Serializable
         minProfileVersion = cvcqlProfileAction.getMinProfileVersion();
         actionVersion = cvcqlProfileAction.getActionVersion();
         actionId = cvcqlProfileAction.getActionId();
-        this.expires = DateUtils.parseIso(cvcqlProfileAction.getExpires());
+        this.expires = DateUtils2.parseIso(cvcqlProfileAction.getExpires());
         this.actionError = actionError;
         this.errorTimestamp = errorTimestamp;
-        this.offset = DateUtils.getTimezoneOffset();
+        this.offset = DateUtils2.getTimezoneOffset();
         this.actionType = type;
         // The whole source action is kept as JSON so it can be rebuilt later without depending on
         // the fields copied out here.
@@ -133,9 +133,9 @@ public class ContainerAction implements Serializable
         minProfileVersion = cvcqlProfileAction.getMinProfileVersion();
         actionVersion = cvcqlProfileAction.getActionVersion();
         actionId = cvcqlProfileAction.getActionId();
-        this.expires = DateUtils.parseIso(cvcqlProfileAction.getExpires());
+        this.expires = DateUtils2.parseIso(cvcqlProfileAction.getExpires());
         this.absoluteTimestamp = absoluteTimestamp;
-        this.offset = DateUtils.getTimezoneOffset();
+        this.offset = DateUtils2.getTimezoneOffset();
         this.actionType = type;
         this.serialised = new Gson().toJson(cvcqlProfileAction, CvcqlProfileAction.class);
         this.cvcqlPayload = cvcqlProfileAction.getCvcqlNotification().getPayload();
@@ -157,7 +157,7 @@ public class ContainerAction implements Serializable
         this.actionId = actionId;
         this.expires = System.currentTimeMillis();
         this.absoluteTimestamp = 0;
-        this.offset = DateUtils.getTimezoneOffset();
+        this.offset = DateUtils2.getTimezoneOffset();
         this.actionType = CvcqlAction.Type.UNKNOWN;
         this.serialised = "";
         // With no payload, the payload-backed getters and getSerendipityNotification throw
@@ -258,7 +258,7 @@ public class ContainerAction implements Serializable
     public SerendipityNotification getSerendipityNotification() {
         SerendipityNotification.Type notificationType = getNotificationType();
         long absoluteTimestamp = getAbsoluteTimestamp();
-        SimpleDateFormat dateFormat = DateUtils.DATE_FORMAT;
+        SimpleDateFormat dateFormat = DateUtils2.isoWithOffsetFormat;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(absoluteTimestamp);
         Date time = calendar.getTime();
@@ -399,7 +399,7 @@ public class ContainerAction implements Serializable
     public String toString() {
         // Timestamps are printed as ISO text, and the bitmap only as whether one is present.
         return "ContainerAction{" +
-                "expires=" + DateUtils.formatIsoWithOffset(expires) +
+                "expires=" + DateUtils2.formatIsoWithOffset(expires) +
                 ", actionVersion=" + actionVersion +
                 ", minProfileVersion=" + minProfileVersion +
                 ", cvcqlVersion='" + cvcqlVersion + '\'' +
@@ -415,11 +415,11 @@ public class ContainerAction implements Serializable
                 ", actionClicked=" + actionClicked +
                 ", actionDismissed=" + actionDismissed +
                 ", actionForeground=" + actionForeground +
-                ", actionTimestamp=" + DateUtils.formatIsoWithOffset(actionTimestamp) +
-                ", errorTimestamp=" + DateUtils.formatIsoWithOffset(errorTimestamp) +
+                ", actionTimestamp=" + DateUtils2.formatIsoWithOffset(actionTimestamp) +
+                ", errorTimestamp=" + DateUtils2.formatIsoWithOffset(errorTimestamp) +
                 ", bitmap=" + (bitmap != null) +
                 ", cvcqlPayload=" + cvcqlPayload +
-                ", receivedTimestamp=" + DateUtils.formatIsoWithOffset(receivedTimestamp) +
+                ", receivedTimestamp=" + DateUtils2.formatIsoWithOffset(receivedTimestamp) +
                 '}';
     }
 }

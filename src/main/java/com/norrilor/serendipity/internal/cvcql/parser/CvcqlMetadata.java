@@ -18,7 +18,7 @@ public class CvcqlMetadata implements Serializable
 
     /**
      * Expiry is kept as the raw string; ContainerAction turns its own copy into epoch milliseconds
-     * with DateUtils.parseIso.
+     * with DateUtils2.parseIso.
      */
     @SerializedName("expires")
     public String expires;

@@ -8,7 +8,7 @@ import com.norrilor.serendipity.api.notification.SerendipityNotification;
 import com.norrilor.serendipity.api.notification.SerendipityNotificationButton;
 import com.google.gson.annotations.SerializedName;
 
-import util.CollectionUtils;
+import common.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

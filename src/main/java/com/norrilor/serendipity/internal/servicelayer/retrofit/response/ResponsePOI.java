@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.norrilor.serendipity.internal.servicelayer.serialisable.poi.POI;
 import com.google.gson.annotations.SerializedName;
 
-import util.CollectionUtils;
+import common.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.norrilor.serendipity.internal.cvcql.parser.CvcqlAssignment;
 import com.norrilor.serendipity.internal.cvcql.parser.CvcqlProfileParent;
 import com.google.gson.annotations.SerializedName;
 
-import util.CollectionUtils;
+import common.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.CollectionUtils;
+import common.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,0 +1,9 @@
+package distance;
+
+/**
+ * The kind of distance a check measures.
+ */
+public enum Unit {
+    METRES,
+    TUBE_TAGS
+}
