@@ -375,4 +375,69 @@ public class LocationSdkTest {
         assertTrue(server.await("GET", "/mobile/api/v1.0/fwm/get_socioeconomic_codes").query.contains("tile_id=10_511_681"));
         assertTrue(SyncManager.fetchSocioeconomicCodes(app, store, "uk", new ArrayList<String>()).second == null);
     }
+    // J58: stored POIs near the device become geofences around it.
+    @Test
+    public void nearbyPoisBecomeGeofences() throws Exception {
+        registered();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        new PoiDatabase(app).insertPois(Arrays.asList(
+                new com.norrilor.serendipity.internal.modules.poi.model.ContainerPOI("poi-near", utils.GeoHash.encode(HOME_LAT + 0.002, HOME_LNG, 9), 1L),
+                new com.norrilor.serendipity.internal.modules.poi.model.ContainerPOI("poi-far", utils.GeoHash.encode(HOME_LAT + 1.0, HOME_LNG, 9), 1L)));
+        geofence.GeofenceManager.updating.set(false);
+        try {
+            new geofence.GeofenceManager().updateGeofences(app, store, new LatLng(HOME_LAT, HOME_LNG));
+        } catch (RuntimeException e) {
+            // No location service on this host: the fences were built before the request
+        }
+        List<String> ids = new ArrayList<>();
+        for (com.google.android.gms.location.Geofence fence : geofence.GeofenceManager.geofences) {
+            ids.add(fence.getRequestId());
+        }
+        assertEquals(Arrays.asList("poi-near"), ids);
+    }
+
+    // J64: an alarm for a stored action shows its notification.
+    @Test
+    public void actionAlarmShowsItsNotification() throws Exception {
+        registered();
+        com.norrilor.serendipity.internal.cvcql.parser.CvcqlProfileAction profileAction = new com.google.gson.Gson().fromJson(
+                "{\"action_id\":\"a-1\",\"action_version\":1,\"cvcql_version\":\"1.5.0\",\"min_profile_version\":1,\"profile_name\":\"gold-listeners\",\"expires\":\"2099-01-01T00:00:00\","
+                        + "\"notification\":{\"calendar_action\":{\"absolute\":\"2026-01-01T00:00:00\"},"
+                        + "\"payload\":{\"title\":\"New show\",\"message\":\"Tune in at nine\",\"deep_link\":\"app://listen-live\"}}}",
+                com.norrilor.serendipity.internal.cvcql.parser.CvcqlProfileAction.class);
+        new app.storage2.ActionDatabase(app).insertAction(new com.norrilor.serendipity.internal.cvcql.action.ContainerAction(
+                profileAction, com.norrilor.serendipity.internal.cvcql.parser.CvcqlAction.Type.CALENDAR, System.currentTimeMillis(), false, 0L));
+        new com.norrilor.serendipity.internal.receiver.SerendipityAlarmReceiver().onReceive(app,
+                new Intent("com.norrilor.serendipity.internal.NOTIFICATION").putExtra("EXTRA_SERENDIPITY_ACTION_ID", "a-1"));
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size() == 1);
+        assertEquals("New show", org.robolectric.Shadows.shadowOf(manager).getAllNotifications().get(0)
+                .extras.getString(android.app.Notification.EXTRA_TITLE));
+    }
+
+    // J69: activity starts and stops are paired into an app session and uploaded.
+    @Test
+    public void appSessionsAreUploaded() throws Exception {
+        registered();
+        new app.lifecycle.ActivityTracker(app);
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().stop();
+        final tasks.SessionUploadTask upload = new tasks.SessionUploadTask(new sync.DataUploader(app, store));
+        waitFor(upload::call);
+        SdkTestServer.Request sessions = server.await("POST", "/mobile/api/v1.0/core/app_session");
+        assertEquals(1, new JSONObject(sessions.body).getJSONArray("app_sessions").length());
+    }
+
+    // J54 rules: ad personalisation follows the client's TCF mode; without defaults it is refused.
+    @Test
+    public void personalisedAdsFollowTheTcfDefaults() {
+        app.consent.ConsentChecker checker = new app.consent.ConsentChecker(app, store);
+        assertFalse(checker.isPersonalisedAdsAllowed());
+        store.prefs.new Editor().putString("TCF_DEFAULTS", "{\"requires_tcf\":1,\"vendor_restrictions\":{}}").commit();
+        assertTrue(checker.isPersonalisedAdsAllowed());
+        store.prefs.new Editor().putBoolean("IS_AD_PERSONALISATION_GRANTED", false).commit();
+        assertFalse(checker.isPersonalisedAdsAllowed());
+        store.prefs.new Editor().putString("TCF_DEFAULTS", "{\"requires_tcf\":0,\"vendor_restrictions\":{}}").commit();
+        assertFalse(checker.isPersonalisedAdsAllowed());
+    }
 }
