@@ -440,4 +440,23 @@ public class LocationSdkTest {
         store.prefs.new Editor().putString("TCF_DEFAULTS", "{\"requires_tcf\":0,\"vendor_restrictions\":{}}").commit();
         assertFalse(checker.isPersonalisedAdsAllowed());
     }
+
+    // J53 (daily life cycle), J63: the day's counters become a framework report that is uploaded.
+    @Test
+    public void dailyLifeCycleUploadsTheDaysReport() throws Exception {
+        registered();
+        long yesterday = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1);
+        store.prefs.new Editor().putLong("LIFE_CYCLE_TIMESTAMP", yesterday).commit();
+        new app.storage2.EventDao2(app).addCount(utils.DateUtils2.dayOfYear(yesterday), 42, "count_location");
+
+        com.norrilor.serendipity.internal.service.LifeCycleJobIntentService service = org.robolectric.Robolectric
+                .buildService(com.norrilor.serendipity.internal.service.LifeCycleJobIntentService.class).create().get();
+        service.onHandleWork(new Intent().putExtra("lifecycle_manager_timestamp", yesterday));
+
+        SdkTestServer.Request report = server.await("POST", "/mobile/api/v1.0/fwm/analytics");
+        assertNotNull(report);
+        assertEquals(42, new JSONObject(report.body).getJSONArray("analytics").getJSONObject(0)
+                .getJSONObject("fw_ops").getInt("geopoint_count"));
+        assertTrue(store.getLifeCycleTimestamp() > yesterday);
+    }
 }
