@@ -30,7 +30,7 @@ class WirelessDigitalMarketingModule {
 
     @Provides
     @Singleton
-    fun provideSerendipity(context: Context): Serendipity = Serendipity.with(context)
+    fun provideSerendipity(context: Context): Serendipity = Serendipity.getInstance(context)
 
     @Provides
     fun provideNorrilorRepository(repository: NorrilorRepositoryImpl): NorrilorRepository = repository

@@ -17,14 +17,15 @@ class SerendipityInitializer @Inject constructor(private val context: Context): 
             ClientConfiguration(
                 context.resources.getString(R.string.norrilor_client_id),
                 context.resources.getString(R.string.norrilor_client_secret),
-                CLIENT_BASE_API
+                context.resources.getString(R.string.norrilor_client_api)
             )
         )
     }
 
     companion object {
         /**
-         * Host without scheme, passed as the base API value to ClientConfiguration.
+         * The production host without scheme; the base API value passed to ClientConfiguration is the
+         * setting R.string.norrilor_client_api.
          */
         const val CLIENT_BASE_API = "mobile-cvc-wireless.norrilor.io"
     }
