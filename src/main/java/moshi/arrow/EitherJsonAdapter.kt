@@ -19,29 +19,29 @@ class  EitherJsonAdapter<L: Any, R: Any>(
         val reader = reader.readJsonValue()
         val right = try {
             val rightValue = rightAdapter.fromJsonValue(reader)
-            Either.right(rightValue)
+            Either.Right(rightValue)
         } catch (e: Throwable) {
             // Fatal errors such as out-of-memory are rethrown rather than treated as a parse
             // failure.
             if (!NonFatal(e)) throw e
-            Either.left(e)
+            Either.Left(e)
         }
         return when (right) {
-            is Either.Right -> Either.right(requireNotNull(right.d()) { "Right value is null" })
+            is Either.Right -> Either.Right(requireNotNull(right.value) { "Right value is null" })
             is Either.Left -> {
 
                 // Keep the Right failure so the final error can report both causes.
-                val cause = right.d()
+                val cause = right.value
 
                 val left = try {
                     val leftValue = leftAdapter.fromJsonValue(reader)
-                    Either.right(leftValue)
+                    Either.Right(leftValue)
                 } catch (e: Throwable) {
                     if (!NonFatal(e)) throw e
-                    Either.left(e)
+                    Either.Left(e)
                 }
                 when (left) {
-                    is Either.Right -> Either.left(requireNotNull(left.d()) { "Left value is null" })
+                    is Either.Right -> Either.Left(requireNotNull(left.value) { "Left value is null" })
                     is Either.Left -> {
 
                         // Both adapters failed; the message lists the Right failure before the
@@ -49,7 +49,7 @@ class  EitherJsonAdapter<L: Any, R: Any>(
                         throw IllegalArgumentException("""
                                             |Unable to parse either: 
                                             |Right - ${cause.localizedMessage}, 
-                                            |Left - ${left.d().localizedMessage}
+                                            |Left - ${left.value.localizedMessage}
                                             """.trimMargin())
                     }
                 }
@@ -67,10 +67,10 @@ class  EitherJsonAdapter<L: Any, R: Any>(
         } else {
             when (either) {
                 is Either.Right -> {
-                    rightAdapter.toJson(writer, either.d())
+                    rightAdapter.toJson(writer, either.value)
                 }
                 is Either.Left -> {
-                    leftAdapter.toJson(writer, either.d())
+                    leftAdapter.toJson(writer, either.value)
                 }
             }
         }

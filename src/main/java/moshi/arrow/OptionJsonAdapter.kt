@@ -13,9 +13,9 @@ class OptionJsonAdapter<T : Any>(
 
     override fun fromJson(reader: JsonReader): Option<T> {
         return try {
-            arrow.core.d_2.c(ofAdapter.fromJson(reader))
+            Option.fromNullable(ofAdapter.fromJson(reader))
         } catch (e: EOFException) {
-            Option.a()
+            None
         }
     }
 
@@ -24,7 +24,7 @@ class OptionJsonAdapter<T : Any>(
         when (value) {
             // A None and a null Option both write JSON null.
             null, is None -> writer.nullValue()
-            is Some -> ofAdapter.toJson(writer, value.h())
+            is Some -> ofAdapter.toJson(writer, value.value)
         }
     }
 }

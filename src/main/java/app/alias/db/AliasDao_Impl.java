@@ -16,7 +16,7 @@ import app.converters.DateConverter;
 
 import com.welredor.android.identify.db.model.AliasEntity;
 
-import io.reactivex.h_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public final class AliasDao_Impl extends AliasDao
     this.insertAdapter = new EntityInsertionAdapter<AliasEntity>(database)
     {
       @Override
-      public String d()
+      public String createQuery()
       {
         // OR REPLACE makes an insert with an existing key overwrite that row instead of failing.
         return "INSERT OR REPLACE INTO `aliases` (`tag`,`name`,`priority`,`expiry`) VALUES (?,?,?,?)";
@@ -88,7 +88,7 @@ public final class AliasDao_Impl extends AliasDao
     this.deleteStatement = new SharedSQLiteStatement(database)
     {
       @Override
-      public String d()
+      public String createQuery()
       {
         // One compiled statement is shared, so it is acquired and released around each use.
         return "\n        DELETE FROM aliases\n        WHERE tag = ?\n        ";
@@ -102,28 +102,28 @@ public final class AliasDao_Impl extends AliasDao
   }
 
   @Override
-  public h_2<List<AliasEntity>> observeAll()
+  public Flowable<List<AliasEntity>> observeAll()
   {
     final String _sql = "SELECT * FROM aliases";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns and emits a new list whenever the aliases table changes.
-    return RxRoom.a(database, true, new String[]
+    return RxRoom.createFlowable(database, new String[]
     { "aliases" }, new Callable<List<AliasEntity>>()
     {
       @Override
       public List<AliasEntity> call() throws Exception
       {
         // The read runs inside a transaction, so all rows come from one consistent snapshot.
-        database.e();
+        database.beginTransaction();
         try
         {
           final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try
           {
-            final int _cursorIndexOfTag = CursorUtil.e(_cursor, "tag");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfPriority = CursorUtil.e(_cursor, "priority");
-            final int _cursorIndexOfExpiry = CursorUtil.e(_cursor, "expiry");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry");
             final List<AliasEntity> _result = new ArrayList<AliasEntity>(_cursor.getCount());
             while (_cursor.moveToNext())
             {
@@ -167,7 +167,7 @@ public final class AliasDao_Impl extends AliasDao
             }
             // Marks the transaction successful; without this, the transaction end in the finally
             // block rolls it back.
-            database.G();
+            database.setTransactionSuccessful();
             return _result;
           } finally
           {
@@ -175,7 +175,7 @@ public final class AliasDao_Impl extends AliasDao
           }
         } finally
         {
-          database.k();
+          database.endTransaction();
         }
       }
 
@@ -193,25 +193,25 @@ public final class AliasDao_Impl extends AliasDao
   public List<Long> insertAll(AliasEntity... entities)
   {
     // Checks the database may be used from this thread before writing.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try
     {
-      List<Long> _result = insertAdapter.j(entities);
-      database.G();
+      List<Long> _result = insertAdapter.insertAndReturnIdsList(entities);
+      database.setTransactionSuccessful();
       return _result;
     } finally
     {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByTag(String tag)
   {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // The statement must be returned in the finally block, or the shared statement stays taken.
-    final SupportSQLiteStatement _stmt = deleteStatement.a();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
     if (tag == null)
     {
       _stmt.bindNull(1);
@@ -219,14 +219,14 @@ public final class AliasDao_Impl extends AliasDao
     {
       _stmt.bindString(1, tag);
     }
-    database.e();
+    database.beginTransaction();
     try
     {
       _stmt.executeUpdateDelete();
-      database.G();
+      database.setTransactionSuccessful();
     } finally
     {
-      database.k();
+      database.endTransaction();
       deleteStatement.release(_stmt);
     }
   }
@@ -235,22 +235,22 @@ public final class AliasDao_Impl extends AliasDao
   public List<String> getExpiredTags(long dateTime)
   {
     // The superclass logic runs inside one transaction, so its reads and writes commit together.
-    database.e();
+    database.beginTransaction();
     try
     {
       List<String> _result = super.getExpiredTags(dateTime);
-      database.G();
+      database.setTransactionSuccessful();
       return _result;
     } finally
     {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByTags(List<String> tags)
   {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // The IN list gets one placeholder per tag, so the SQL changes with list size; three tags
     // produce "IN(?,?,?)".
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -280,14 +280,14 @@ public final class AliasDao_Impl extends AliasDao
       }
       _argIndex++;
     }
-    database.e();
+    database.beginTransaction();
     try
     {
       _stmt.executeUpdateDelete();
-      database.G();
+      database.setTransactionSuccessful();
     } finally
     {
-      database.k();
+      database.endTransaction();
     }
   }
 
@@ -296,11 +296,11 @@ public final class AliasDao_Impl extends AliasDao
   {
     // Tags expiring exactly at dateTime count as expired.
     final String _sql = "\n            SELECT tag FROM aliases\n            WHERE expiry <= ?\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dateTime);
     // This read uses no transaction, unlike observeAll.
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try
     {

@@ -1,6 +1,8 @@
 package com.welredor.android.common
 
+import arrow.core.None
 import arrow.core.Option
+import arrow.core.Some
 import arrow.core.getOrElse
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -15,8 +17,8 @@ object Completables {
     fun safeMergeArray(vararg sources: Completable): Completable {
         // Counts the sources that have not finished yet. Reaching zero marks the last result.
         val activeSources = AtomicInteger(sources.size)
-        return Single.merge(sources.map { it.toSingleDefault(Option.a<Throwable>()).onErrorReturn { Option.c(it) } })
-            .e0 { maybeThrowable -> activeSources.decrementAndGet() == 0 && maybeThrowable.c() }
-            .v { maybeThrowable -> maybeThrowable.map(Completable::error).getOrElse(Completable::complete) }
+        return Single.merge(sources.map { it.toSingleDefault<Option<Throwable>>(None).onErrorReturn { Some(it) } })
+            .filter { maybeThrowable -> activeSources.decrementAndGet() == 0 && maybeThrowable.isSome() }
+            .flatMapCompletable { maybeThrowable -> maybeThrowable.map { Completable.error(it) }.getOrElse { Completable.complete() } }
     }
 }

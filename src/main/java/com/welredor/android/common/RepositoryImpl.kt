@@ -118,7 +118,7 @@ internal class RepositoryImpl(
         // A user id from the legacy loader wins. Otherwise the existing value is kept, unquoted.
         when (val userId = RepositoryKey.Legacy5.repository(dataSource).get().toOption().map { it.first }) {
             is None -> editor.copyString(RepositoryKey.UserId.key)
-            is Some -> editor.putString(RepositoryKey.UserId.key, userId.t)
+            is Some -> editor.putString(RepositoryKey.UserId.key, userId.value)
         }
 
         // All legacy changes are committed together with the version stamp in a single apply.

@@ -39,7 +39,7 @@ internal class AliasExpiryHandler(
                 }
             }
             .doOnNext { earliestExpiry ->
-                val expiredAliases = dao.deleteExpired(earliestExpiry)
+                val expiredAliases = dao.getExpiredTags(earliestExpiry)
                 // Deletion changes the table, so observeAll emits and the next expiry is
                 // scheduled.
                 logger.d { "Aliases deleted due to expiry: ${expiredAliases.joinToString { it }}" }

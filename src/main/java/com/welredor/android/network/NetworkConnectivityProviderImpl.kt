@@ -88,7 +88,7 @@ internal class NetworkConnectivityProviderImpl(
         .distinctUntilChanged()
         .subscribeOn(Schedulers.single())
         .replay(1)
-        .e()
+        .autoConnect()
         .observeOn(Schedulers.io())
 
     private fun unregisterReceiver(context: Context, broadcastReceiver: BroadcastReceiver) {

@@ -45,7 +45,7 @@ internal class RhinoEventSyncEngine(
             Types.newParameterizedType(Map::class.java, String::class.java, QueryState.EventSyncQueryState::class.java)
         )
 
-    private val userIdSubject: BehaviorSubject<Option<String>> = BehaviorSubject.createDefault(Option.empty<String>())
+    private val userIdSubject: BehaviorSubject<Option<String>> = BehaviorSubject.createDefault<Option<String>>(None)
     private val queryStateSubject: BehaviorSubject<Map<String, QueryState.EventSyncQueryState>> =
         BehaviorSubject.createDefault(emptyMap<String, QueryState.EventSyncQueryState>())
 
@@ -66,7 +66,7 @@ internal class RhinoEventSyncEngine(
             when (maybeUserId) {
                 is None -> Observable.empty()
                 is Some -> {
-                    val userId = maybeUserId.t
+                    val userId = maybeUserId.value
                     queryStateSubject
                         .map { userId to it }
                         .distinctUntilChanged()
@@ -128,7 +128,7 @@ internal class RhinoEventSyncEngine(
         // Clears the current user first so queryStatesObservable emits nothing and isCurrentUser
         // fails for every user while the engine is being re-initialised; the real user is set
         // again only at the end.
-        userIdSubject.onNext(Option.empty())
+        userIdSubject.onNext(None)
 
         // Ensure that query state is only in the state if there is a query ID for it
         val queryIds = queryIds(jsEngine)
@@ -175,7 +175,7 @@ internal class RhinoEventSyncEngine(
 
         // Set last, after init, event processing and environment update, so subscribers switch to
         // this user only once its query state is complete.
-        userIdSubject.onNext(Option.just(userId))
+        userIdSubject.onNext(Some(userId))
     }
 
     private fun evaluateProcessEvents(jsEngine: JsEngine, events: List<Event>) {

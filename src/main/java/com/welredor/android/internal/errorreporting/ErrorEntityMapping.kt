@@ -6,13 +6,13 @@ import com.welredor.android.internal.errorreporting.db.model.ErrorEntity
 /**
  * Function-reference form of toErrorReportBody for callers that need a plain function.
  */
-fun mapEntityToReportBody(entity: ErrorEntity): ErrorReportBody = entity.toErrorReportBody()
+internal fun mapEntityToReportBody(entity: ErrorEntity): ErrorReportBody = entity.toErrorReportBody()
 
 /**
  * Copies fields one to one, except the stack trace is split on newlines into a list of lines and
  * hostApp becomes app.
  */
-fun ErrorEntity.toErrorReportBody(): ErrorReportBody =
+internal fun ErrorEntity.toErrorReportBody(): ErrorReportBody =
     ErrorReportBody(
         platform = platform,
         sdkVersion = sdkVersion,

@@ -29,5 +29,5 @@ internal class ErrorRecorderImpl(
             // recorded.
             errorDao.cullAndAttemptToReportError(error, firstValidCreationDate, config.quantityOfReportedEvents)
         }.mapLeft { ErrorRecorder.Failure.Other(it) }
-            .flatMap { if (it == null) Either.left(ErrorRecorder.Failure.QuotaReached) else Either.right(Unit) }
+            .flatMap { if (it == null) Either.Left(ErrorRecorder.Failure.QuotaReached) else Either.Right(Unit) }
 }

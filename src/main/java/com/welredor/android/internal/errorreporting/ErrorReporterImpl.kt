@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirstOrElse
 import kotlinx.coroutines.withTimeout
 import platform.PlatformProvider
-import reporting.ErrorReporter
+import app.errors.ErrorReporter
 
 /**
  * Records SDK errors into local storage on a background dispatcher, tagging each with platform,
