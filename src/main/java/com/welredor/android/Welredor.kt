@@ -16,6 +16,7 @@ import com.welredor.android.config.api.model.SdkConfiguration
 import com.welredor.android.db.WelredorDatabase
 import com.welredor.android.engine.ScriptProvider
 import com.welredor.android.engine.model.Event
+import com.welredor.android.event.db.model.EventEntity
 import com.welredor.android.engine.model.LookalikeData
 import com.welredor.android.engine.model.QueryState
 import com.welredor.android.engine.model.segments
@@ -42,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import mapper.toEvent
 import moshi.arrow.PairAdapterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -122,8 +124,8 @@ class Welredor internal constructor(
     )
     private val engine = RhinoEventSyncEngine(moshi, RhinoEngineFactory(moshi), errorReporter, logger)
 
-    /** Events seen so far this run, oldest first (the script's input when it (re)loads). */
-    private val cachedEvents = ArrayList<Event>()
+    /** Events tracked before the script's first run, oldest first (it processes them then). */
+    private val pendingEvents = ArrayList<Event>()
     private var scriptLoaded = false
 
     @Volatile
@@ -190,13 +192,17 @@ class Welredor internal constructor(
         val changed = synchronized(this) {
             if (userId == currentUserId()) return
             repository.store(RepositoryKey.UserId.key, userId)
-            cachedEvents.clear()
             scriptLoaded
         }
         if (changed) {
-            Completable.fromAction {
-                engine.updateUser(userId, sessionId, emptyList(), emptyMap(), emptySet(), LookalikeData(), MAX_CACHED_EVENTS)
-            }.subscribeOn(engine.scheduler()).blockingAwait()
+            disposables.add(
+                Completable.fromAction {
+                    val history = database.eventDao().observeEventsForUser(userId).blockingGet().map(::toEvent)
+                    engine.updateUser(userId, sessionId, history, emptyMap(), emptySet(), LookalikeData(), MAX_CACHED_EVENTS)
+                }
+                    .subscribeOn(engine.scheduler())
+                    .subscribe({}, { errorReporter.report("Could not switch user", it) })
+            )
         }
     }
 
@@ -204,30 +210,38 @@ class Welredor internal constructor(
     fun track(eventName: String, properties: EventProperties? = null) =
         track(eventName, properties?.toMap().orEmpty(), null)
 
+    /**
+     * Stores the event, hands it to the script (or keeps it for the script's first run) and
+     * publishes the stored events not yet sent.
+     */
     private fun track(eventName: String, properties: Map<String, Any?>, viewId: String?) {
-        val event = Event(
-            name = eventName,
-            time = Date(),
-            userId = currentUserId(),
-            sessionId = sessionId,
-            viewId = viewId,
-            properties = properties
-        )
-        val process = synchronized(this) {
-            cachedEvents.add(event)
-            if (cachedEvents.size > MAX_CACHED_EVENTS) cachedEvents.removeAt(0)
-            scriptLoaded
-        }
-        if (process) {
-            Completable.fromAction { engine.processEvents(listOf(event)) }
-                .subscribeOn(engine.scheduler())
-                .onErrorComplete { errorReporter.report("Could not process event $eventName", it); true }
-                .blockingAwait()
-        }
+        val entity = EventEntity(0, currentUserId(), eventName, Date(), sessionId, viewId, null, properties, UNPUBLISHED)
         disposables.add(
-            Completable.fromAction { post("events", eventsAdapter.toJson(listOf(event))) }
-                .subscribeOn(Schedulers.io())
-                .subscribe({}, { logger.error(it) { "Could not publish event $eventName" } })
+            Completable.fromAction {
+                database.eventDao().insertWithLimit(MAX_CACHED_EVENTS, entity)
+                val process = synchronized(this) {
+                    if (!scriptLoaded) pendingEvents.add(toEvent(entity))
+                    scriptLoaded
+                }
+                if (process) engine.processEvents(listOf(toEvent(entity)))
+            }
+                .subscribeOn(engine.scheduler())
+                .subscribe({ publishEvents() }, { errorReporter.report("Could not track event $eventName", it) })
+        )
+    }
+
+    /** Sends the unpublished events; each is marked with the id the server gives it. */
+    private fun publishEvents() {
+        disposables.add(
+            Completable.fromAction {
+                val events = database.eventDao().observeEventsToSend().blockingGet()
+                if (events.isEmpty()) return@fromAction
+                val response = post("events", eventsAdapter.toJson(events.map(::toEvent))) ?: return@fromAction
+                val ids = moshi.adapter(List::class.java).fromJson(response).orEmpty()
+                events.zip(ids).forEach { (event, id) -> database.eventDao().markEventSent(event.id, Date(), id.toString()) }
+            }
+                .subscribeOn(Schedulers.single())
+                .subscribe({}, { logger.error(it) { "Could not publish events" } })
         )
     }
 
@@ -256,14 +270,21 @@ class Welredor internal constructor(
             ?: SdkConfiguration()
     }
 
-    /** Runs the script over the events seen so far; later events go to it one by one. */
+    /**
+     * Runs the script: it resumes from the user's stored query states with the stored events as
+     * history, then processes the events tracked before it was loaded; later events go to it one
+     * by one.
+     */
     private fun loadScript(script: String) {
         val userId = currentUserId()
-        // Events tracked from here on are processed after this load (same single thread).
-        val unprocessed = synchronized(this) { scriptLoaded = true; cachedEvents.toList() }
+        val unprocessed = synchronized(this) {
+            scriptLoaded = true
+            pendingEvents.toList().also { pendingEvents.clear() }
+        }
+        val history = database.eventDao().observeEventsForUser(userId).blockingGet().map(::toEvent) - unprocessed.toSet()
         val storedStates = queryStatesRepository.get()?.takeIf { it.first == userId }?.second.orEmpty()
         engine.updateScript(
-            userId, sessionId, script, storedStates, emptyList(), unprocessed,
+            userId, sessionId, script, storedStates, history, unprocessed,
             emptyMap(), emptySet(), LookalikeData(), MAX_CACHED_EVENTS
         )
     }
@@ -299,5 +320,6 @@ class Welredor internal constructor(
     companion object {
         const val PAGEVIEW = "Pageview"
         private const val MAX_CACHED_EVENTS = 1000
+        private const val UNPUBLISHED = "UNPUBLISHED"
     }
 }

@@ -1,7 +1,7 @@
 package events.db.room;
 
-import converters.DateConverter;
-import converters.MapConverter;
+import app.converters.DateConverter;
+import app.converters.MapConverter;
 
 import android.database.Cursor;
 
@@ -20,8 +20,8 @@ import com.welredor.android.common.room.converters.ListIntConverter;
 import com.welredor.android.event.db.EventDao;
 import com.welredor.android.event.db.model.EventEntity;
 
-import io.reactivex.a0_2;
-import io.reactivex.h_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +47,7 @@ public final class EventRoomDao extends EventDao {
         this.database = database;
         insertionAdapter = new EntityInsertionAdapter<EventEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // `nullif(?, 0)` turns a bound id of 0 into NULL, so SQLite assigns a fresh rowid.
                 // Any other id is inserted as given, and OR ABORT fails the insert if that id
                 // already exists.
@@ -55,7 +55,7 @@ public final class EventRoomDao extends EventDao {
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, EventEntity value) {
+            public void bind(SupportSQLiteStatement stmt, EventEntity value) {
                 // Slot 1 gets c(), the id. A value of 0 means "new row" because of the nullif in
                 // the SQL.
                 stmt.bindLong(1, value.c());
@@ -114,14 +114,14 @@ public final class EventRoomDao extends EventDao {
         };
         deletionOrUpdateAdapter = new EntityDeletionOrUpdateAdapter<EventEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The id is bound twice: slot 1 sets it and slot 10 selects the row. Both come
                 // from c(), so an update never moves a row to another id.
                 return "UPDATE OR ABORT `events` SET `id` = ?,`userId` = ?,`name` = ?,`time` = ?,`sessionId` = ?,`visitId` = ?,`segments` = ?,`properties` = ?,`welredorId` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, EventEntity value) {
+            public void bind(SupportSQLiteStatement stmt, EventEntity value) {
                 // Slots 1 to 9 mirror the insert binding exactly. Keep the two lists in the same
                 // column order.
                 stmt.bindLong(1, value.c());
@@ -178,7 +178,7 @@ public final class EventRoomDao extends EventDao {
         };
         deleteByUserIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // `userId = ?` with a NULL binding matches no row, because NULL never equals
                 // anything in SQL.
                 final String _query = "\n        DELETE FROM events\n        WHERE userId = ?\n        ";
@@ -187,7 +187,7 @@ public final class EventRoomDao extends EventDao {
         };
         updateWelredorIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // welredorId and time are always written together in one statement. Callers
                 // cannot change one without the other.
                 final String _query = "\n        UPDATE events\n        SET welredorId = ?, time = ?\n        WHERE id = ?\n        ";
@@ -196,7 +196,7 @@ public final class EventRoomDao extends EventDao {
         };
         deleteOldestStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Deletes the first `?` rows by ascending time. In SQLite, NULL times sort first,
                 // so those rows go before any dated row. A negative limit means no bound, so every
                 // row is deleted. Ties in time are removed in whatever order SQLite returns them.
@@ -212,35 +212,35 @@ public final class EventRoomDao extends EventDao {
     }
 
     @Override
-    public void b(String userId) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = deleteByUserIdStatement.a();
+    public void deleteByUserId(String userId) {
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByUserIdStatement.acquire();
         if (userId == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, userId);
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
             // The affected row count is ignored, so callers cannot tell whether any row matched.
             _stmt.executeUpdateDelete();
-            this.database.G();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             // Hands the shared statement back in finally, so it is released even when the delete
             // throws.
-            deleteByUserIdStatement.f(_stmt);
+            deleteByUserIdStatement.release(_stmt);
         }
     }
 
     @Override
-    public h_2<Integer> c() {
+    public Flowable<Integer> observeEventCount() {
         final String _sql = "\n        SELECT count(*) from events\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
-        return RxRoom.a(this.database, false, new String[] {"events"}, new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(this.database, new String[] {"events"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = DBUtil.c(EventRoomDao.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(EventRoomDao.this.database, _statement, false, null);
                 try {
                     final Integer _result;
                     // count(*) always yields exactly one row, so the null branches only guard the
@@ -268,11 +268,11 @@ public final class EventRoomDao extends EventDao {
     }
 
     @Override
-    public int d() {
+    public int count() {
         final String _sql = "\n        SELECT count(*) from events\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
-        this.database.d();
-        final Cursor _cursor = DBUtil.c(this.database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -290,16 +290,16 @@ public final class EventRoomDao extends EventDao {
     }
 
     @Override
-    public h_2<Integer> e() {
+    public Flowable<Integer> observeUnprocessedCount() {
         // Counts only rows still marked with the literal 'UNPUBLISHED' that have a user. Rows with
         // a NULL userId are excluded even when unpublished. The literal must match the marker
         // stored elsewhere exactly.
         final String _sql = "\n        SELECT COUNT(*) from events\n        WHERE welredorId = 'UNPUBLISHED'\n        AND userId is not NULL\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
-        return RxRoom.a(this.database, false, new String[] {"events"}, new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(this.database, new String[] {"events"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = DBUtil.c(EventRoomDao.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(EventRoomDao.this.database, _statement, false, null);
                 try {
                     final Integer _result;
                     if(_cursor.moveToFirst()) {
@@ -325,50 +325,50 @@ public final class EventRoomDao extends EventDao {
     }
 
     @Override
-    public int f(List<Long> ids) {
-        this.database.e();
+    public int deleteInChunks(List<Long> ids) {
+        this.database.beginTransaction();
         try {
-            final int _result = super.f(ids);
-            this.database.G();
+            final int _result = super.deleteInChunks(ids);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public int g(int oldestToDelete) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = deleteOldestStatement.a();
+    public int deleteOldest(int oldestToDelete) {
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteOldestStatement.acquire();
         _stmt.bindLong(1, oldestToDelete);
-        this.database.e();
+        this.database.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            this.database.G();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.k();
-            deleteOldestStatement.f(_stmt);
+            this.database.endTransaction();
+            deleteOldestStatement.release(_stmt);
         }
     }
 
     @Override
-    public int h(List<Long> ids) {
-        this.database.d();
-        StringBuilder _stringBuilder = StringUtil.b();
+    public int deleteByIds(List<Long> ids) {
+        this.database.assertNotSuspendingTransaction();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("\n");
         _stringBuilder.append("        DELETE FROM events");
         _stringBuilder.append("\n");
         _stringBuilder.append("        WHERE id IN (");
         final int _inputSize = ids.size();
-        StringUtil.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append("\n");
         _stringBuilder.append("        ");
         final String _sql = _stringBuilder.toString();
         // This statement is compiled fresh on each call because its placeholder count changes with
         // the list size.
-        final SupportSQLiteStatement _stmt = this.database.h(_sql);
+        final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
         int _argIndex = 1;
         for (Long _item : ids) {
             // A null element binds NULL. Inside IN, NULL matches no row, so it removes nothing.
@@ -379,26 +379,26 @@ public final class EventRoomDao extends EventDao {
             }
             _argIndex++;
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            this.database.G();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public h_2<Integer> k() {
+    public Flowable<Integer> observeProcessedCount() {
         // LIMIT applies to result rows, not to the count. count(*) returns a single row anyway, so
         // this still counts every row whose userId is NULL.
         final String _sql = "\n        SELECT COUNT(*) FROM events\n        WHERE userId is NULL\n        LIMIT 1\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
-        return RxRoom.a(this.database, false, new String[] {"events"}, new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(this.database, new String[] {"events"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = DBUtil.c(EventRoomDao.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(EventRoomDao.this.database, _statement, false, null);
                 try {
                     final Integer _result;
                     if(_cursor.moveToFirst()) {
@@ -424,32 +424,32 @@ public final class EventRoomDao extends EventDao {
     }
 
     @Override
-    public List<Long> l(final int limit, final EventEntity... entity) {
-        this.database.e();
+    public List<Long> insertWithLimit(final int limit, final EventEntity... entity) {
+        this.database.beginTransaction();
         try {
-            List<Long> result = super.l(limit, entity);
-            this.database.G();
+            List<Long> result = super.insertWithLimit(limit, entity);
+            this.database.setTransactionSuccessful();
             return result;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void m(int max) {
-        this.database.e();
+    public void trimTo(int max) {
+        this.database.beginTransaction();
         try {
-            super.m(max);
-            this.database.G();
+            super.trimTo(max);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public a0_2<List<EventEntity>> n(String userId) {
+    public Single<List<EventEntity>> observeEventsForUser(String userId) {
         final String _sql = "\n        SELECT * from events\n        WHERE userId = ?\n        AND welredorId != 'INVALID'\n        ORDER BY time ASC\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (userId == null) {
             _statement.bindNull(1);
         } else {
@@ -457,24 +457,24 @@ public final class EventRoomDao extends EventDao {
         }
         // The query is deferred until subscription. The read happens between e() and k(), and G()
         // runs only after every row is mapped.
-        return RxRoom.c(new Callable<List<EventEntity>>() {
+        return Single.fromCallable(new Callable<List<EventEntity>>() {
             @Override
             public List<EventEntity> call() throws Exception {
-                EventRoomDao.this.database.e();
+                EventRoomDao.this.database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.c(EventRoomDao.this.database, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(EventRoomDao.this.database, _statement, false, null);
                     try {
                         // Columns are looked up by name, so a SELECT * with reordered columns
                         // still maps correctly.
-                        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                        final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                        final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                        final int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-                        final int _cursorIndexOfSessionId = CursorUtil.e(_cursor, "sessionId");
-                        final int _cursorIndexOfVisitId = CursorUtil.e(_cursor, "visitId");
-                        final int _cursorIndexOfSegments = CursorUtil.e(_cursor, "segments");
-                        final int _cursorIndexOfProperties = CursorUtil.e(_cursor, "properties");
-                        final int _cursorIndexOfWelredorId = CursorUtil.e(_cursor, "welredorId");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+                        final int _cursorIndexOfVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "visitId");
+                        final int _cursorIndexOfSegments = CursorUtil.getColumnIndexOrThrow(_cursor, "segments");
+                        final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+                        final int _cursorIndexOfWelredorId = CursorUtil.getColumnIndexOrThrow(_cursor, "welredorId");
                         // Presized to the row count to avoid regrowing the list.
                         final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
                         while(_cursor.moveToNext()) {
@@ -543,13 +543,13 @@ public final class EventRoomDao extends EventDao {
                             _item = new EventEntity(_tmpId,_tmpUserId,_tmpName,_tmpTime,_tmpSessionId,_tmpVisitId,_tmpSegments,_tmpProperties,_tmpWelredorId);
                             _result.add(_item);
                         }
-                        EventRoomDao.this.database.G();
+                        EventRoomDao.this.database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    EventRoomDao.this.database.k();
+                    EventRoomDao.this.database.endTransaction();
                 }
             }
 
@@ -563,9 +563,9 @@ public final class EventRoomDao extends EventDao {
     }
 
     @Override
-    public void o(long id, Date sent, String welredorId) {
-        this.database.d();
-        final SupportSQLiteStatement _stmt = updateWelredorIdStatement.a();
+    public void markEventSent(long id, Date sent, String welredorId) {
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateWelredorIdStatement.acquire();
         if (welredorId == null) {
             _stmt.bindNull(1);
         } else {
@@ -580,49 +580,49 @@ public final class EventRoomDao extends EventDao {
         }
         // The id goes in slot 3, matching the WHERE clause after the two SET values.
         _stmt.bindLong(3, id);
-        this.database.e();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.G();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            updateWelredorIdStatement.f(_stmt);
+            this.database.endTransaction();
+            updateWelredorIdStatement.release(_stmt);
         }
     }
 
     @Override
-    public List<Long> p(EventEntity... events) {
-        this.database.d();
-        this.database.e();
+    public List<Long> insertEvents(EventEntity... events) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final List<Long> _result = insertionAdapter.j(events);
-            this.database.G();
+            final List<Long> _result = insertionAdapter.insertAndReturnIdsList(events);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public a0_2<List<EventEntity>> q() {
+    public Single<List<EventEntity>> observeAllEvents() {
         final String _sql = "\n        SELECT * FROM events\n        WHERE userId is NULL\n        ORDER BY time ASC\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
-        return RxRoom.c(new Callable<List<EventEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(new Callable<List<EventEntity>>() {
             @Override
             public List<EventEntity> call() throws Exception {
-                EventRoomDao.this.database.e();
+                EventRoomDao.this.database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.c(EventRoomDao.this.database, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(EventRoomDao.this.database, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                        final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                        final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                        final int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-                        final int _cursorIndexOfSessionId = CursorUtil.e(_cursor, "sessionId");
-                        final int _cursorIndexOfVisitId = CursorUtil.e(_cursor, "visitId");
-                        final int _cursorIndexOfSegments = CursorUtil.e(_cursor, "segments");
-                        final int _cursorIndexOfProperties = CursorUtil.e(_cursor, "properties");
-                        final int _cursorIndexOfWelredorId = CursorUtil.e(_cursor, "welredorId");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+                        final int _cursorIndexOfVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "visitId");
+                        final int _cursorIndexOfSegments = CursorUtil.getColumnIndexOrThrow(_cursor, "segments");
+                        final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+                        final int _cursorIndexOfWelredorId = CursorUtil.getColumnIndexOrThrow(_cursor, "welredorId");
                         // The mapping is identical to n(). Keep the three read methods in step
                         // when the table's columns change.
                         final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
@@ -687,13 +687,13 @@ public final class EventRoomDao extends EventDao {
                             _item = new EventEntity(_tmpId,_tmpUserId,_tmpName,_tmpTime,_tmpSessionId,_tmpVisitId,_tmpSegments,_tmpProperties,_tmpWelredorId);
                             _result.add(_item);
                         }
-                        EventRoomDao.this.database.G();
+                        EventRoomDao.this.database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    EventRoomDao.this.database.k();
+                    EventRoomDao.this.database.endTransaction();
                 }
             }
 
@@ -705,25 +705,25 @@ public final class EventRoomDao extends EventDao {
     }
 
     @Override
-    public a0_2<List<EventEntity>> r() {
+    public Single<List<EventEntity>> observeEventsToSend() {
         final String _sql = "\n        SELECT * from events\n        WHERE welredorId = 'UNPUBLISHED'\n        AND userId is not NULL\n        ORDER BY time ASC\n        ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 0);
-        return RxRoom.c(new Callable<List<EventEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(new Callable<List<EventEntity>>() {
             @Override
             public List<EventEntity> call() throws Exception {
-                EventRoomDao.this.database.e();
+                EventRoomDao.this.database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.c(EventRoomDao.this.database, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(EventRoomDao.this.database, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                        final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                        final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                        final int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-                        final int _cursorIndexOfSessionId = CursorUtil.e(_cursor, "sessionId");
-                        final int _cursorIndexOfVisitId = CursorUtil.e(_cursor, "visitId");
-                        final int _cursorIndexOfSegments = CursorUtil.e(_cursor, "segments");
-                        final int _cursorIndexOfProperties = CursorUtil.e(_cursor, "properties");
-                        final int _cursorIndexOfWelredorId = CursorUtil.e(_cursor, "welredorId");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                        final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+                        final int _cursorIndexOfVisitId = CursorUtil.getColumnIndexOrThrow(_cursor, "visitId");
+                        final int _cursorIndexOfSegments = CursorUtil.getColumnIndexOrThrow(_cursor, "segments");
+                        final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+                        final int _cursorIndexOfWelredorId = CursorUtil.getColumnIndexOrThrow(_cursor, "welredorId");
                         final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
                         while(_cursor.moveToNext()) {
                             final EventEntity _item;
@@ -786,13 +786,13 @@ public final class EventRoomDao extends EventDao {
                             _item = new EventEntity(_tmpId,_tmpUserId,_tmpName,_tmpTime,_tmpSessionId,_tmpVisitId,_tmpSegments,_tmpProperties,_tmpWelredorId);
                             _result.add(_item);
                         }
-                        EventRoomDao.this.database.G();
+                        EventRoomDao.this.database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    EventRoomDao.this.database.k();
+                    EventRoomDao.this.database.endTransaction();
                 }
             }
 
@@ -804,15 +804,15 @@ public final class EventRoomDao extends EventDao {
     }
 
     @Override
-    public int s(List<EventEntity> ods) {
-        database.d();
-        database.e();
+    public int updateEvents(List<EventEntity> ods) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            int result = deletionOrUpdateAdapter.i(ods) + 0;
-            database.G();
+            int result = deletionOrUpdateAdapter.handleMultiple(ods) + 0;
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

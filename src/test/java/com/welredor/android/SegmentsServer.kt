@@ -12,6 +12,7 @@ class SegmentsServer(var script: String = DEMO_SCRIPT) : AutoCloseable {
     val posted = CopyOnWriteArrayList<Pair<String, String>>()
     var errorsStatus = 200
     private val usersByAlias = HashMap<String, String>()
+    private var eventIds = 0
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/welredor/") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/welredor/")
@@ -22,7 +23,7 @@ class SegmentsServer(var script: String = DEMO_SCRIPT) : AutoCloseable {
                 path.startsWith("config/") -> 200 to """{"quantityOfReportedEvents": 3, "quantityOfReportedEventsInterval": 3600}"""
                 path == "identify" -> 200 to """{"id": "${identify(body)}"}"""
                 path == "errors" -> errorsStatus to ""
-                path == "events" -> 200 to ""
+                path == "events" -> 200 to Regex("\"name\":").findAll(body).map { "\"e${eventIds++}\"" }.joinToString(",", "[", "]")
                 else -> 404 to ""
             }
             val bytes = answer.toByteArray()
@@ -59,7 +60,6 @@ function emit() { state_change(JSON.stringify({
   "102": {"state": s.brand, "result": s.brand}})); }
 function init(qs, env, cached) {
   s = {pages: qs["101"] ? qs["101"].state : 0, brand: qs["102"] ? qs["102"].state : false};
-  process_events(cached);
 }
 function process_events(evs) {
   evs.forEach(function (e) { if (e.name === "Pageview") { s.pages++; if (e.properties.brand === "X") s.brand = true; } });

@@ -1,8 +1,6 @@
 package com.welredor.android
 
-import android.app.Application
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import com.welredor.android.db.WelredorDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,11 +10,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The app's calls (WelredorRepositoryImpl's forms) through the SDK to its server and back. */
 @RunWith(RobolectricTestRunner::class)
 class WelredorTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: SegmentsServer
     private val opened = ArrayList<Welredor>()
 
@@ -34,7 +33,8 @@ class WelredorTest {
     private fun welredor(database: WelredorDatabase = memoryDatabase()) =
         Welredor(context, "org", server.baseUrl, database).also { opened.add(it) }
 
-    private fun memoryDatabase() = Room.inMemoryDatabaseBuilder(context, WelredorDatabase::class.java).build()
+    private fun memoryDatabase() =
+        Room.inMemoryDatabaseBuilder(context, WelredorDatabase::class.java).allowMainThreadQueries().build()
 
     private fun page(welredor: Welredor, brand: String) = r_2.a_2.a(
         welredor,
@@ -60,11 +60,16 @@ class WelredorTest {
         assertTrue(server.posted.any { it.first == "identify" && it.second.contains("\"tag\":\"cpn\",\"id\":\"user-7\"") })
     }
 
-    // J48: a page view is tracked as a Pageview event with the nested properties, and sent.
+    // J48: a page view is tracked as a Pageview event with the nested properties, stored, sent,
+    // and marked with the id the server gave it.
     @Test
-    fun pageViewIsSentAsEventWithItsProperties() {
+    fun pageViewIsStoredSentAndMarkedWithItsProperties() {
         val welredor = welredor()
         val handle = page(welredor, "X")
+
+        val events = welredor.database.eventDao()
+        eventually { events.count() == 1 && events.observeEventsToSend().blockingGet().isEmpty() }
+        assertEquals("e0", events.observeEventsForUser(welredor.currentUserId()).blockingGet().single().welredorId)
 
         eventually { server.posted.any { it.first == "events" } }
         val body = server.posted.first { it.first == "events" }.second

@@ -13,8 +13,11 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.alias.db.AliasDao;
 import app.alias.db.AliasDao_Impl;
 
+import com.welredor.android.event.db.EventDao;
 import com.welredor.android.internal.errorreporting.db.ErrorDao;
 import com.welredor.android.internal.errorreporting.db.ErrorDao_Impl;
+
+import events.db.room.EventRoomDao;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +32,8 @@ public final class WelredorDatabase_Impl extends WelredorDatabase {
 
   private volatile ErrorDao _errorDao;
 
+  private volatile EventDao _eventDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -37,6 +42,7 @@ public final class WelredorDatabase_Impl extends WelredorDatabase {
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `aliases` (`tag` TEXT NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER, `expiry` INTEGER, PRIMARY KEY(`tag`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ErrorEntity` (`id` INTEGER NOT NULL, `platform` TEXT NOT NULL, `sdkVersion` TEXT NOT NULL, `qlRuntimeVersion` TEXT, `welredorJavascriptVersion` TEXT, `timeStamp` INTEGER NOT NULL, `userId` TEXT, `errorMessage` TEXT, `stackTrace` TEXT, `additionDetails` TEXT, `hostApp` TEXT, `device` TEXT, `isPublished` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `name` TEXT NOT NULL, `time` INTEGER NOT NULL, `sessionId` TEXT, `visitId` TEXT, `segments` TEXT, `properties` TEXT NOT NULL, `welredorId` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6c1f3e7a0b4d4c0e9a5f2b8d7e6c5a41')");
       }
@@ -45,6 +51,7 @@ public final class WelredorDatabase_Impl extends WelredorDatabase {
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `aliases`");
         db.execSQL("DROP TABLE IF EXISTS `ErrorEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `events`");
       }
 
       @Override
@@ -81,7 +88,7 @@ public final class WelredorDatabase_Impl extends WelredorDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "aliases", "ErrorEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "aliases", "ErrorEntity", "events");
   }
 
   @Override
@@ -92,6 +99,7 @@ public final class WelredorDatabase_Impl extends WelredorDatabase {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `aliases`");
       _db.execSQL("DELETE FROM `ErrorEntity`");
+      _db.execSQL("DELETE FROM `events`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -108,6 +116,7 @@ public final class WelredorDatabase_Impl extends WelredorDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AliasDao.class, AliasDao_Impl.getDependencies());
     _typeConvertersMap.put(ErrorDao.class, ErrorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventDao.class, EventRoomDao.getDependencies());
     return _typeConvertersMap;
   }
 
@@ -150,6 +159,20 @@ public final class WelredorDatabase_Impl extends WelredorDatabase {
           _errorDao = new ErrorDao_Impl(this);
         }
         return _errorDao;
+      }
+    }
+  }
+
+  @Override
+  public EventDao eventDao() {
+    if (_eventDao != null) {
+      return _eventDao;
+    } else {
+      synchronized(this) {
+        if(_eventDao == null) {
+          _eventDao = new EventRoomDao(this);
+        }
+        return _eventDao;
       }
     }
   }

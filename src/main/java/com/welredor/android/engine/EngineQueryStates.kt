@@ -12,7 +12,7 @@ internal class EngineQueryStates(private val engine: EventSyncEngine) : QuerySta
      * Each emission is copied into a new Pair of user id and query-state map; values are not
      * transformed.
      */
-    override fun queryStatesObservable(): Observable<Pair<String, Map<String, QueryState>>> = engine.queryStatesObservable().map {
+    override fun queryStatesObservable(): Observable<Pair<String, Map<String, QueryState>>> = engine.queryStatesObservable.map {
         Pair(it.first, it.second)
     }
 }

@@ -1,6 +1,7 @@
 package com.welredor.android.engine
 
 import com.welredor.android.engine.model.Event
+import com.welredor.android.event.EngineConfig
 import com.welredor.android.engine.model.LookalikeData
 import com.welredor.android.engine.model.QueryState
 import io.reactivex.Observable
@@ -8,12 +9,15 @@ import io.reactivex.Observable
 /**
  * The engine that computes query states from the user's events, on its own scheduler.
  */
-internal interface EventSyncEngine : EngineScheduler, AutoCloseable {
+internal interface EventSyncEngine : EngineScheduler, SyncEngine, QueryStateProvider, AutoCloseable {
     val queryStatesObservable: Observable<Pair<String, Map<String, QueryState.EventSyncQueryState>>>
 
     val querySegmentsObservable: Observable<Pair<String, List<Int>>>
 
     fun updateData(userId: String, thirdParty: Map<String, List<String>>, lookalike: LookalikeData, segments: Set<String>)
+
+    override fun onDataChanged(userId: String, thirdParty: Map<String, List<String>>, lookalike: LookalikeData, segments: Set<String>) =
+        updateData(userId, thirdParty, lookalike, segments)
 
     fun processEvents(events: List<Event>)
 
@@ -40,6 +44,32 @@ internal interface EventSyncEngine : EngineScheduler, AutoCloseable {
         segments: Set<String>,
         lookalike: LookalikeData,
         maxCachedEvents: Int
+    )
+
+    override fun queryStates(): Observable<Pair<String, Map<String, QueryState.EventSyncQueryState>>> = queryStatesObservable
+
+    /** Loads [script] for the user of [userIdAndSegments], with nothing stored yet. */
+    fun initialise(
+        script: String,
+        thirdParty: Map<String, List<String>>,
+        lookalike: LookalikeData,
+        userIdAndSegments: Pair<String, Set<String>>
+    ) = updateScript(
+        userIdAndSegments.first, "", script, emptyMap(), emptyList(), emptyList(),
+        thirdParty, userIdAndSegments.second, lookalike, 0
+    )
+
+    /** Loads a new version of [script] for [engineConfig]'s user, over their stored [events]. */
+    fun updateScript(
+        script: String,
+        engineConfig: EngineConfig,
+        events: List<Event>,
+        thirdParty: Map<String, List<String>>,
+        lookalike: LookalikeData,
+        maxCachedEvents: Int
+    ) = updateScript(
+        engineConfig.userId, engineConfig.sessionId, script, emptyMap(), events, emptyList(),
+        thirdParty, emptySet(), lookalike, maxCachedEvents
     )
 
     override fun close()

@@ -3,7 +3,7 @@ package com.welredor.android.engine
 import arrow.core.Tuple4
 import arrow.core.Tuple7
 import arrow.core.toOption
-import com.welredor.android.common.Repository
+import com.welredor.android.common.TypedRepository
 import com.welredor.android.config.ConfigProvider
 import com.welredor.android.engine.model.LookalikeData
 import com.welredor.android.engine.model.QueryState
@@ -31,12 +31,12 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 internal class EventSyncManager(
     private val moshi: Moshi,
-    private val queryStatesSubject: a_2<Pair<String, Map<String, QueryState>>>,
+    private val queryStatesSubject: BehaviorSubject<Pair<String, Map<String, QueryState>>>,
     private val sessionIdProvider: SessionIdProvider,
     private val scriptProvider: ScriptProvider,
     private val configProvider: ConfigProvider,
@@ -48,7 +48,7 @@ internal class EventSyncManager(
     private val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
     private val eventDao: EventDao,
     private val aliasPublisher: AliasPublisher,
-    private val repository: Repository<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
+    private val repository: TypedRepository<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
     private val latestFetchedEventTimeRepository: LatestEventTimeRepository,
     private val networkConnectivityProvider: NetworkConnectivityProvider,
     private val metricTracker: MetricTracker,
@@ -125,9 +125,9 @@ internal class EventSyncManager(
             .doOnNext { (changedTpd, changedLookalikes, changedUserIdAndSegments) ->
                 engine.onDataChanged(
                     changedUserIdAndSegments.first,
-                    changedUserIdAndSegments.second,
                     changedTpd,
-                    changedLookalikes
+                    changedLookalikes,
+                    changedUserIdAndSegments.second
                 )
             }
             .ignoreElements()
@@ -155,7 +155,7 @@ internal class EventSyncManager(
                 Singles.zip(
                     sessionIdProvider.engineConfig().firstOrError()
                         .flatMap { engineConfig ->
-                            eventDao.events().map { events -> engineConfig to events }
+                            eventDao.observeEventsForUser(engineConfig.userId).map(EntitiesToEventsMapper).map { events -> engineConfig to events }
                         },
                     thirdPartyDataProcessor.thirdPartyDataObservable().firstOrError(),
                     lookalikeProvider.lookalikeData().firstOrError(),

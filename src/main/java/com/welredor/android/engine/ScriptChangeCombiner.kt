@@ -9,7 +9,7 @@ import kotlin.Pair
 
 // Bundles the script with the latest user events, third party data, lookalike data,
 // connectivity flag and max cached events into a single tuple.
-class ScriptChangeCombiner<T1, T2, T3, T4, T5, R>(private val script: String) :
+class ScriptChangeCombiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any>(private val script: String) :
     Function5<T1, T2, T3, T4, T5, R> {
     /**
      * Unchecked casts assume inputs arrive in this order: events pair, third party data, lookalike

@@ -1,0 +1,8 @@
+package com.welredor.android.event
+
+import io.reactivex.Observable
+
+/** The current user and session, and each change of either. */
+internal interface SessionIdProvider {
+    fun engineConfig(): Observable<EngineConfig>
+}
