@@ -16,7 +16,7 @@ interface JsEngine : AutoCloseable {
 }
 
 /** What an [EngineFactory] creates. */
-interface Engine : JsEngine
+interface Engine : JsEngine, ScriptEngine
 
 /** Times engine work. */
 interface EngineTracker {

@@ -46,6 +46,19 @@ internal interface EventSyncEngine : EngineScheduler, SyncEngine, QueryStateProv
         maxCachedEvents: Int
     )
 
+    override fun startEngine(
+        userId: String,
+        sessionId: String,
+        script: String,
+        metadataArray: Map<String, QueryState.EventSyncQueryState>,
+        events: List<Event>,
+        usersOnDevice: List<String>,
+        thirdPartyData: Map<String, List<String>>,
+        segments: Set<String>,
+        lookalikeData: LookalikeData,
+        maxBufferSize: Int
+    ) = updateScript(userId, sessionId, script, metadataArray, events, emptyList(), thirdPartyData, segments, lookalikeData, maxBufferSize)
+
     override fun queryStates(): Observable<Pair<String, Map<String, QueryState.EventSyncQueryState>>> = queryStatesObservable
 
     /** Loads [script] for the user of [userIdAndSegments], with nothing stored yet. */
@@ -59,8 +72,7 @@ internal interface EventSyncEngine : EngineScheduler, SyncEngine, QueryStateProv
         thirdParty, userIdAndSegments.second, lookalike, 0
     )
 
-    /** Loads a new version of [script] for [engineConfig]'s user, over their stored [events]. */
-    fun updateScript(
+    override fun updateScript(
         script: String,
         engineConfig: EngineConfig,
         events: List<Event>,

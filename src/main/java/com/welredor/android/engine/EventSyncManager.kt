@@ -38,23 +38,23 @@ internal class EventSyncManager(
     private val moshi: Moshi,
     private val queryStatesSubject: BehaviorSubject<Pair<String, Map<String, QueryState>>>,
     private val sessionIdProvider: SessionIdProvider,
-    private val scriptProvider: ScriptProvider,
-    private val configProvider: ConfigProvider,
-    private val eventFetcher: EventFetcher,
-    private val eventProcessor: EventProcessor,
-    private val segmentEventProcessor: SegmentEventProcessor,
-    private val lookalikeProvider: LookalikeProvider,
-    private val thirdPartyDataProcessor: ThirdPartyDataProcessor,
-    private val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
-    private val eventDao: EventDao,
+    internal val scriptProvider: ScriptProvider,
+    internal val configProvider: ConfigProvider,
+    internal val eventFetcher: EventFetcher,
+    internal val eventProcessor: EventProcessor,
+    internal val segmentEventProcessor: SegmentEventProcessor,
+    internal val lookalikeProvider: LookalikeProvider,
+    internal val thirdPartyDataProcessor: ThirdPartyDataProcessor,
+    internal val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
+    internal val eventDao: EventDao,
     private val aliasPublisher: AliasPublisher,
-    private val repository: TypedRepository<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
-    private val latestFetchedEventTimeRepository: LatestEventTimeRepository,
-    private val networkConnectivityProvider: NetworkConnectivityProvider,
-    private val metricTracker: MetricTracker,
+    internal val repository: TypedRepository<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
+    internal val latestFetchedEventTimeRepository: LatestEventTimeRepository,
+    internal val networkConnectivityProvider: NetworkConnectivityProvider,
+    internal val metricTracker: MetricTracker,
     private val errorReporter: ErrorReporter,
-    private val logger: Logger,
-    private val engineFactory: EngineFactory
+    internal val logger: Logger,
+    internal val engineFactory: EngineFactory
 ) : SyncJob {
 
     /**
@@ -188,6 +188,22 @@ internal class EventSyncManager(
 
     override fun getQueryStates(): Observable<Pair<String, Map<String, QueryState>>> =
         queryStatesObservable
+
+    internal fun handleQueryStatesChangeFor(queryStateProvider: QueryStateProvider) = handleQueryStatesChange(queryStateProvider)
+
+    internal fun handleScriptChangesFor(engine: SyncEngine, engineScheduler: EngineScheduler) = handleScriptChanges(engine, engineScheduler)
+
+    internal fun serializeQueryStatesFor(engine: QueryStateProvider) = serializeQueryStates(engine)
+
+    internal fun trackSerializedSizeFor() = trackSerializedSize()
+
+    internal fun handleDataChangeFor(
+        engine: SyncEngine,
+        engineScheduler: EngineScheduler,
+        tpd: Map<String, List<String>>,
+        lookalikes: LookalikeData,
+        userIdAndSegments: Pair<String, Set<String>>
+    ) = handleDataChange(engine, engineScheduler, tpd, lookalikes, userIdAndSegments)
 
     private fun initializeEngine():
         ObservableTransformer<EventSyncEngine, Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> =

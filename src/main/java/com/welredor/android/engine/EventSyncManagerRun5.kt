@@ -12,10 +12,10 @@ internal class EventSyncManagerRun5(
     private val manager: EventSyncManager
 ) : (Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>) -> CompletableSource {
     override fun invoke(tuple: Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>): CompletableSource {
-        val engine = tuple.a
-        val tpd = tuple.b
-        val lookalikes = tuple.c
-        val segments = tuple.d
+        val engine = tuple.first
+        val tpd = tuple.second
+        val lookalikes = tuple.third
+        val segments = tuple.fourth
 
         // Defer builds the merged work only on subscription, so each subscriber gets fresh calls
         // against the engine.

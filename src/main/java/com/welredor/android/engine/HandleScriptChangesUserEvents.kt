@@ -10,7 +10,7 @@ internal class HandleScriptChangesUserEvents(private val manager: EventSyncManag
      * Loads only this user's stored events, converts them, then pairs them with the same config.
      */
     override fun invoke(userIdAndSessionId: EngineConfig): SingleSource<Pair<EngineConfig, List<Event>>> {
-        return manager.eventDao.getEventsForUser(userIdAndSessionId.userId)
+        return manager.eventDao.observeEventsForUser(userIdAndSessionId.userId)
             .map { p1 -> EntitiesToEventsMapper.invoke(p1) }
             .map { p1 -> PairWithUserIdAndSessionId(userIdAndSessionId)(p1) }
     }

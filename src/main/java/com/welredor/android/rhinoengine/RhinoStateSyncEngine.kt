@@ -19,7 +19,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.z_2
+import io.reactivex.Scheduler
 
 internal class RhinoStateSyncEngine(
     moshi: Moshi,
@@ -43,7 +43,7 @@ internal class RhinoStateSyncEngine(
     /**
      * Callers are expected to run engine calls on this scheduler.
      */
-    override fun scheduler(): z_2 = engineFactory.engineScheduler()
+    override fun scheduler(): Scheduler = engineFactory.engineScheduler()
 
     private fun onStateChange(queryString: String) {
         // A JSON null is treated as an empty state map.
@@ -61,7 +61,7 @@ internal class RhinoStateSyncEngine(
     ) {
         // The user id is cleared first so observers stop receiving states while the engine is
         // re-initialised, and set again only at the end.
-        userIdSubject.onNext(Option.empty())
+        userIdSubject.onNext(None)
         // Resetting to an empty map stops the previous user's states from being re-emitted to new
         // subscribers once the user id is set.
         queryStatesSubject.onNext(emptyMap())
@@ -100,7 +100,7 @@ internal class RhinoStateSyncEngine(
             throw WelredorOutOfMemoryException(ex)
         }
 
-        userIdSubject.onNext(Option.c(userId))
+        userIdSubject.onNext(Some(userId))
     }
 
     /**
@@ -118,7 +118,7 @@ internal class RhinoStateSyncEngine(
         queryStatesObservable
 
     init {
-        userIdSubject = BehaviorSubject.createDefault(Option.empty())
+        userIdSubject = BehaviorSubject.createDefault<Option<String>>(None)
         queryStatesSubject = BehaviorSubject.createDefault(emptyMap())
         // Query states are only emitted while a user id is set; switchMap drops the old user's
         // stream when the id changes, so states are never paired with the wrong user.
@@ -129,7 +129,7 @@ internal class RhinoStateSyncEngine(
                     // distinctUntilChanged suppresses repeated emissions of an equal user and
                     // state pair.
                     queryStatesSubject
-                        .map { Pair(safeUserId.h(), it) }
+                        .map { Pair(safeUserId.value, it) }
                         .distinctUntilChanged()
                 }
             }
@@ -168,7 +168,7 @@ internal class RhinoStateSyncEngine(
     }
 
     // True when userId is the user the engine was last started for
-    private fun isCurrentUser(userId: String) = userIdSubject.value?.f() == userId
+    private fun isCurrentUser(userId: String) = userIdSubject.value?.getOrNull() == userId
 
     @Synchronized
     override fun handleCachedEvents(cachedEvents: List<Event>) {
