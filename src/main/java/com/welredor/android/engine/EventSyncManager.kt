@@ -7,11 +7,13 @@ import com.welredor.android.common.TypedRepository
 import com.welredor.android.config.ConfigProvider
 import com.welredor.android.engine.model.LookalikeData
 import com.welredor.android.engine.model.QueryState
+import com.welredor.android.event.EngineConfig
 import com.welredor.android.event.EventFetcher
 import com.welredor.android.event.EventProcessor
 import com.welredor.android.event.LatestEventTimeRepository
 import com.welredor.android.event.SegmentEventProcessor
 import com.welredor.android.event.SessionIdProvider
+import com.welredor.android.event.UserIdAndSessionId
 import com.welredor.android.event.db.EventDao
 import com.welredor.android.identify.AliasPublisher
 import com.welredor.android.logging.Logger
@@ -73,7 +75,7 @@ internal class EventSyncManager(
         { it.close() }
     )
 
-    private fun getEventsAndQueryStatesForUser(
+    internal fun getEventsAndQueryStatesForUser(
         currentUserId: String
     ): Single<Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.FetchResult>> {
         // Cached query states are reused only when they belong to the current user. Otherwise the
@@ -196,6 +198,17 @@ internal class EventSyncManager(
     internal fun serializeQueryStatesFor(engine: QueryStateProvider) = serializeQueryStates(engine)
 
     internal fun trackSerializedSizeFor() = trackSerializedSize()
+
+    internal val userIdAndSessionIdProvider: SessionIdProvider
+        get() = sessionIdProvider
+
+    internal val engineSingle: Single<EventSyncEngine>
+        get() = createEngine()
+
+    internal fun onUserEventsFetched(
+        userIdAndSessionId: UserIdAndSessionId,
+        queryStatesAndEvents: Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.FetchResult>
+    ) = FetchedSegmentsHandler(this, EngineConfig(userIdAndSessionId.userId, userIdAndSessionId.sessionId))(queryStatesAndEvents)
 
     internal fun handleDataChangeFor(
         engine: SyncEngine,

@@ -24,16 +24,16 @@ import mapping.toEvent
 internal class InitializeEngine(
     private val manager: EventSyncManager
 ) : (
-    JsEngine
+    EventSyncEngine
 ) -> SingleSource<
-        out Tuple4<JsEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> {
-    override fun invoke(engine: JsEngine): SingleSource<out Tuple4<JsEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> {
+        out Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> {
+    override fun invoke(engine: EventSyncEngine): SingleSource<out Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> {
         // Only the first emitted user and session is used; an empty stream fails the Single
         // instead of waiting.
         return manager.userIdAndSessionIdProvider.userIdAndSessionId()
             .firstOrError()
             .flatMap(InitializeEngineMapper(manager, engine)::invoke)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .map { (_, _, _, _, tpd, lookalikes, segments) ->
                 Tuple4(engine, tpd, lookalikes, segments)
             }
@@ -42,7 +42,7 @@ internal class InitializeEngine(
 
 internal class InitializeEngineMapper(
     private val manager: EventSyncManager,
-    private val engine: JsEngine
+    private val engine: EventSyncEngine
 ) : (
     UserIdAndSessionId
 ) -> SingleSource<
@@ -99,12 +99,12 @@ internal class InitializeEngineMapper(
                 maxCachedEvents
             )
         }
-            .subscribeOn(engine.scheduler)
+            .subscribeOn(engine.scheduler())
             .doOnSuccess { (script, userIdAndSessionId, queryStates, userEvents, tpd, lookalikes, segments, isOnline, maxCachedEvents) ->
                 manager.metricTracker.track({
                     // Runs inside the tracker so the time spent initializing is recorded; the
                     // fetched events are converted to engine events first.
-                    engine.initializeEngine(
+                    engine.updateScript(
                         userIdAndSessionId.userId,
                         userIdAndSessionId.sessionId,
                         script,

@@ -1,0 +1,4 @@
+package com.welredor.android.event
+
+/** The user and session that events and the engine belong to. */
+data class UserIdAndSessionId(val userId: String, val sessionId: String)
