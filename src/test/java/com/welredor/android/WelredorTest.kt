@@ -60,6 +60,21 @@ class WelredorTest {
         assertTrue(server.posted.any { it.first == "identify" && it.second.contains("\"tag\":\"cpn\",\"id\":\"user-7\"") })
     }
 
+    // Aliases are dropped when they expire (AliasExpiryHandler over the alias table).
+    @Test
+    fun expiredAliasIsRemoved() {
+        val welredor = welredor()
+        welredor.setIdentity(
+            listOf(
+                Alias("email", "a@b.c", expiry = java.util.Date(System.currentTimeMillis() + 300)),
+                Alias("cpn", "user-7")
+            )
+        )
+        val aliases = welredor.database.aliasDao()
+        eventually { aliases.observeAll().blockingFirst().size == 2 }
+        eventually { aliases.observeAll().blockingFirst().map { it.tag } == listOf("cpn") }
+    }
+
     // J48: a page view is tracked as a Pageview event with the nested properties, stored, sent,
     // and marked with the id the server gave it.
     @Test
