@@ -3,6 +3,7 @@ package app.injection
 import android.content.Context
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.norrilor.serendipity.api.Serendipity
+import com.zensario.tsliveen.R
 import com.welredor.android.Welredor
 import com.wd.mobile.core.domain.crashlytics.usecase.CrashlyticsTrackingUseCase
 import com.wd.mobile.marketing.data.norrilor.NorrilorRepositoryImpl
@@ -23,7 +24,11 @@ class WirelessDigitalMarketingModule {
 
     @Provides
     @Singleton
-    fun provideWelredor(context: Context): Welredor = Welredor(context)
+    fun provideWelredor(context: Context): Welredor = Welredor(
+        context,
+        context.getString(R.string.welredor_organisation_id),
+        context.getString(R.string.welredor_base_url)
+    )
 
     @Provides
     fun provideWelredorRepository(repository: WelredorRepositoryImpl): WelredorRepository = repository
