@@ -74,7 +74,7 @@ public class Preference<T> {
         values = changes.filter(key::equals)
                         .startWith("<init>") //NON NLS
                         .toFlowable(BackpressureStrategy.LATEST)
-                        .i0()
+                        .toObservable()
                         .map(s -> get());
     }
 

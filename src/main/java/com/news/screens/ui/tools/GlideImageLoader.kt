@@ -1,6 +1,7 @@
 package com.news.screens.ui.tools
 
-import log.Logger
+import logging.Logger
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -43,7 +44,7 @@ open class GlideImageLoader(
     override fun loadBitmap(context: Context, imageUrl: String): Bitmap? {
         // Starting a Glide load with a finishing or destroyed activity context is refused, so null
         // is returned instead.
-        if (isActivityFinishingOrDestroyed(context)) {
+        if (context.isActivityFinishingOrDestroyed()) {
             Logger.warn("Error trying to start an image load for a destroyed activity using Glide")
             return null
         }
@@ -71,7 +72,7 @@ open class GlideImageLoader(
     ) {
         // Failure is reported through the callback instead of a null return, so async callers
         // always get an answer.
-        if (isActivityFinishingOrDestroyed(context)) {
+        if (context.isActivityFinishingOrDestroyed()) {
             onFailure(ImageLoaderException("Error trying to start an image load for a destroyed activity using Glide"))
             return
         }
@@ -154,7 +155,7 @@ open class GlideImageLoader(
         onSuccess: () -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        if (isActivityFinishingOrDestroyed(context)) {
+        if (context.isActivityFinishingOrDestroyed()) {
             onFailure(ImageLoaderException("Error trying to start an image load for a destroyed activity using Glide"))
             return
         }
@@ -213,7 +214,7 @@ open class GlideImageLoader(
         val context = imageView.context
         // Here a destroyed activity is only logged; no callback is called, unlike in
         // loadBitmapAsync.
-        if (isActivityFinishingOrDestroyed(context)) {
+        if (context.isActivityFinishingOrDestroyed()) {
             Logger.warn("Error trying to start an image load for a destroyed activity using Glide")
             return null
         }
@@ -234,4 +235,11 @@ open class GlideImageLoader(
         // The wrapper keeps the target so the caller can cancel or clear the load later.
         return GlideImageRequest(context, target)
     }
+}
+
+/**
+ * A non-Activity context is never reported as finishing, so callers treat it as usable.
+ */
+internal fun Context.isActivityFinishingOrDestroyed(): Boolean {
+    return (this as? Activity)?.run { isFinishing || isDestroyed } ?: false
 }

@@ -1,4 +1,4 @@
-@file:JvmName("ContextExtension")
+@file:JvmName("ContextExtensionKt")
 
 package com.news.screens.util.extensions
 
@@ -62,4 +62,18 @@ fun Context.getActivity(): Activity? {
         context = context.baseContext ?: return null
     }
     return null
+}
+
+/**
+ * The same functions as plain static calls (`ContextExtension.dpToPx(context, 8)`), for callers
+ * that don't use them as extensions.
+ */
+object ContextExtension {
+    @JvmStatic fun dpToPx(context: Context, dp: Int): Int = context.dpToPx(dp)
+    @JvmStatic fun dpToPx(context: Context, dp: Float): Int = context.dpToPx(dp)
+    @JvmStatic fun dpToPx(context: Context, dp: Double): Int = context.dpToPx(dp)
+    @JvmStatic fun getOrientation(context: Context): Int = context.getOrientation()
+    @JvmStatic fun isInPortraitOrientation(context: Context): Boolean = context.isInPortraitOrientation()
+    @JvmStatic fun getThemeColor(context: Context, @AttrRes attribute: Int): Int = context.getThemeColor(attribute)
+    @JvmStatic fun checkSelfAnyLocationPermissionGranted(context: Context): Boolean = context.checkSelfAnyLocationPermissionGranted()
 }

@@ -1,0 +1,7 @@
+package com.news.screens.events;
+
+/**
+ * Base of everything sent on the {@link EventBus}.
+ */
+public abstract class Event {
+}

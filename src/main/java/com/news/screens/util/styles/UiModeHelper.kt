@@ -1,0 +1,5 @@
+package com.news.screens.util.styles
+
+interface UiModeHelper {
+    fun isDarkModeOn(): Boolean
+}

@@ -1,0 +1,4 @@
+package com.news.screens.util.time
+
+/** The system clock. */
+object TimeProviderImpl : TimeProvider
