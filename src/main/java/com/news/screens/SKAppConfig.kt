@@ -114,7 +114,7 @@ open class SKAppConfig(builder: Builder<*>) {
         // an unknown method name yields no remote value
         try {
             remoteConfig?.getString(remoteConfigKeys.pagingMethodKey)?.let {
-                Paginator.Method.valueOf(it.toUpperCase(Locale.getDefault()))
+                Paginator.Method.valueOf(it.uppercase(Locale.getDefault()))
             }
         } catch (e: Exception) {
             return@getWithFallback null

@@ -36,7 +36,7 @@ abstract class DataSource(val paginator: Paginator) {
     open fun isFetching(): Boolean {
         // A paginator still marked as fetching after an error is not reported as fetching, so
         // callers can retry.
-        return paginator.isFetching && !isErrorFetching()
+        return paginator.isFetching() && !isErrorFetching()
     }
 
     abstract fun isErrorFetching(): Boolean

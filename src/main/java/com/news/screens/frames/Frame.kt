@@ -97,9 +97,9 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
         // A column span of 0 means unset and becomes DEFAULT_COLUMN_SPAN (1); other values,
         // including negatives, pass through unchanged.
         columnSpan = if (params.columnSpan == 0) DEFAULT_COLUMN_SPAN else params.columnSpan
-        ignoresContainerMargin = params.ignoreContainerMargin
-        ignoreContainerGutter = params.ignoreContainerGutter
-        tuckingEnabled = true
+        isIgnoresContainerMargin = params.ignoreContainerMargin
+        isIgnoreContainerGutter = params.ignoreContainerGutter
+        isTuckingEnabled = true
     }
 
     //Margins
@@ -289,7 +289,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
                 .map<StringResponse> { t ->
                     try {
                         // A response without a body is an error rather than an empty string.
-                        val body = t.body() ?: throw IllegalStateException("Null body received")
+                        val body = t.body ?: throw IllegalStateException("Null body received")
                         StringResponse(t, body.string())
                     } catch (e: IOException) {
                         // The checked IOException from reading the body is wrapped so it can be
@@ -310,7 +310,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
     open fun fetchUrl(url: String): Observable<Response> {
         // The request is split into a cached and a network call; CallStartWithCached combines them
         // into one stream of responses.
-        return GenerateCachedAndNetworkRequest.call(httpClient, url)
+        return GenerateCachedAndNetworkRequest.INSTANCE.call(httpClient, url)
                 .let {
                     CallStartWithCached().callOkHttp(it.network, it.cached)
                             .subscribeOn(injected.schedulersProvider.highPriorityScheduler())
@@ -322,7 +322,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
     /**
      * The frames app configuration
      */
-    val appConfig : SKAppConfig?
+    val appConfig : SKAppConfig
         get(){
             return injected?.appConfig
         }
@@ -335,7 +335,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
     /**
      * Factory for the app's router
      */
-    val router: Router?
+    val router: Router
         get() {
             return injected?.router
         }
@@ -365,7 +365,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
         ))
     }
 
-    val imageLoader: ImageLoader?
+    val imageLoader: ImageLoader
         get() {
             return injected?.imageLoader
         }
@@ -382,7 +382,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
         return if (orientation == Configuration.ORIENTATION_PORTRAIT) portraitLayout else landscapeLayout
     }
 
-    val intentHelper : IntentHelper?
+    val intentHelper : IntentHelper
         get() {
             return injected?.intentHelper
         }
@@ -398,9 +398,8 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
         return DeviceUtils.DeviceType.DEVICE_TYPE_TABLET === DeviceUtils.getDeviceType(context)
     }
 
-    fun getSchedulersProvider(): SchedulersProvider? {
-        return injected.schedulersProvider
-    }
+    val schedulersProvider: SchedulersProvider
+        get() = injected.schedulersProvider
 
     companion object {
         const val DEFAULT_ID: String = "no-id"

@@ -14,5 +14,5 @@ public interface FrameViewHolderFactory<VH extends FrameViewHolderRegistry.Frame
     String[] getViewTypes();
 
     @NonNull
-    VH makeViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, @NonNull String viewTypeId);
+    VH makeViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, String viewTypeId);
 }

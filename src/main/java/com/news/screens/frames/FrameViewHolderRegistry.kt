@@ -42,7 +42,7 @@ import kotlinx.coroutines.cancel
 interface FrameViewHolderRegistry {
     fun register(frameViewHolderFactory: FrameViewHolderFactory<*>)
     fun getViewType(viewTypeId: String): Int
-    fun getViewTypeId(viewType: Int): String
+    fun getViewTypeId(viewType: Int): String?
     fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FrameViewHolder<*>
 
 
@@ -55,7 +55,7 @@ interface FrameViewHolderRegistry {
         private var isPartiallyVisibleFlag: Boolean = false
         val disposable = CompositeDisposable()
         private val injected = FrameViewHolderInjected()
-        var frame: F? = null
+        var frame: @UnsafeVariance F? = null
             private set
         var textScale: TextScale? = null
         var asyncTextExecutor: Executor? = null
@@ -191,7 +191,7 @@ interface FrameViewHolderRegistry {
                 itemView.isClickable = false
                 itemView.isLongClickable = false
                 // isContextClickable exists only from API 23, hence the version check.
-                if (injected.versionChecker.isMarshmallowOrNewer) {
+                if (injected.versionChecker.isMarshmallowOrNewer()) {
                     itemView.isContextClickable = false
                 }
             } else {
@@ -210,7 +210,7 @@ interface FrameViewHolderRegistry {
 
             // Applies each accessibility item through viewToAccessibilityMap, whose "root" entry
             // targets itemView.
-            frame.params.accessibilityConfig?.let { bind(it, viewToAccessibilityMap) }
+            frame.params.accessibilityConfig?.let { it.bind(viewToAccessibilityMap) }
         }
 
         @CallSuper

@@ -3,17 +3,17 @@ package com.news.screens.frames
 import androidx.annotation.CheckResult
 import com.news.screens.models.base.FrameParams
 import com.news.screens.models.base.Screen
-import io.reactivex.r_2
+import io.reactivex.Observable
 
 interface Paginator {
 
     @CheckResult
-    fun fetchMore(): r_2<List<FrameParams>>
+    fun fetchMore(): Observable<List<FrameParams>>
 
     @CheckResult
-    fun fetchScreen(): r_2<out Screen<*>> {
+    fun fetchScreen(): Observable<out Screen<*>> {
         // Default for paginators that only page frames: completes with nothing emitted.
-        return r_2.empty()
+        return Observable.empty()
     }
     /**
      * Tells whether paging adds frames to a screen or fetches a whole screen.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import io.reactivex.a0_2;
+import io.reactivex.Single;
 
 /**
  * This interface is implemented by the objects capable of
@@ -26,7 +26,7 @@ public interface PaywallDisplayer {
      */
     @CheckResult
     @NonNull
-    a0_2<Boolean> shouldDisplayPaywall();
+    Single<Boolean> shouldDisplayPaywall();
 
     /**
      * Returns a view that can be used for rendering the paywall inline.

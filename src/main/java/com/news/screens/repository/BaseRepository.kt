@@ -124,11 +124,9 @@ abstract class BaseRepository<T: Serializable>(
       return null // No new data
     }
 
-    if (httpResponse.body == null) {
-      throw IllegalStateException("Received a null body")
-    }
+    val body = httpResponse.body ?: throw IllegalStateException("Received a null body")
 
-    val obj = parser.parse(httpResponse.body)
+    val obj = parser.parse(body) ?: return null
     val (newEtag, expiresAt) = getEtagExpiration(httpResponse.headers)
     store(obj, newEtag, expiresAt, params, domain)
     return obj
@@ -190,11 +188,9 @@ abstract class BaseRepository<T: Serializable>(
       return emptyList() // No new data
     }
 
-    if (httpResponse.body == null) {
-      throw IllegalStateException("Received a null body")
-    }
+    val body = httpResponse.body ?: throw IllegalStateException("Received a null body")
 
-    val objs = parser.parseList(httpResponse.body)
+    val objs = parser.parseList(body)
     val (newEtag, expiresAt) = getEtagExpiration(httpResponse.headers)
     // Every object from the list response is stored with the same ETag and expiry.
     objs.forEach { obj ->

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.news.screens.paywall.PaywallManager;
 
-import io.reactivex.a0_2;
-import io.reactivex.r_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * A {@link UserManager} that ignores the intricacies of user accounts, instead using a default
@@ -26,16 +26,16 @@ public class BasicUserManager implements UserManager {
      * Emits a single user whose id is always the constant from getUserId and whose name is always
      * empty.
      */
-    @CheckResult @NonNull @Override public r_2<User> getUser() {
-        return r_2.just(new BasicUser(getUserId(), ""));
+    @CheckResult @NonNull @Override public Observable<User> getUser() {
+        return Observable.just(new BasicUser(getUserId(), ""));
     }
 
     /**
      * Credentials are ignored and the result is always false, so callers must not treat login as
      * able to succeed.
      */
-    @CheckResult @NonNull @Override public a0_2<Boolean> login(@NonNull Context context, @NonNull String username, @NonNull String password) {
-        return a0_2.w(false);
+    @CheckResult @NonNull @Override public Single<Boolean> login(@NonNull Context context, @NonNull String username, @NonNull String password) {
+        return Single.just(false);
     }
 
     /**
@@ -48,13 +48,13 @@ public class BasicUserManager implements UserManager {
     /**
      * Always reports false, and isLoggedIn stays true afterwards.
      */
-    @CheckResult @NonNull @Override public a0_2<Boolean> logout() {
-        return a0_2.w(false);
+    @CheckResult @NonNull @Override public Single<Boolean> logout() {
+        return Single.just(false);
     }
 
-    @CheckResult @NonNull @Override public a0_2<Integer> getUserAccessLevel() {
+    @CheckResult @NonNull @Override public Single<Integer> getUserAccessLevel() {
         // Every caller gets access level 1, with no dependence on the paywall manager.
-        return a0_2.w(1);
+        return Single.just(1);
     }
 
     /**

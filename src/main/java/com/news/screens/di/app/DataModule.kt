@@ -1,6 +1,6 @@
 package com.news.screens.di.app
 
-import log.Logger
+import logging.Logger
 import android.app.Application
 import com.news.screens.SKAppConfig
 import com.news.screens.repository.cache.LRUMemoryCache

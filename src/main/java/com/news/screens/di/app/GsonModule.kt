@@ -90,7 +90,7 @@ class GsonModule
         val framesTypeAdapterFactory = RuntimeTypeAdapterFactory.of( FrameParams::class.java, "type" )
         // Each frame type string maps to the params class of its factory, so a frame's "type"
         // picks its params class.
-        frameRegistry.getFactories()
+        frameRegistry.factories
                 .forEach { ( type, pairFactoryClass ) -> framesTypeAdapterFactory.registerSubtype( pairFactoryClass.first.paramClass(), type ) }
         return framesTypeAdapterFactory
     }

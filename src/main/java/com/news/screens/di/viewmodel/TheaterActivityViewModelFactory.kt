@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class TheaterActivityViewModelFactory @Inject constructor() : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts requests for a supertype of TheaterActivityViewModel; any
         // other class falls through to the exception.
         if (modelClass.isAssignableFrom(TheaterActivityViewModel::class.java)) {

@@ -35,7 +35,7 @@ open class NavigationAction : Action {
         val context = WeakReference(frameViewHolder.itemView.context)
         // Cancels any earlier pending load so repeated taps trigger at most one navigation.
         disposable?.dispose()
-        disposable = frame.appRepository.get(frame.appConfig.applicationId, emptyList())
+        disposable = frame.appRepository.get(frame.appConfig.applicationId, emptyMap())
             .subscribeOn(frame.schedulersProvider.highPriorityScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .firstElement()

@@ -36,9 +36,9 @@ open class OpenWebViewAction : Action {
         val intent = frame.intentHelper.createWebViewIntent(
             this.url,
             injectedJsAndroid,
-            javascriptEnabled = javascriptEnabled,
-            multiWindowSupportEnabled = multiWindowSupportEnabled,
-            domStorageEnabled = domStorageEnabled
+            isJavascriptEnabled = javascriptEnabled,
+            isMultipleWindowsSupported = multiWindowSupportEnabled,
+            isDomStorageEnabled = domStorageEnabled
         )
         // Started without animation options, unlike the gallery action.
         frameViewHolder.itemView.context.startActivity(intent)

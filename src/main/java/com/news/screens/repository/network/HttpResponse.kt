@@ -12,5 +12,5 @@ open class HttpResponse {
     /**
      * Header names are case-sensitive here.
      */
-    val headers = mutableMapOf<String, String>()
+    val headers = mutableMapOf<String, String?>()
 }

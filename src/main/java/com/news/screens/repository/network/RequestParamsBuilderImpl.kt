@@ -15,18 +15,18 @@ open class RequestParamsBuilderImpl(
   override fun buildParams(theaterId: String?): Map<String, String> {
     return mutableMapOf<String, String>().apply {
       put(
-        configProvider.getAppApiEndpointPathKey(), appConfig.applicationId
+        configProvider.appApiEndpointPathKey, appConfig.applicationId
       )
       theaterId?.let {
-        put(configProvider.getTheaterApiEndpointPathKey(), theaterId)
+        put(configProvider.theaterApiEndpointPathKey, theaterId)
       }
     }
   }
 
   override fun getTheaterScreens(params: Map<String, String>?): Pair<String, String> {
     // Missing params or keys yield empty strings, never null.
-    val theaterId = params?.get(configProvider.getTheaterApiEndpointPathKey()) ?: ""
-    val versions = params?.get(configProvider.getScreenIdsApiParamKey()) ?: ""
+    val theaterId = params?.get(configProvider.theaterApiEndpointPathKey) ?: ""
+    val versions = params?.get(configProvider.screenIdsApiParamKey) ?: ""
     return Pair(theaterId, versions)
   }
 
@@ -86,12 +86,12 @@ open class RequestParamsBuilderImpl(
       screenQuery: ScreenQuery?
   ): Map<String, String> {
     return mutableMapOf<String, String>().apply {
-      put(configProvider.getAppApiEndpointPathKey(), appId)
-      put(configProvider.getTheaterApiEndpointPathKey(), theaterId)
+      put(configProvider.appApiEndpointPathKey, appId)
+      put(configProvider.theaterApiEndpointPathKey, theaterId)
       // An empty list still adds the key with an empty string.
       screenIds?.let {
         put(
-            configProvider.getScreenIdsApiParamKey(),
+            configProvider.screenIdsApiParamKey,
             it.joinToString(separator = ",")
         )
       }

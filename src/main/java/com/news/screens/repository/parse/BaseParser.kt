@@ -19,6 +19,6 @@ abstract class BaseParser<T>(val gson: Gson) : Parser<T> {
      * Uses the element class, not listType, so each element is built as type.
      */
     override fun parseList(input: InputStream): List<T> =
-            parseList(gson, InputStreamReader(input, StandardCharsets.UTF_8), type)
+            gson.parseList(InputStreamReader(input, StandardCharsets.UTF_8), type)
 
 }

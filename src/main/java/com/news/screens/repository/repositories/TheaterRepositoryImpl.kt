@@ -65,7 +65,7 @@ open class TheaterRepositoryImpl constructor(
         // obtain Screen objects and store them separately
         val theaterId = obj.id
         @Suppress("UNCHECKED_CAST")
-        val screens = obj.screens as List<Screen>?
+        val screens = obj.screens as List<Screen<*>>?
         val screenIds = obj.screensIds
         // clean screens from Theater object
         obj.screens = null
@@ -164,7 +164,7 @@ open class TheaterRepositoryImpl constructor(
 
     override suspend fun networkListFetch(
             ids: List<String>,
-            params: Map<String, String>,
+            params: Map<String, String>?,
             forceNetwork: Boolean,
             domain: String
     ): List<Theater<*, *>> {
@@ -190,7 +190,7 @@ open class TheaterRepositoryImpl constructor(
         val body = httpResponse.body
                 ?: throw IllegalStateException("Received a null body")
 
-        val theater = parser.parse(body)
+        val theater = parser.parse(body) ?: return listOf()
 
         val (etagHeader, expires) = getEtagExpiration(httpResponse.headers)
 
@@ -201,7 +201,7 @@ open class TheaterRepositoryImpl constructor(
 
     override suspend fun performNetworkRequest(
         id: String,
-        params: Map<String, String>,
+        params: Map<String, String>?,
         etag: String?,
         forceNetwork: Boolean
     ): HttpResponse? {

@@ -23,7 +23,7 @@ open class HeightTypeAdapter : TypeAdapter<Height>() {
     override fun write(writer: JsonWriter, height: Height?) {
         if (height == null) writer.nullValue()
         else when {
-            height.isIntrinsic -> {
+            height.isIntrinsic() -> {
                 writer.value("intrinsic")
             }
             height.isContainerHeight -> {

@@ -35,9 +35,9 @@ open class WebViewUrlSpan(
             intentHelper.createWebViewIntent(
                 url = url,
                 injectedJsAndroid = injectedScript,
-                jsEnabled = jsEnabled,
-                multiWindowSupportEnabled = multiWindowSupportEnabled,
-                storageEnabled = storageEnabled
+                isJavascriptEnabled = jsEnabled,
+                isMultipleWindowsSupported = multiWindowSupportEnabled,
+                isDomStorageEnabled = storageEnabled
             )
         )
     }

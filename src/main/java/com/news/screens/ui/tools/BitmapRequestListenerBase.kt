@@ -1,6 +1,6 @@
 package com.news.screens.ui.tools
 
-import log.Logger
+import logging.Logger
 import android.graphics.Bitmap
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

@@ -9,7 +9,7 @@ import java.util.Date
 interface TimeProvider {
     fun getTime() = Date().time
 
-    fun getCurrentTimeMillis() = System.currentTimeMillis()
+    val currentTimeMillis: Long get() = System.currentTimeMillis()
 
     /**
      * Uptime stops during deep sleep, so use it for intervals, not wall-clock times.

@@ -76,7 +76,7 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
     open fun readDataFromList(): List<Metadata> {
         // Missing preference yields an empty list.
         return userManager.getUserPreferences().getString(preferenceKey, null)?.let {
-            parseList(gson, it, metadataClass)
+            gson.parseList(it, metadataClass)
         } ?: listOf()
     }
 
