@@ -136,6 +136,6 @@ public class AnalyticsManager {
     public void close() {
         // Disposing ends the subscription made in the constructor; until then the bus keeps this
         // manager reachable and keeps calling it.
-        disposable.d();
+        disposable.clear();
     }
 }

@@ -324,7 +324,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
      */
     val appConfig : SKAppConfig
         get(){
-            return injected?.appConfig
+            return injected.appConfig
         }
 
     val runtimeStateManager: RuntimeFrameStateManager
@@ -337,7 +337,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
      */
     val router: Router
         get() {
-            return injected?.router
+            return injected.router
         }
 
     /**
@@ -367,7 +367,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
 
     val imageLoader: ImageLoader
         get() {
-            return injected?.imageLoader
+            return injected.imageLoader
         }
 
     /**
@@ -384,7 +384,7 @@ abstract class Frame<out P : FrameParams>(val context: Context, val params: @Uns
 
     val intentHelper : IntentHelper
         get() {
-            return injected?.intentHelper
+            return injected.intentHelper
         }
 
     open fun applyTextStylesToText(text: Text?, styles: Map<String, FrameTextStyle>) {

@@ -267,7 +267,7 @@ abstract class BaseRepository<T: Serializable>(
   @CheckResult
   @Suppress("ReturnCount")
   open fun getEtagExpiration(
-    headers: Map<String, String>,
+    headers: Map<String, String?>,
     defaultEtag: String = "",
     defaultMaxAge: Long = 0
   ): Pair<String, Long> {

@@ -3,7 +3,7 @@ package com.news.screens.ui
 import androidx.annotation.CheckResult
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * An interface for handling the application.
@@ -15,7 +15,7 @@ interface ApplicationHandler {
      * can be displayed.
      */
     @CheckResult
-    fun canDisplayMessageBanner(): Single<Boolean>
+    fun canDisplayMessageBanner(): Observable<Boolean>
 
     /**
      * Refreshes the application with the given [SwipeRefreshLayout].

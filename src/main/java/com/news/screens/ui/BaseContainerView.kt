@@ -105,7 +105,7 @@ abstract class BaseContainerView<T : Screen<*>>(
      */
     private val injected = Injected()
 
-    open val screenSubcomponent: ScreenKitScreenSubcomponent?
+    open val screenSubcomponent: ScreenKitScreenSubcomponent? = buildScreenSubcomponent()?.also { it.inject(injected) }
 
     abstract var container: Container?
 
@@ -120,7 +120,6 @@ abstract class BaseContainerView<T : Screen<*>>(
         // Injection has to happen here, before line 119 reads appConfig. When the context does not
         // implement HasScreenKitTheaterComponent, nothing is injected here; inject() is the only
         // other place these fields could be filled.
-        screenSubcomponent = buildScreenSubcomponent()?.also { it.inject(injected) }
 
         inject()
         // A state bundle saved through the bridge holds only a handle, so it is turned back into
@@ -135,7 +134,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         inflateChildren(context)
         // Every load, reload and retry goes through this subject, so fetch results are handled in
         // one place.
-        disposable.b(requestToFetch.doOnNext {
+        disposable.add(requestToFetch.doOnNext {
             dismissMessageBanner()
             // The spinner only replaces the screen when no content is shown yet. A reload over
             // visible content keeps it on screen and relies on the swipe animation instead.
@@ -143,7 +142,7 @@ abstract class BaseContainerView<T : Screen<*>>(
                 showLoadingIndicator()
             }
         }.subscribe { fetch: Observable<T> ->
-            disposable.b(fetch.subscribeOn(schedulersProvider.highPriorityScheduler())
+            disposable.add(fetch.subscribeOn(schedulersProvider.highPriorityScheduler())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .map { screen ->
                     this.screen = screen
@@ -234,8 +233,8 @@ abstract class BaseContainerView<T : Screen<*>>(
             showMessageBanner(error, retryText, retry)
         } else {
             displayedChildId = R.id.error
-            findViewById<TextView>(R.id.error_text).text = error
-            findViewById<View>(R.id.retry).setOnClickListener { retry.run() }
+            findViewById<TextView>(R.id.error_text)!!.text = error
+            findViewById<View>(R.id.retry)!!.setOnClickListener { retry.run() }
         }
         Logger.log("Exception loading content: %s", e.message)
         // The caller's handler is wrapped, so an exception it throws is logged and does not escape
@@ -306,10 +305,10 @@ abstract class BaseContainerView<T : Screen<*>>(
     }
 
     private fun setupPaywallView(viewGroup: ViewGroup) {
-        disposable.b(shouldDisplayPaywall()
-                .I(schedulersProvider.lowPriorityScheduler())
-                .A(AndroidSchedulers.mainThread())
-                .G({ display ->
+        disposable.add(shouldDisplayPaywall()
+                .subscribeOn(schedulersProvider.lowPriorityScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ display ->
                     // The paywall view is kept at index 1 of the wrapper
                     when {
                         // The wrapper has fewer than 3 children when the paywall is absent. It is
@@ -421,7 +420,7 @@ abstract class BaseContainerView<T : Screen<*>>(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         canDisplayMessageBannerSubscription.dispose()
-        disposable.d()
+        disposable.clear()
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
@@ -433,7 +432,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable? {
         val saveInstanceState = saveInstanceState(super.onSaveInstanceState())
 
         // Only Bundle state can go through the bridge. Other Parcelables are returned as they are.
@@ -533,7 +532,7 @@ abstract class BaseContainerView<T : Screen<*>>(
     }
 
     open fun submitUpdateRequest(observable: Observable<T>) {
-        disposable.b(observable
+        disposable.add(observable
                 .subscribeOn(schedulersProvider.highPriorityScheduler())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe({ retrievedScreen ->
@@ -581,7 +580,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         (findViewById<View>(R.id.container) as? Container)?.willDestroy()
         stopAutoRefresh()
         backgroundHelper.release()
-        disposable.d()
+        disposable.clear()
     }
 
     @CallSuper

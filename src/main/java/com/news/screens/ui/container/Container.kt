@@ -267,8 +267,8 @@ open class Container @JvmOverloads constructor(
             disposable.add(containerHelper.containerObservable.subscribe({ container ->
                 container.framesDivider?.run {
                     if (enable) {
-                        (getItemDecorationAt(0) as HorizontalDividersDecorator).frames = frames
-                        (getItemDecorationAt(1) as VerticalDividersDecorator).frames = frames
+                        (getItemDecorationAt(0) as HorizontalDividersDecorator).setFrames(frames)
+                        (getItemDecorationAt(1) as VerticalDividersDecorator).setFrames(frames)
                     }
                 }
             }) {
@@ -352,15 +352,17 @@ open class Container @JvmOverloads constructor(
         // An error blocks further fetches from scrolling until fetchMore is called again, which
         // clears the flag first.
         val dataSource = object : DataSource(paginator) {
-            override var isErrorFetching = false
+            private var errorFetching = false
+
+            override fun isErrorFetching() = errorFetching
 
             override fun error() {
-                isErrorFetching = true
+                errorFetching = true
                 super.error()
             }
 
             override fun fetchMore() {
-                isErrorFetching = false
+                errorFetching = false
                 containerHelper.fetchPage(paginator, this, appConfig.pagingMethod)
             }
         }
@@ -379,9 +381,9 @@ open class Container @JvmOverloads constructor(
             // A fetch starts only when none is running, the last one did not fail, more pages
             // exist and the last item is visible.
             layoutManager?.let { layoutManager ->
-                if (!dataSource.isFetching &&
-                    !dataSource.isErrorFetching &&
-                    dataSource.hasMore &&
+                if (!dataSource.isFetching() &&
+                    !dataSource.isErrorFetching() &&
+                    dataSource.hasMore() &&
                     recyclerViewStrategy.isLastItemVisible(layoutManager)) {
                     dataSource.fetchMore()
                 }
@@ -423,7 +425,7 @@ open class Container @JvmOverloads constructor(
         this.visibilityObserver = visibilityObserver
     }
 
-    override fun onRestoreInstanceState(parcelable: Parcelable?) {
+    public override fun onRestoreInstanceState(parcelable: Parcelable?) {
         // Superclass state is dropped; only the layout manager state stored under STATE_LAYOUT is
         // restored.
         super.onRestoreInstanceState(null) // Ignoring super state
@@ -437,7 +439,7 @@ open class Container @JvmOverloads constructor(
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable {
+    public override fun onSaveInstanceState(): Parcelable {
         // The super state is computed but discarded, which matches onRestoreInstanceState passing
         // null to super.
         super.onSaveInstanceState()
@@ -473,7 +475,7 @@ open class Container @JvmOverloads constructor(
     }
 
     fun setContainerInfo(containerInfo: ContainerInfo) {
-        containerHelper.setContainerInfo(containerInfo)
+        containerHelper.containerInfo = containerInfo
     }
 
     fun get_screenIds(): MutableList<String> = _screenIds

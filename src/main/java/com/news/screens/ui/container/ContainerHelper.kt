@@ -69,6 +69,11 @@ open class ContainerHelper(
     /**
      * Set up all the elements in this container from the params.
      */
+    /**
+     * Observes the valid frames when they change
+     */
+    private val framesObservableValue: ObservableValue<List<Frame<*>>>
+
     init {
         val layoutParams = establishBaseLayouts(containerParams)
 
@@ -265,11 +270,6 @@ open class ContainerHelper(
     }
 
     /**
-     * Observes the valid frames when they change
-     */
-    private val framesObservableValue: ObservableValue<List<Frame<*>>>
-
-    /**
      * Observe the frame lists changes
      */
     val framesObservable: Observable<List<Frame<*>>>
@@ -292,8 +292,8 @@ open class ContainerHelper(
 
         // Set up all the frame information
         frames.forEach { frame ->
-            frame.layouts = layouts
-            frame.style = styles
+            frame.setLayouts(layouts)
+            frame.setStyle(styles)
             frame.textStyles = textStyles
             frame.barStyles = barStyles
             frame.colorStyles = colorStyles

@@ -32,7 +32,7 @@ abstract class DiffUtilFramesCallback private constructor() : DiffUtil.ItemCallb
      */
     final override fun areItemsTheSame(oldItem: Frame<*>, newItem: Frame<*>): Boolean =
         if (oldItem.params is UniquelyIdentifiable && newItem.params is UniquelyIdentifiable) {
-            (oldItem.params as UniquelyIdentifiable).getUniqueId() == (newItem.params as UniquelyIdentifiable).getUniqueId()
+            (oldItem.params as UniquelyIdentifiable).uniqueId == (newItem.params as UniquelyIdentifiable).uniqueId
         } else {
             areFramesTheSame(oldItem, newItem)
         }

@@ -17,6 +17,9 @@ import com.news.screens.errors.imageloader.ImageLoaderException
 import com.news.screens.models.Image
 import com.news.screens.transformer.ImageUriTransformer
 import com.news.screens.ui.NCImageView
+import com.news.screens.ui.tools.ImageLoader.BitmapCallback
+import com.news.screens.ui.tools.ImageLoader.CallBack
+import com.news.screens.ui.tools.ImageLoader.ImageRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.news.screens.R
 import com.news.screens.util.Util
-import math.StationIndexFinder
+import androidx.core.math.MathUtils
 
 /**
  * Full-screen player for one video URI passed as a Parcelable extra; the activity closes itself
@@ -39,7 +39,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
         setContentView(R.layout.activity_video_player)
         // Must be assigned before the URI handling below, because onDestroy always releases this
         // view, even when the activity finishes early.
-        _videoPlayerView = findViewById(R.id.video_player)
+        _videoPlayerView = findViewById<VideoPlayerView>(R.id.video_player)!!
 
         hideSystemUI()
 
@@ -143,7 +143,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
             set(value) {
                 // Out-of-range values are clamped, e.g. 1.5 becomes 1.0 and -0.2 becomes 0.0; null
                 // clears the setting.
-                field = value?.let { StationIndexFinder.clamp(it, VOLUME_MUTE, 1f) }
+                field = value?.let { MathUtils.clamp(it, VOLUME_MUTE, 1f) }
             }
 
         fun build(): Bundle {

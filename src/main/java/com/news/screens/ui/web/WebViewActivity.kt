@@ -67,7 +67,7 @@ open class WebViewActivity : AppCompatActivity(), WebViewListener, WebChromeClie
     }
 
     private fun initViews() {
-        webView = findViewById(R.id.webview)
+        webView = findViewById<WebView>(R.id.webview)!!
         tapToTry = findViewById(R.id.tapToTry)
         progressBar = findViewById(R.id.progress_bar)
     }

@@ -92,7 +92,7 @@ open class ScreenBackgroundHelperImpl(
 
     open fun applyColorBackground(background: ColorBackground, parent: ViewGroup, container: Container, onSuccess: (View) -> Unit, onFailure: () -> Unit) {
         val colorId = colorStyleHelper.obtainColor(
-            colorID = background.backgroundColorID,
+            colorStyleID = background.backgroundColorID,
             colorStyles = container.colorStyles
         )
 
@@ -127,7 +127,7 @@ open class ScreenBackgroundHelperImpl(
         val imageView = NCImageView(parent.context)
 
         imageLoader.loadInto(
-            imageData = imageBackground.image,
+            image = imageBackground.image,
             imageView = imageView,
             onSuccess = { },
             onFailure = { onFailure() }
@@ -137,7 +137,7 @@ open class ScreenBackgroundHelperImpl(
         // image while it loads.
         imageBackground.image.backgroundColorID?.let { colorID ->
             val colorId = colorStyleHelper.obtainColor(
-                colorID = colorID,
+                colorStyleID = colorID,
                 colorStyles = container.colorStyles
             )
 
@@ -248,17 +248,17 @@ open class ScreenBackgroundHelperImpl(
         // never removed.
         animator.setDuration(1500L)
             ?.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     (startBackground.parent as? ViewGroup)?.removeView(startBackground)
                 }
 
                 // Pause and cancel also remove the outgoing view, so an interrupted fade leaves no
                 // leftover.
-                override fun onAnimationPause(animation: Animator?) {
+                override fun onAnimationPause(animation: Animator) {
                     onAnimationEnd(animation)
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     onAnimationEnd(animation)
                 }
             })

@@ -126,7 +126,7 @@ open class BitmapSaverImpl(
         }
         // Names the file by millisecond time stamp; two saves in the same millisecond get the same
         // name and the second overwrites the first.
-        val imageFileName = "${System.currentTimeMillis()}.${type.toString().toLowerCase(Locale.ROOT)}"
+        val imageFileName = "${System.currentTimeMillis()}.${type.toString().lowercase(Locale.ROOT)}"
         return File(baseDir, imageFileName)
     }
 

@@ -15,7 +15,7 @@ class GradientStyleHelperImpl(val colorStyleHelper: ColorStyleHelper) : Gradient
         val gradientStyle = gradientStyles[gradientID]
         return gradientStyle?.let { style ->
             val colorsInt = style.colors.map { colorStyleHelper.obtainColor(it, colorStyles) }
-            GradientDrawable(style.orientation, colorsInt.filterNotNull().toIntArray()).apply {
+            GradientDrawable(style.getGradientOrientation(), colorsInt.filterNotNull().toIntArray()).apply {
                 // A missing corner radius means square corners.
                 this.cornerRadius = style.cornerRadius ?: 0F
             }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import logging.Logger
 import com.news.screens.R
 import com.news.screens.frames.DataSource
+import io.reactivex.functions.Consumer
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.models.base.FrameParams
@@ -96,10 +97,10 @@ open class PagingFrameAdapter(
         this.dataSource = dataSource?.apply {
             // Both completion and failure re-derive the state from the data source instead of
             // choosing a fixed state.
-            onDone = { pagingState = toPagingState(dataSource) }
-            onError = { pagingState = toPagingState(dataSource) }
+            onDone = Consumer { pagingState = dataSource.toPagingState() }
+            onError = Runnable { pagingState = dataSource.toPagingState() }
         }
-        pagingState = toPagingState(dataSource)
+        pagingState = dataSource.toPagingState()
     }
 
     val notifyInsert = { notifyItemInserted(itemCount - 1) }
@@ -195,7 +196,7 @@ open class PagingFrameAdapter(
             // Clearing the pending callback first is required; otherwise the pagingState setter
             // would drop the state assigned on the next line.
             pendingCallback = null
-            pagingState = toPagingState(dataSource)
+            pagingState = dataSource.toPagingState()
             runnable?.run()
         }
     }

@@ -4,7 +4,7 @@ package com.news.screens.ui.container.paging
 
 import com.news.screens.frames.DataSource
 
-internal fun DataSource<*>?.toPagingState(): PagingState {
+internal fun DataSource?.toPagingState(): PagingState {
     return when {
         // An error takes precedence over hasMore, and a null source yields NONE.
         this?.isErrorFetching() == true -> PagingState.ERROR

@@ -17,7 +17,7 @@ internal class ActionModeMonitorGestureListener(val view: View) :
      * The walk starts at the view itself, so its own click listener takes priority over any
      * ancestor's.
      */
-    override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+    override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         var rootView: View? = view
         while (rootView != null) {
             if (rootView.hasOnClickListeners()) {

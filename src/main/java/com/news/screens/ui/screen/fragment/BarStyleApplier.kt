@@ -54,7 +54,7 @@ open class BarStyleApplier(val imageLoader: ImageLoader,
         // Falls back to the app default so the status bar is always set, even when the style has
         // no dark color.
         val color = colorStyleHelper.obtainColor(style.primaryColorDark, style.primaryColorDarkID, colorStyles)
-            ?: appConfig.getDefaultPrimaryDarkColor()
+            ?: appConfig.defaultPrimaryDarkColor
 
         window.statusBarColor = color
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR has no effect before Marshmallow, so icons are left
@@ -79,7 +79,7 @@ open class BarStyleApplier(val imageLoader: ImageLoader,
     open fun applyBarStyleForToolBar(toolbar: Toolbar, style: BarStyle, colorStyles: Map<String, ColorStyle>) {
         val backgroundColor = colorStyleHelper.obtainColor(style.primaryColor, style.primaryColorID, colorStyles)
         // Unlike changeColor, this sets the color immediately with no animation.
-        toolbar.setBackgroundColor(backgroundColor ?: appConfig.getDefaultPrimaryColor())
+        toolbar.setBackgroundColor(backgroundColor ?: appConfig.defaultPrimaryColor)
     }
 
     /**
@@ -112,21 +112,21 @@ open class BarStyleApplier(val imageLoader: ImageLoader,
     }
 
     open fun applyStyleToTabs(fragment: BaseContainerScreenFragment, style: BarStyle) {
-        val theaterFragment = fragment.getTheaterFragment() ?: return
+        val theaterFragment = fragment.theaterFragment ?: return
         val tabLayout = theaterFragment.tabLayout() ?: return
         val primaryColor = colorStyleHelper.obtainColor(style.primaryColor, style.primaryColorID, fragment.colorStyles)
         if (primaryColor != null) {
             changeColor(tabLayout, primaryColor)
         }
 
-        val pairAppTheater = theaterFragment.getViewModel().getData().value
+        val pairAppTheater = theaterFragment.viewModel.data.value
         // With no index selected yet, the first tab is treated as selected.
-        val selectedIndex = theaterFragment.getViewModel().getViewPagerIndexSelected().value ?: 0
+        val selectedIndex = theaterFragment.viewModel.viewPagerIndexSelected.value ?: 0
 
         if (pairAppTheater != null) {
             val theater = pairAppTheater.second
             if (theater != null) {
-                val screenIds = theater.getScreensIds()
+                val screenIds = theater.screensIds
                 if (screenIds != null) {
                     // An out-of-range selected index skips tab text styling entirely rather than
                     // clamping the index.
@@ -148,11 +148,11 @@ open class BarStyleApplier(val imageLoader: ImageLoader,
         // Only the literal accentColor is parsed here, not accentColorID, so an accent given only
         // by ID falls back to the app config default accent color.
         val accentColor = style.accentColor?.let { ColorParserImpl.parse(it) }
-        tabLayout.setSelectedTabIndicatorColor(accentColor ?: theaterFragment.getViewModel().getAppConfig().getDefaultAccentColor())
+        tabLayout.setSelectedTabIndicatorColor(accentColor ?: theaterFragment.viewModel.appConfig.defaultAccentColor)
     }
 
     open fun applyStyleToToolbar(fragment: BaseContainerScreenFragment, style: BarStyle) {
-        val toolbar = fragment.getTheaterFragment()?.toolbar() ?: return
+        val toolbar = fragment.theaterFragment?.toolbar() ?: return
         val primaryColor = colorStyleHelper.obtainColor(style.primaryColor, style.primaryColorID, fragment.colorStyles)
         val colorStyles = fragment.colorStyles
         if (primaryColor != null) {
@@ -163,13 +163,13 @@ open class BarStyleApplier(val imageLoader: ImageLoader,
         applyBarStyleForStatusBar(window, style, colorStyles)
 
         // Toolbar logo
-        val logoView = toolbar.findViewById<ImageView>(R.id.logo_header)
+        val logoView = toolbar.findViewById<ImageView>(R.id.logo_header)!!
         // GONE rather than INVISIBLE, so a style without a logo frees the space.
         logoView.visibility = if (style.imageUrl == null) View.GONE else View.VISIBLE
         val url = style.imageUrl
         if (url != null) {
             val image = Image()
-            image.setUrl(url)
+            image.url = url
             imageLoader.loadInto(image, logoView)
         }
 
@@ -219,7 +219,7 @@ open class BarStyleApplier(val imageLoader: ImageLoader,
      *
      * @return the BarStyle for the Fragment given in parameter
      */
-    open fun getBarStyle(fragment: BaseContainerScreenFragment): BarStyle? = fragment.app.let { getBarStyleManager(it).getBarStyle(fragment.getBarStyleKey()) }
+    open fun getBarStyle(fragment: BaseContainerScreenFragment): BarStyle? = fragment.app.let { getBarStyleManager(it).getBarStyle(fragment.barStyleKey) }
 
     /**
      * A missing app or theme gives a manager with no bar styles instead of failing.

@@ -161,7 +161,7 @@ abstract class BaseContainerScreenFragment(@LayoutRes val layoutId: Int = R.layo
 		val screenView = buildScreenView(savedState?.getParcelable<Parcelable>(STATE_SCREEN_VIEW) as? Bundle)
 		// The fixed id lets containerView find this view again.
 		screenView.id = R.id.screen_container_view_id
-		view.findViewById<FrameLayout>(R.id.screen).addView(screenView)
+		view.findViewById<FrameLayout>(R.id.screen)!!.addView(screenView)
 	}
 
 	class Injected {

@@ -74,13 +74,13 @@ abstract class BaseTheaterFragment @JvmOverloads constructor(
      * throws from requireView.
      */
     private val progressBar: ProgressBar
-        get() = requireView().findViewById(R.id.progressBar)
+        get() = requireView().findViewById<ProgressBar>(R.id.progressBar)!!
 
     private val root: ViewGroup
-        get() = requireView().findViewById(R.id.root)
+        get() = requireView().findViewById<ViewGroup>(R.id.root)!!
 
     private val screenPager: ViewPager
-        get() = requireView().findViewById(R.id.screenPager)
+        get() = requireView().findViewById<ViewPager>(R.id.screenPager)!!
 
     abstract val screenPagerAdapter: BaseScreenPagerAdapter
     //endregion
@@ -212,7 +212,7 @@ abstract class BaseTheaterFragment @JvmOverloads constructor(
         if (skAppConfig.persistedScreensEnabled) {
             // Called only for its side effect: it adds the persisted screen container to root
             // before any state is restored into the view.
-            persistedScreenManager.getContainer(view.findViewById(R.id.root))
+            persistedScreenManager.getContainer(view.findViewById<ViewGroup>(R.id.root)!!)
         }
     }
 

@@ -27,7 +27,7 @@ open class PersistedScreenManagerImpl : PersistedScreenManager {
     override fun getTag() = PersistedScreenFragment.TAG
 
     open fun getViewPagerLayoutParams(rootView: ViewGroup): ConstraintLayout.LayoutParams? {
-        val layoutParams = rootView.findViewById<ViewPager>(R.id.screenPager).layoutParams
+        val layoutParams = rootView.findViewById<ViewPager>(R.id.screenPager)!!.layoutParams
 
         return (layoutParams as? ConstraintLayout.LayoutParams)
     }

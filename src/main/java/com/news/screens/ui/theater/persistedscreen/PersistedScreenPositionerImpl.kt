@@ -26,7 +26,7 @@ open class PersistedScreenPositionerImpl : PersistedScreenPositioner {
      */
     override fun init(persistedScreenView: PersistedScreenView) {
         this.persistedScreenView = persistedScreenView
-        this.rootLayout = persistedScreenView.rootLayout
+        this.rootLayout = persistedScreenView.getRootLayout()
     }
 
     override fun doTopTabsPositioning(
@@ -36,12 +36,12 @@ open class PersistedScreenPositionerImpl : PersistedScreenPositioner {
     ): Result {
         // With no top tabs container nothing is touched and a TopTabsNotFoundException failure is
         // returned.
-        val topTabsContainer = persistedScreenView.topTabsContainer
+        val topTabsContainer = persistedScreenView.getTopTabsContainer()
             ?: return Result.Failure(TopTabsNotFoundException())
 
         // Both tab containers are reset to their default anchors before new rules are added, so
         // rules left over from an earlier bottom-tab placement do not combine with the new ones.
-        persistedScreenView.bottomTabsContainer?.let { resetBottomTabs(bottomTabsContainer = it) }
+        persistedScreenView.getBottomTabsContainer()?.let { resetBottomTabs(bottomTabsContainer = it) }
         resetTopTabs(topTabsContainer)
 
         val contentViewGroup = getContentViewGroup()
@@ -70,12 +70,12 @@ open class PersistedScreenPositionerImpl : PersistedScreenPositioner {
     ): Result {
         // With no bottom tabs container nothing is touched and a BottomTabsNotFoundException
         // failure is returned.
-        val bottomTabsContainer = persistedScreenView.bottomTabsContainer
+        val bottomTabsContainer = persistedScreenView.getBottomTabsContainer()
             ?: return Result.Failure(BottomTabsNotFoundException())
 
         // Same reset as in doTopTabsPositioning, in the opposite order: the other container first,
         // then the one being positioned.
-        persistedScreenView.topTabsContainer?.let { resetTopTabs(it) }
+        persistedScreenView.getTopTabsContainer()?.let { resetTopTabs(it) }
         resetBottomTabs(bottomTabsContainer)
 
         val contentViewGroup = getContentViewGroup()
@@ -157,7 +157,7 @@ open class PersistedScreenPositionerImpl : PersistedScreenPositioner {
             addRule(RelativeLayout.BELOW, topTabsContainer.id)
             // Content fills the space between the top tabs and the bottom tabs when bottom tabs
             // exist, otherwise down to the parent's bottom edge.
-            persistedScreenView.bottomTabsContainer?.run { addRule(RelativeLayout.ABOVE, id) } ?: addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+            persistedScreenView.getBottomTabsContainer()?.run { addRule(RelativeLayout.ABOVE, id) } ?: addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         })
 
         return Result.Success()
@@ -191,7 +191,7 @@ open class PersistedScreenPositionerImpl : PersistedScreenPositioner {
             )
             // The content's top follows the top tabs when present, else the toolbar, else the
             // parent's top edge.
-            persistedScreenView.topTabsContainer?.run { addRule(RelativeLayout.BELOW, id) } ?: getTopAnchorView()
+            persistedScreenView.getTopTabsContainer()?.run { addRule(RelativeLayout.BELOW, id) } ?: getTopAnchorView()
                 .run {
                     when (this) {
                         is Toolbar -> addRule(RelativeLayout.BELOW, id)
@@ -231,7 +231,7 @@ open class PersistedScreenPositionerImpl : PersistedScreenPositioner {
                     PersistedScreenMode.FIXED -> persistedScreenContainer.id
                     else -> topTabsContainer.id
                 })
-            persistedScreenView.bottomTabsContainer?.run { addRule(RelativeLayout.ABOVE, id) } ?: addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+            persistedScreenView.getBottomTabsContainer()?.run { addRule(RelativeLayout.ABOVE, id) } ?: addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         })
 
         return Result.Success()
@@ -279,7 +279,7 @@ open class PersistedScreenPositionerImpl : PersistedScreenPositioner {
             // Without top tabs this anchors to getTopAnchorView(), which is the root layout itself
             // when there is no toolbar; BELOW is then given the root's own id rather than
             // ALIGN_PARENT_TOP.
-            addRule(RelativeLayout.BELOW, persistedScreenView.topTabsContainer?.id ?: getTopAnchorView().id)
+            addRule(RelativeLayout.BELOW, persistedScreenView.getTopTabsContainer()?.id ?: getTopAnchorView().id)
         })
 
         return Result.Success()
@@ -288,7 +288,7 @@ open class PersistedScreenPositionerImpl : PersistedScreenPositioner {
     /**
      * Returns the content view held by the persisted screen view supplied to init.
      */
-    override fun getContentViewGroup(): ViewGroup = persistedScreenView.contentViewGroup
+    override fun getContentViewGroup(): ViewGroup = persistedScreenView.getContentViewGroup()
 
     /**
      * Returns the toolbar when the root layout contains one, otherwise the root layout itself.

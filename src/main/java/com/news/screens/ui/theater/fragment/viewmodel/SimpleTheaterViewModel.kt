@@ -1,5 +1,7 @@
 package com.news.screens.ui.theater.fragment.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import com.news.screens.util.extensions.resultOf
 import com.news.screens.ui.theater.fragment.TheaterFragmentParams
 
 open class SimpleTheaterViewModel(
@@ -14,7 +16,7 @@ open class SimpleTheaterViewModel(
     }
 
     override fun load() {
-        launchWithProgress {
+        viewModelScope.launchWithProgress {
             resultOf {
                 fetchData(params.theaterId, params.screenIds).apply {
                     // postValue is used so results can be published off the main thread; second

@@ -105,7 +105,7 @@ abstract class TheaterViewModel(
         theaterId: String,
         screenIds: List<String>,
         forceNetworkFetch: Boolean
-    ): Theater<*, *> {
+    ): Theater<*, *>? {
         return withContext(dispatcher) {
             // Request params are built per call from the application id, theater id and screen
             // ids.
