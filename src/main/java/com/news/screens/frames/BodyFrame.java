@@ -1,6 +1,6 @@
 package com.news.screens.frames;
 
-import lambda.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Body text frame that can wrap around an exclusion rectangle. When the rectangle changes, the
@@ -106,9 +106,9 @@ public class BodyFrame extends Frame<BodyFrameParams> implements Wrappable {
 
         @NonNull
         @Override
-        public Map<String, OneArgLambda<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // Copies the parent's map and adds the body text view under the "body" key.
-            return new HashMap<String, OneArgLambda<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {
                 {
                     put("body", assignAccessibility(titleTextView));
                 }

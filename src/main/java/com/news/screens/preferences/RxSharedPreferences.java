@@ -44,9 +44,10 @@ public final class RxSharedPreferences {
         return new Preference<>(preferences, key, defaultValue, FloatAdapter.INSTANCE, keyChanges);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     @CheckResult
     @NonNull
     public Preference<Map<String, String>> getStringMap(@NonNull String key) {
-        return new Preference<>(preferences, key, Collections.emptyMap(), new StringMapAdapter(), keyChanges);
+        return new Preference<>(preferences, key, Collections.<String, String>emptyMap(), (Preference.Adapter) new StringMapAdapter(), keyChanges);
     }
 }

@@ -227,7 +227,7 @@ public class Util {
         // A null tint leaves the drawable untinted; a null drawable from a bad resource is
         // returned as is.
         if (vectorDrawable != null && tint != null) {
-            DrawableCompat.n(vectorDrawable, tint);
+            DrawableCompat.setTint(vectorDrawable, tint);
         }
 
         return vectorDrawable;
@@ -240,7 +240,7 @@ public class Util {
      */
     public static boolean clearRefreshAnimation(@Nullable SwipeRefreshLayout swipeRefreshLayout) {
         // Short-circuit keeps a null layout from being dereferenced; a null layout reports false.
-        final boolean refreshing = swipeRefreshLayout != null && swipeRefreshLayout.i();
+        final boolean refreshing = swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing();
         if (refreshing) {
             // Narrows the nullable type for lint; refreshing being true already proves the layout
             // is non-null.

@@ -90,8 +90,6 @@ import com.news.screens.ui.screen.fragment.BarStyleApplier;
 import com.news.screens.ui.screen.fragment.BaseContainerScreenFragment;
 import com.news.screens.ui.screen.fragment.BaseContainerScreenFragment_Injected_MembersInjector;
 import com.news.screens.ui.theater.TheaterActivity;
-import com.news.screens.ui.theater.TheaterActivity2;
-import com.news.screens.ui.theater.TheaterActivity2_Injected_MembersInjector;
 import com.news.screens.ui.theater.TheaterActivity_MembersInjector;
 import com.news.screens.ui.theater.TheaterScreensLoadConfig;
 import com.news.screens.ui.theater.fragment.BaseTheaterFragment;
@@ -948,32 +946,6 @@ public final class DaggerScreenKitComponent extends ScreenKitComponent {
     @Override
     public ScreenKitTheaterDynamicProvider dynamicProvider() {
       return screenKitTheaterDynamicProvider.get();
-    }
-
-    @CanIgnoreReturnValue
-    private TheaterActivity2.Injected injectInjected(TheaterActivity2.Injected instance) {
-      // All bindings here come from the parent component: module calls make new values each time,
-      // while the event bus, text scale cycler, schedulers and view model factory are the parent's
-      // cached single instances.
-      TheaterActivity2_Injected_MembersInjector.injectRouter(instance, ScreenKitDynamicProviderModule_ProvidesRouterFactory.providesRouter(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectEventBus(instance, screenKitComponent.eventBusProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectAppConfig(instance, screenKitComponent.appConfig);
-      TheaterActivity2_Injected_MembersInjector.injectImageLoader(instance, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectAppRepository(instance, ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.providesAppRepository(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTextScaleCycler(instance, screenKitComponent.provideTextScaleCyclerProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectBarStyleApplier(instance, ScreenKitDynamicProviderModule_ProvideBarStyleApplierFactory.provideBarStyleApplier(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectColorStyleHelper(instance, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterRepository(instance, ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectSchedulersProvider(instance, screenKitComponent.provideSchedulersProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectRequestParamsBuilder(instance, ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterScreensLoadConfig(instance, ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory.providesTheaterScreensLoadConfig(screenKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterActivityViewModelFactory(instance, screenKitComponent.theaterActivityViewModelFactoryProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(TheaterActivity2.Injected target) {
-      injectInjected(target);
     }
 
     @CanIgnoreReturnValue

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.news.screens.di.screen.ScreenKitScreenSubcomponent;
 import com.news.screens.ui.theater.TheaterActivity;
-import com.news.screens.ui.theater.TheaterActivity2;
 import com.news.screens.ui.theater.persistedscreen.PersistedScreenPresenterInjected;
 
 import dagger.BindsInstance;
@@ -27,8 +26,6 @@ public abstract class ScreenKitTheaterSubcomponent {
   // inject
 
   public abstract void inject(TheaterActivity _theaterActivity);
-
-  public abstract void inject(TheaterActivity2.Injected _theaterActivity2Injected);
 
   public abstract void inject(PersistedScreenPresenterInjected persistedScreenPresenterInjected);
 

@@ -12,7 +12,7 @@ public class BasicSchedulersProvider implements SchedulersProvider {
     @NonNull
     @Override
     public Scheduler highPriorityScheduler() {
-        return Schedulers.c();
+        return Schedulers.io();
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.news.screens.repository.persistence
 
+import java.io.IOException
 import java.io.Serializable
 
 /**
@@ -8,9 +9,13 @@ import java.io.Serializable
 interface StorageProvider {
     fun exists(key: String): Boolean
     val entryCount: Int
+    @Throws(IOException::class)
     fun getEtag(key: String): String?
+    @Throws(IOException::class)
     fun isExpired(key: String): Boolean
+    @Throws(IOException::class)
     fun read(key: String, acceptExpired: Boolean): String?
+    @Throws(IOException::class)
     fun <T: Serializable> readSerializable(key: String, acceptExpired: Boolean): T?
     fun remove(key: String)
     /**
@@ -22,6 +27,8 @@ interface StorageProvider {
     /**
      * A null expiresAt is stored as -1, meaning already expired.
      */
+    @Throws(IOException::class)
     fun write(key: String, value: String, expiresAt: Long?, etag: String?)
+    @Throws(IOException::class)
     fun write(key: String, value: Serializable, expiresAt: Long?, etag: String?)
 }

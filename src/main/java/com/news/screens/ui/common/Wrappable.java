@@ -10,4 +10,7 @@ import androidx.annotation.Nullable;
  */
 public interface Wrappable {
     void setExclusion(@Nullable Rect exclusion);
+
+    /** True when a new exclusion has been set that the view has not applied yet. */
+    boolean needsBinding();
 }

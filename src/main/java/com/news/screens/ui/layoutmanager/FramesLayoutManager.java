@@ -32,8 +32,8 @@ import com.news.screens.models.styles.WrappingType;
 import com.news.screens.ui.common.Wrappable;
 import com.news.screens.util.Util;
 
-import ranges.GetMediaPlaybackUseCase;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -293,7 +293,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
     // no row, the result is empty and callers change nothing.
     return startRowIndex >= 0 ?
         new IntRange(startRowIndex, endRowIndex < 0 ? rowList.size() - 1 : endRowIndex) :
-        IntRange.EMPTY.getEmpty();
+        IntRange.Companion.getEMPTY();
   }
 
   // frames were added and the rows for them have to be inserted at 'newRowsInsertionIndex' in 'rowList'
@@ -405,7 +405,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
       // were already dropped.
       final List<Row> removedRows = rowList.subList(
           Math.max(0, removedRowRange.getStart()),
-          Math.min(rowList.size(), removedRowRange.getEnd() + 1));
+          Math.min(rowList.size(), removedRowRange.getEndInclusive() + 1));
 
       removedRowCount = removedRows.size();
       removedRows.clear();
@@ -426,7 +426,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
       if (layoutState.rowLayoutState.size() > 0) {
         // Saved keys use the row indexes from before removal, so the removed range's own keys are
         // deleted before the later keys shift down.
-        for (int i = removedRowRange.getStart(); i <= removedRowRange.getEnd(); i++) {
+        for (int i = removedRowRange.getStart(); i <= removedRowRange.getEndInclusive(); i++) {
           layoutState.rowLayoutState.remove(i);
         }
 
@@ -441,7 +441,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
           // Keys are sorted in a SparseArray, so the first key past the removed range marks where
           // the shift starts.
           for (int i = 0; i < layoutState.rowLayoutState.size(); i++) {
-            if (layoutState.rowLayoutState.keyAt(i) > removedRowRange.getEnd()) {
+            if (layoutState.rowLayoutState.keyAt(i) > removedRowRange.getEndInclusive()) {
               toIndex = i;
               break;
             }
@@ -823,8 +823,8 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
   public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
     Logger.log(state.toString());
 
-    if (state.f()) {
-      Logger.log("is pre layout:%s", state.f());
+    if (state.isPreLayout()) {
+      Logger.log("is pre layout:%s", state.isPreLayout());
     }
 
     // All views are scrapped and laid again from the row model on every pass.
@@ -860,7 +860,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
 
     // Not done while the state flag b() is set, so the cached heights are cleared only on a normal
     // pass.
-    if (!state.b() && textSizeChanged) {
+    if (!state.isMeasuring() && textSizeChanged) {
       // text size changed: drop the cached frame heights and all rows so they are measured again
       for (Frame<?> f : frames) {
         clearLayoutInfoInFrame(f);
@@ -883,7 +883,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
     // The pending scroll is used once; any later layout goes back to the saved state.
     pendingScrollToPosition = Integer.MIN_VALUE;
 
-    if (requestedScrollPosition >= 0 && requestedScrollPosition < state.c()) {
+    if (requestedScrollPosition >= 0 && requestedScrollPosition < state.getItemCount()) {
       // the scroll position exists, we just need to find the row it belongs to:
       for (int i = 0; i < rowList.size(); i++) {
         final Row row = rowList.get(i);
@@ -897,7 +897,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
       if (staringRowIndex < 0) {
         // the scroll position wasn't found, we need to keep laying rows up until we find the requested scroll position:
         while (rowList.isEmpty() ||
-            rowList.get(rowList.size() - 1).getLastFrame() + 1 < state.c()) {
+            rowList.get(rowList.size() - 1).getLastFrame() + 1 < state.getItemCount()) {
 
           final int firstFrame = rowList.isEmpty() ? 0 : rowList.get(rowList.size() - 1).getLastFrame() + 1;
 
@@ -1306,7 +1306,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
         final int lastRowEndY = getDecoratedTop(lastRowFirstView) + lastRow.getMaxHeight();
 
         // the last row of the list stops above the container's bottom margin
-        int availableScrollY = Math.max(lastRowEndY - (lastRow.getLastFrame() < (state.c() - 1) ? getHeight() : (getHeight() - (containerLayout != null ? containerLayout.margins.getBottom() : 0))), 0);
+        int availableScrollY = Math.max(lastRowEndY - (lastRow.getLastFrame() < (state.getItemCount() - 1) ? getHeight() : (getHeight() - (containerLayout != null ? containerLayout.margins.getBottom() : 0))), 0);
 
         // do not scroll more than dy
         int scrollY = -Math.min(dy - scrolledY, availableScrollY);
@@ -1328,7 +1328,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
         }
 
         // create the next row if there are frames left for it
-        if (state.c() >= firstFrameIndexForNewRow + 1) {
+        if (state.getItemCount() >= firstFrameIndexForNewRow + 1) {
           List<Row> actualRows = rowList;
 
           // A new row is built only when the previous row is not empty, so empty rows are not
@@ -1464,7 +1464,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
     }
 
     // go in reverse if positive, so we won't replace items being moved before they're accessed
-    for (int i : offset > 0 ? GetMediaPlaybackUseCase.indices.range(lastIndex, toIndex, -1) : GetMediaPlaybackUseCase.indices.range(toIndex, lastIndex, 1)) {
+    for (int i : offset > 0 ? IntProgression.Companion.fromClosedRange(lastIndex, toIndex, -1) : IntProgression.Companion.fromClosedRange(toIndex, lastIndex, 1)) {
       final int rowIndex = state.keyAt(i);
       final RowLayoutState rowState = state.valueAt(i);
 
@@ -1554,7 +1554,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
     float alpha = 0f;
     if(params.hasStickyBehaviorTop()) alpha = 1.0f;
     // Sticky-top views get a higher z value so they draw above the rows that scroll under them.
-    ViewCompat.Q0(view, alpha);
+    ViewCompat.setZ(view, alpha);
   }
 
   /**

@@ -93,7 +93,7 @@ public class PermanentSnackbarLayout extends LinearLayout {
         mMaxWidth = a.getDimensionPixelSize(com.google.android.material.R.styleable.SnackbarLayout_android_maxWidth, -1);
         mMaxInlineActionWidth = a.getDimensionPixelSize(com.google.android.material.R.styleable.SnackbarLayout_maxActionInlineWidth, -1);
         if (a.hasValue(com.google.android.material.R.styleable.SnackbarLayout_elevation)) {
-            ViewCompat.z0(this, a.getDimensionPixelSize(com.google.android.material.R.styleable.SnackbarLayout_elevation, 0));
+            ViewCompat.setElevation(this, a.getDimensionPixelSize(com.google.android.material.R.styleable.SnackbarLayout_elevation, 0));
         }
         a.recycle();
 
@@ -103,15 +103,15 @@ public class PermanentSnackbarLayout extends LinearLayout {
         // onFinishInflate.
         LayoutInflater.from(context).inflate(R.layout.permanent_snackbar, this);
 
-        ViewCompat.s0(this, IMPORTANT_FOR_ACCESSIBILITY_YES);
-        ViewCompat.C0(this, IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setAccessibilityLiveRegion(this, IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setImportantForAccessibility(this, IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     private void animateViewInInternal() {
         // Starts one full height lower and slides up to 0. The children fade in over the last 180
         // ms of the 250 ms slide, since the delay is 250 - 180 = 70 ms.
-        ViewCompat.N0(this, getHeight());
-        ViewCompat.animate(this).m(0f).setInterpolator(FAST_OUT_SLOW_IN_INTERPOLATOR).f(ANIMATION_DURATION).setListener(
+        ViewCompat.setTranslationY(this, getHeight());
+        ViewCompat.animate(this).translationY(0f).setInterpolator(FAST_OUT_SLOW_IN_INTERPOLATOR).setDuration(ANIMATION_DURATION).setListener(
                 new ViewPropertyAnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(View view) {
@@ -123,15 +123,15 @@ public class PermanentSnackbarLayout extends LinearLayout {
                     public void onAnimationEnd(View view) {
                     }
                 })
-                .l();
+                .start();
     }
 
     private static void updateTopBottomPadding(@NonNull View view, int topPadding, int bottomPadding) {
         Logger.debug("Snackbar updateTopBottomPadding");
         // When this returns true the start/end padding is kept, so RTL layouts keep their sides.
-        if (ViewCompat.W(view)) {
-            ViewCompat.H0(
-                    view, ViewCompat.G(view), topPadding, ViewCompat.F(view), bottomPadding);
+        if (ViewCompat.isPaddingRelative(view)) {
+            ViewCompat.setPaddingRelative(
+                    view, ViewCompat.getPaddingStart(view), topPadding, ViewCompat.getPaddingEnd(view), bottomPadding);
         } else {
             view.setPadding(view.getPaddingLeft(), topPadding, view.getPaddingRight(), bottomPadding);
         }
@@ -161,26 +161,26 @@ public class PermanentSnackbarLayout extends LinearLayout {
         Logger.debug("Snackbar animateChildrenIn");
         android.widget.TextView text = getMessageView();
         if (text != null) {
-            ViewCompat.u0(text, 0f);
-            ViewCompat.animate(text).b(1f).f(duration).j(delay).l();
+            ViewCompat.setAlpha(text, 0f);
+            ViewCompat.animate(text).alpha(1f).setDuration(duration).setStartDelay(delay).start();
         }
         Button action = getActionView();
         if (action != null && action.getVisibility() == VISIBLE) {
-            ViewCompat.u0(action, 0f);
-            ViewCompat.animate(action).b(1f).f(duration).j(delay).l();
+            ViewCompat.setAlpha(action, 0f);
+            ViewCompat.animate(action).alpha(1f).setDuration(duration).setStartDelay(delay).start();
         }
     }
 
     public void animateChildrenOut(int delay, int duration) {
         android.widget.TextView text = getMessageView();
         if (text != null) {
-            ViewCompat.u0(text, 1f);
-            ViewCompat.animate(text).b(0f).f(duration).j(delay).l();
+            ViewCompat.setAlpha(text, 1f);
+            ViewCompat.animate(text).alpha(0f).setDuration(duration).setStartDelay(delay).start();
         }
         Button action = getActionView();
         if (action != null && action.getVisibility() == VISIBLE) {
-            ViewCompat.u0(action, 1f);
-            ViewCompat.animate(action).b(0f).f(duration).j(delay).l();
+            ViewCompat.setAlpha(action, 1f);
+            ViewCompat.animate(action).alpha(0f).setDuration(duration).setStartDelay(delay).start();
         }
     }
 
@@ -191,7 +191,7 @@ public class PermanentSnackbarLayout extends LinearLayout {
     public void animateViewIn() {
         // If the view has not yet been laid out, then do not attempt to start an animation. Instead,
         // set a OnLayoutChangeListener to start the animation once we've been laid out.
-        if (ViewCompat.U(this)) {
+        if (ViewCompat.isLaidOut(this)) {
             animateViewInInternal();
         } else {
             // This replaces any listener set before.

@@ -243,7 +243,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
 
     public void closeDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
         // The off-screen limit is passed with the request so the repository can size what it
         // fetches to the pages the pager keeps alive.
         Map<String, String> params = requestParamsBuilder.buildParams(theaterId, screenIds, targetScreenId, theaterScreensLoadConfig.getOffScreenLoadLimit());
-        Observable<com.news.screens.models.base.Theater> theaterObservable = forceFetch
+        Observable<com.news.screens.models.base.Theater<?, ?>> theaterObservable = forceFetch
                 ? theaterRepository.forceFetch(theaterId, params)
                 : theaterRepository.get(theaterId, params);
 
@@ -578,7 +578,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.y(null);
+            supportActionBar.setTitle(null);
         }
 
         // Without a drawer no toggle is created, so the toolbar shows no drawer icon.
@@ -587,8 +587,8 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
         }
 
         actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
-        drawerLayout.a(actionBarDrawerToggle);
-        actionBarDrawerToggle.j();
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle.syncState();
     }
 
     @CallSuper
@@ -666,7 +666,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
         // The app is always requested with no params.
         Map<String, String> emptyParams = Collections.emptyMap();
         String applicationId = appConfig.getApplicationId();
-        Observable<App> appObservable = forceFetch ? appRepository.forceFetch(applicationId, emptyParams) : appRepository.get(applicationId, emptyParams);
+        Observable<App<?>> appObservable = forceFetch ? appRepository.forceFetch(applicationId, emptyParams) : appRepository.get(applicationId, emptyParams);
 
 
         Disposable appLoadDisposable = appObservable
@@ -1016,7 +1016,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
         if (actionBarDrawerToggle != null) {
-            actionBarDrawerToggle.h(enabled);
+            actionBarDrawerToggle.setDrawerIndicatorEnabled(enabled);
         }
     }
 
@@ -1051,7 +1051,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
         // persisted screen fragment exists.
         Fragment persistentScreenFragment = fragmentManager.findFragmentByTag(PersistedScreenFragment.TAG);
         if(persistentScreenFragment != null) {
-            fragmentManager.beginTransaction().q(persistentScreenFragment).l();
+            fragmentManager.beginTransaction().remove(persistentScreenFragment).commit();
         }
         // If theater has specified persistentScreen after loading we add screen to Theater.
         if (theater.getPersistedScreen() == null) {
@@ -1060,7 +1060,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
         setPersistentScreenPosition(theater.getPersistedScreenMode(), theater.getPersistedScreenPosition());
         PersistedScreenFragment persistedScreenFragment = new PersistedScreenFragment();
         PersistedScreenFragmentKt.withArguments(persistedScreenFragment, app, theater, theater.getPersistedScreen());
-        fragmentManager.beginTransaction().s(R.id.persisted_screen_container, persistedScreenFragment, PersistedScreenFragment.TAG).l();
+        fragmentManager.beginTransaction().replace(R.id.persisted_screen_container, persistedScreenFragment, PersistedScreenFragment.TAG).commit();
     }
 
     public void setTargetScreenId(@Nullable String targetScreenId) {

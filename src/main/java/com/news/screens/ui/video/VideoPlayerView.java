@@ -130,7 +130,7 @@ public class VideoPlayerView extends FrameLayout {
         playerView.setControllerVisibilityListener(visibilityListener);
         TextView errorMessageTextView = playerView.findViewById(R.id.exo_error_message);
         // The library's error message view is found by its id and given white text.
-        errorMessageTextView.setTextColor(ContextCompat.c(getContext(), android.R.color.white));
+        errorMessageTextView.setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
 
         exoPlayer.addVideoListener(new VideoListener() {
             @Override
