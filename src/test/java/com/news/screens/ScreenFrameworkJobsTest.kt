@@ -1,0 +1,218 @@
+package com.news.screens
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
+import com.news.screens.di.app.GsonModule
+import com.news.screens.frames.BodyFrame
+import com.news.screens.frames.FrameRegistry
+import com.news.screens.models.base.Action
+import com.news.screens.models.base.Addition
+import com.news.screens.models.base.App
+import com.news.screens.models.base.Background
+import com.news.screens.models.base.Screen
+import com.news.screens.models.base.Theater
+import com.news.screens.models.base.VendorExtensions
+import com.news.screens.models.frames.BodyFrameParams
+import com.news.screens.paywall.BasicPaywallManager
+import com.news.screens.repository.cache.LRUMemoryCache
+import com.news.screens.repository.config.EndpointAdapter
+import com.news.screens.repository.config.EndpointConfig
+import com.news.screens.repository.config.EndpointType
+import com.news.screens.repository.local.metadata.FollowMetadata
+import com.news.screens.repository.local.storage.FollowManager
+import com.news.screens.repository.network.OkHttpNetwork
+import com.news.screens.repository.network.RequestBuilderImpl
+import com.news.screens.repository.network.RequestParamsBuilderImpl
+import com.news.screens.repository.parse.TheaterCoreParser
+import com.news.screens.repository.persistence.DiskCacheImpl
+import com.news.screens.repository.persistence.DiskLruStorageProvider
+import com.news.screens.repository.persistence.PersistenceManager
+import com.news.screens.repository.persistence.StatFsProvider
+import com.news.screens.repository.persistence.domain.DomainKeyProviderImpl
+import com.news.screens.repository.repositories.AppRepository
+import com.news.screens.repository.repositories.TheaterRepositoryImpl
+import com.news.screens.repository.typeadapter.Verifiable
+import com.news.screens.repository.typeadapter.annotations.ColorString
+import com.news.screens.repository.typeadapter.validators.FieldValidator
+import com.news.screens.repository.typeadapter.validators.ColorStringValidator
+import com.news.screens.user.BasicUserManager
+import com.news.screens.util.TypeRegistry
+import com.news.screens.util.color.ColorParserImpl
+import com.news.screens.util.config.SKConfigProvider
+import com.news.screens.util.time.TimeProviderImpl
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** A theater as an app registers one: its screen type is concrete, so Gson reads the frames. */
+class TestTheater : Theater<Screen<String>, String>()
+
+/** The verifier that the VerifyTypeAdapterFactory looks up for [TestTheater]. */
+object TestTheater_Verifier {
+    @JvmStatic
+    fun verify(verifiable: Verifiable, validators: Map<Class<*>, FieldValidator>) {
+        (verifiable as TestTheater).id
+    }
+}
+
+/**
+ * J32: a theater is fetched, parsed into frames and cached; the ETag goes back on the next fetch
+ * and a 304 keeps the cached copy; unknown frame types are skipped. No network: an OkHttp
+ * interceptor answers as the content server would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ScreenFrameworkJobsTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private val theaterJson = """
+        {"type":"default","id":"home","screens":[{"id":"s1","frames":[
+          {"type":"body","portraitLayoutID":"p","landscapeLayoutID":"l","body":{"text":"Hello"}},
+          {"type":"no-such-frame","portraitLayoutID":"p","landscapeLayoutID":"l"}
+        ]}]}
+    """.trimIndent()
+
+    private fun endpoint(path: String, type: EndpointType) =
+        EndpointConfig("http://localhost/", path, type, EndpointAdapter { it })
+
+    private fun appConfig(skipInvalidFrames: Boolean = true): SKAppConfig =
+        SKAppConfig.Builder<SKAppConfig.Builder<*>>()
+            .applicationId("test-app")
+            .appEndpoint(endpoint("apps/%s", EndpointType.APP))
+            .theaterEndpoint(endpoint("apps/{app}/theaters/%s", EndpointType.THEATER))
+            .searchEndpoint(endpoint("search?q=%s", EndpointType.SEARCH))
+            .manifestEndpoint(endpoint("manifest/%s", EndpointType.MANIFEST))
+            .skipInvalidFrames(skipInvalidFrames)
+            .build()
+
+    /** The Gson the component builds (GsonModule), with the frame registry of the app. */
+    private fun gson(config: SKAppConfig): Gson {
+        val module = GsonModule()
+        val frames = FrameRegistry().apply { registerFrame(BodyFrame.Factory(), BodyFrame.ViewHolderFactory()) }
+        val theaters = TypeRegistry<Theater<*, *>>().apply { register("default", TestTheater::class.java) }
+        return module.provideGson(
+            config,
+            GsonBuilder(),
+            module.provideFramesRuntimeTypeAdapterFactory(frames),
+            module.provideContentEntryRuntimeTypeAdapterFactory(),
+            module.provideVendorExtensionsTypeAdapter(VendorExtensions::class.java),
+            module.providesTheaterRuntimeTypeAdapterFactory(theaters),
+            module.provideAdditionsRuntimeTypeAdapterFactory(TypeRegistry<Addition>()),
+            module.provideActionsRuntimeTypeAdapterFactory(TypeRegistry<Action>()),
+            module.provideBackgroundsRuntimeTypeAdapterFactory(TypeRegistry<Background>()),
+            module.provideVerifyTypeAdapterFactory(mapOf(ColorString::class.java to ColorStringValidator(ColorParserImpl)))
+        )
+    }
+
+    private class Server(val body: String) {
+        val requests = mutableListOf<okhttp3.Request>()
+        val codes = mutableListOf<Int>()
+
+        val client: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            requests.add(request)
+            val notModified = request.header("If-None-Match") == "v1"
+            val code = if (notModified) 304 else 200
+            codes.add(code)
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                .code(code).message(if (notModified) "Not Modified" else "OK")
+                .header("ETag", "v1").header("Cache-Control", "max-age=0")
+                .body((if (notModified) "" else body).toResponseBody())
+                .build()
+        }.build()
+    }
+
+    private fun theaterRepository(config: SKAppConfig, server: Server): TheaterRepositoryImpl {
+        val time = TimeProviderImpl
+        val keys = DomainKeyProviderImpl()
+        val dir = File(app.cacheDir, "screens-test").apply { deleteRecursively(); mkdirs() }
+        val persistence = PersistenceManager(
+            DiskLruStorageProvider(DiskCacheImpl(File(dir, "disk"), 1024 * 1024), time, keys),
+            File(dir, "files"), StatFsProvider(), keys
+        )
+        val gson = gson(config)
+        val apps = object : AppRepository {
+            private val theApp = object : App<Any>() {
+                override val menuItems: List<com.news.screens.models.base.MenuItem> = emptyList()
+            }.apply { id = config.applicationId }
+            override suspend fun obtain(id: String, params: Map<String, String>?, domain: String?, source: com.news.screens.repository.RepositorySource) = theApp
+            override suspend fun obtainForceFetch(id: String, params: Map<String, String>?, domain: String?) = theApp
+            override suspend fun obtainList(ids: List<String>, params: Map<String, String>?, domain: String?) = listOf(theApp)
+        }
+        return TheaterRepositoryImpl(
+            config, LRUMemoryCache(2, time), OkHttpNetwork(server.client, RequestBuilderImpl()),
+            TheaterCoreParser(gson), persistence, time, SKConfigProvider.defaultRepositoryDomain,
+            FollowManager(FollowMetadata::class.java, gson, BasicUserManager(app, BasicPaywallManager()), config),
+            apps, RequestParamsBuilderImpl(config, SKConfigProvider)
+        )
+    }
+
+    @Test
+    fun theaterIsFetchedParsedCachedAndA304KeepsTheCachedCopy() = runBlocking {
+        val config = appConfig()
+        val server = Server(theaterJson)
+        val repository = theaterRepository(config, server)
+        val params = repository.requestParamsBuilder.buildParams(config.applicationId, "home", listOf("s1"))
+
+        val first = repository.obtain("home", params)
+        assertNotNull(first)
+        assertEquals("http://localhost/apps/test-app/theaters/home?screen_ids=s1", server.requests[0].url.toString())
+        val frames = first!!.screens!!.single().frames
+        // the unknown frame type was dropped, the body frame kept
+        assertEquals(1, frames.size)
+        assertEquals("Hello", (frames[0] as BodyFrameParams).body.text)
+
+        Thread.sleep(5) // max-age=0: the cached copy is now stale and is revalidated
+        val second = repository.obtain("home", params)
+        assertEquals("v1", server.requests[1].header("If-None-Match"))
+        assertEquals(304, server.codes[1])
+        assertNotNull(second)
+        assertEquals("home", second!!.id)
+    }
+
+    @Test
+    fun unknownFrameTypeFailsTheScreenWhenInvalidFramesAreNotSkipped() {
+        val gson = gson(appConfig(skipInvalidFrames = false))
+        val error = runCatching { TheaterCoreParser(gson).parse(theaterJson.byteInputStream()) }.exceptionOrNull()
+        assertTrue(error is JsonParseException)
+    }
+
+    @Test
+    fun aFrameMissingARequiredFieldIsSkippedByItsVerifier() {
+        val json = theaterJson.replace("\"body\":{\"text\":\"Hello\"}", "\"verticalAlignment\":null")
+        val theater = TheaterCoreParser(gson(appConfig())).parse(json.byteInputStream())
+        assertEquals(0, theater!!.screens!!.single().frames.size)
+    }
+
+    @Test
+    fun serverErrorReachesTheCallerAndNothingIsCached() = runBlocking {
+        val config = appConfig()
+        val server = object {
+            val client: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(500).message("Server Error").body("".toResponseBody()).build()
+            }.build()
+        }
+        val network = OkHttpNetwork(server.client, RequestBuilderImpl())
+        val error = runCatching { network.getHttpResponse("http://localhost/apps/x", null) }.exceptionOrNull()
+        assertTrue(error is RuntimeException)
+        assertTrue(error!!.message!!.contains("500"))
+        val repository = theaterRepository(config, Server(theaterJson))
+        assertNull(repository.memoryFetch("home", true, null, SKConfigProvider.defaultRepositoryDomain))
+    }
+}
