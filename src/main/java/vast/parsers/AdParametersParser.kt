@@ -35,7 +35,7 @@ class AdParametersParser : VastElementHandler {
                 // leave xmlString unset.
                 if (parser.name == "AdParameters") {
                     adParameters.xmlString = VastElementHandler.xmlString(
-                        vastParser.xml,
+                        vastParser.source,
                         startColumn,
                         parser.columnNumber,
                     )

@@ -29,7 +29,7 @@ class AdParser : VastElementHandler {
                 ad.sequence = parser.getAttributeValue(null, "sequence")?.toInt()
                 ad.conditionalAd = parser.getAttributeValue(null, "conditionalAd")?.toBooleanPermissive()
             }
-            VastParserEvent.START_CHILD_TAG -> {
+            VastParserEvent.CHILD_TAG -> {
                 val childName = parser.name
                 val childRoute = VastParser.childRoute(route, "Ad")
                 when (childName) {
@@ -55,7 +55,7 @@ class AdParser : VastElementHandler {
                     }
                     // The raw XML is recorded even when the ad has been marked invalid.
                     ad.xmlString = VastElementHandler.xmlString(
-                        vastParser.xml,
+                        vastParser.source,
                         startColumn,
                         parser.columnNumber,
                     )

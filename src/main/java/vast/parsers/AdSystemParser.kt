@@ -28,7 +28,7 @@ class AdSystemParser : VastElementHandler {
                 if (xmlPullParser.name == AD_SYSTEM) {
                     // The raw XML span is recorded only on this element's own closing tag, from
                     // startColumn to the current column.
-                    adSystem.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                    adSystem.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
         }

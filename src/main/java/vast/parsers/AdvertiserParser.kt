@@ -27,7 +27,7 @@ class AdvertiserParser : VastElementHandler {
             VastParserEvent.END_TAG -> {
                 if (xmlPullParser.name == ADVERTISER) {
                     // The raw XML span is recorded only on this element's own closing tag.
-                    advertiser.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                    advertiser.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
         }

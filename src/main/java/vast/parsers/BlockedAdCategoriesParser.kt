@@ -22,7 +22,7 @@ internal class BlockedAdCategoriesParser : VastElementHandler {
             VastParserEvent.END_TAG -> {
                 // Only this element's own closing tag records the XML slice.
                 if (parser.name == "BlockedAdCategories") {
-                    blockedAdCategories.xmlString = VastElementHandler.extractXml(vastParser.xmlSource, startColumn, parser.columnNumber)
+                    blockedAdCategories.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, parser.columnNumber)
                 }
             }
 

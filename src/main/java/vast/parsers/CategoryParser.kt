@@ -23,7 +23,7 @@ internal class CategoryParser : VastElementHandler {
             VastParserEvent.END_TAG -> {
                 // Only this element's own closing tag records the XML slice.
                 if (parser.name == "Category") {
-                    category.xmlString = VastElementHandler.extractXml(vastParser.xmlSource, startColumn, parser.columnNumber)
+                    category.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, parser.columnNumber)
                 }
             }
 

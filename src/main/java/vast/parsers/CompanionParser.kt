@@ -56,7 +56,7 @@ class CompanionParser : VastElementHandler {
                 when (parser.name) {
                     "AdParameters" -> {
                         companionHolder.adParameters =
-                            vastParser.parseChild(AdParametersParser::class.java, companionRoute).adParameters
+                            vastParser.parseChild(AdParametersParser::class.java, companionRoute).getAdParameters()
                     }
                     "IFrameResource" -> vastParser.readText()?.let {
                         if (companionHolder.iFrameResources == null) {
@@ -78,7 +78,7 @@ class CompanionParser : VastElementHandler {
                         }
                     }
                     "StaticResource" -> {
-                        vastParser.parseChild(StaticResourceParser::class.java, companionRoute).staticResource?.let {
+                        vastParser.parseChild(StaticResourceParser::class.java, companionRoute).getStaticResource()?.let {
                             if (companionHolder.staticResources == null) {
                                 companionHolder.staticResources = ArrayList()
                             }
@@ -99,7 +99,7 @@ class CompanionParser : VastElementHandler {
                         }
                     }
                     "CompanionClickTracking" -> {
-                        vastParser.parseChild(ClickTrackingParser::class.java, companionRoute).clickTracking?.let {
+                        vastParser.parseChild(ClickTrackingParser::class.java, companionRoute).getClickTracking()?.let {
                             if(companionHolder.companionClickTracking == null) {
                                 companionHolder.companionClickTracking = ArrayList()
                             }

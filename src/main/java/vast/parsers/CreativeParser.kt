@@ -3,10 +3,10 @@ package vast.parsers
 import com.ad.core.adFetcher.model.Creative
 import com.ad.core.adFetcher.model.CreativeExtension
 import com.obleno.obfuscated.parse.VastParserEvent
-import vast.VastEventHandler
+import vast.VastElementHandler
 import vast.VastParser
 
-class CreativeParser : VastEventHandler {
+class CreativeParser : VastElementHandler {
 
     private val creative: Creative = Creative()
 
@@ -20,8 +20,8 @@ class CreativeParser : VastEventHandler {
 
     private var startColumn: Int? = null
 
-    override fun handleEvent(vastParser: VastParser, vastParserEvent: VastParserEvent, route: String) {
-        val xmlParser = vastParser.xmlParser()
+    override fun parseEvent(vastParser: VastParser, vastParserEvent: VastParserEvent, route: String) {
+        val xmlParser = vastParser.parser
 
         when (vastParserEvent) {
             VastParserEvent.START_TAG -> {
@@ -44,7 +44,7 @@ class CreativeParser : VastEventHandler {
                         creative.sequence = 0
                 }
             }
-            VastParserEvent.TEXT -> {
+            VastParserEvent.CHILD_TAG -> {
                 val childRoute = VastParser.childRoute(route, "Creative")
                 // Routes under a Wrapper skip UniversalAdId, extensions and the validity check,
                 // which apply only inside InLine.
@@ -52,7 +52,7 @@ class CreativeParser : VastEventHandler {
                 when (xmlParser.name) {
                     "Linear" -> {
                         linearParser = vastParser.parseChild(LinearParser::class.java, childRoute)
-                        creative.linear = linearParser?.result()
+                        creative.linear = linearParser?.linear
                     }
 
                     "NonLinearAds" -> {
@@ -62,7 +62,7 @@ class CreativeParser : VastEventHandler {
 
                     "CompanionAds" -> {
                         companionAdsParser = vastParser.parseChild(CompanionAdsParser::class.java, childRoute)
-                        creative.companionAds = companionAdsParser?.result()
+                        creative.companionAds = companionAdsParser?.companionAds
                     }
                     "UniversalAdId" -> {
                         if (inLine) {
@@ -115,7 +115,7 @@ class CreativeParser : VastEventHandler {
                             // recomputed inside InLine.
                             hasLinearOrNonLinear = creative.linear != null || creative.nonLinearAds != null
                         }
-                        creative.xmlString = extractXml(vastParser.source(), startColumn, xmlParser.columnNumber)
+                        creative.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, xmlParser.columnNumber)
                     }
                 }
             }

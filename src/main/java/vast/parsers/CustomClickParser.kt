@@ -31,7 +31,7 @@ class CustomClickParser : VastElementHandler {
                 // ignored.
                 if (parser.name == "CustomClick") {
                     customClick.xmlString = VastElementHandler.xmlString(
-                        vastParser.xml,
+                        vastParser.source,
                         startColumn,
                         parser.columnNumber,
                     )

@@ -30,7 +30,7 @@ class ExecutableResourceParser : VastElementHandler {
                 // names are ignored.
                 if (parser.name == "ExecutableResource") {
                     executableResource.xmlString = VastElementHandler.xmlString(
-                        vastParser.xml,
+                        vastParser.source,
                         startColumn,
                         parser.columnNumber,
                     )

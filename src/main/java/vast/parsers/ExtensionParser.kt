@@ -2,16 +2,16 @@ package vast.parsers
 
 import com.ad.core.adFetcher.model.CreativeExtension
 import com.obleno.obfuscated.parse.VastParserEvent
-import vast.VastEventHandler
+import vast.VastElementHandler
 import vast.VastParser
 
-class ExtensionParser : VastEventHandler {
+class ExtensionParser : VastElementHandler {
 
     val extension: CreativeExtension = CreativeExtension()
     private var startColumn: Int? = null
 
-    override fun handleEvent(vastParser: VastParser, vastParserEvent: VastParserEvent, route: String) {
-        val xmlParser = vastParser.xmlParser()
+    override fun parseEvent(vastParser: VastParser, vastParserEvent: VastParserEvent, route: String) {
+        val xmlParser = vastParser.parser
 
         when (vastParserEvent) {
             VastParserEvent.START_TAG -> {
@@ -40,7 +40,7 @@ class ExtensionParser : VastEventHandler {
                         extensionIndex++
                     }
                     extension.xmlString =
-                        extractXml(vastParser.source(), startColumn, xmlParser.columnNumber)
+                        VastElementHandler.xmlString(vastParser.source, startColumn, xmlParser.columnNumber)
                 }
             }
             else -> { }

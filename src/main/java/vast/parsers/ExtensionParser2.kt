@@ -49,7 +49,7 @@ class ExtensionParser2 : VastElementHandler {
                 }
             }
 
-            VastParserEvent.TEXT_CONTENT -> {
+            VastParserEvent.TEXT -> {
                 // Each text event overwrites value, so only the last trimmed text segment is kept.
                 extension.value = parser.text.trim()
             }

@@ -31,7 +31,7 @@ class IconClickTrackingParser : VastElementHandler {
                 if (xmlPullParser.name == ICON_CLICK_TRACKING) {
                     // Only this element's own closing tag records the raw XML span from
                     // startColumn to the end column.
-                    iconClickTracking.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                    iconClickTracking.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
         }

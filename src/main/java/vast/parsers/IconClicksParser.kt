@@ -20,14 +20,14 @@ class IconClicksParser : VastElementHandler {
             VastParserEvent.START_TAG -> {
                 startColumn = xmlPullParser.columnNumber
             }
-            VastParserEvent.CHILD -> {
+            VastParserEvent.CHILD_TAG -> {
                 // Child handlers receive a route extended with IconClicks, so they can tell where
                 // they sit in the document.
                 val childRoute = VastParser.childRoute(route, ICON_CLICKS)
                 when (xmlPullParser.name) {
                     ICON_CLICK_THROUGH -> {
                         // A null from nextText is stored as an empty string.
-                        iconClicks.iconClickThrough = parser.nextText() ?: ""
+                        iconClicks.iconClickThrough = parser.readText() ?: ""
                     }
                     ICON_CLICK_TRACKING -> {
                         val iconClickTracking = parser.parseChild(IconClickTrackingParser::class.java, childRoute).getIconClickTracking()
@@ -46,7 +46,7 @@ class IconClicksParser : VastElementHandler {
                 if (xmlPullParser.name == ICON_CLICKS) {
                     // The raw XML span is recorded only when this element's own closing tag is
                     // reached.
-                    iconClicks.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                    iconClicks.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
         }

@@ -55,7 +55,7 @@ class IconParser : VastElementHandler {
                             icon.iFrameResources?.add(it)
                         }
                     }
-                    "StaticResource" -> vastParser.parseChild(StaticResourceParser::class.java, iconRoute).staticResource?.let {
+                    "StaticResource" -> vastParser.parseChild(StaticResourceParser::class.java, iconRoute).getStaticResource()?.let {
                         if (icon.staticResources == null) {
                             icon.staticResources = ArrayList()
                         }
@@ -63,7 +63,7 @@ class IconParser : VastElementHandler {
                     }
                     "IconClicks" -> {
                         // A later IconClicks replaces an earlier one, and a null result clears it.
-                        icon.iconClicks = vastParser.parseChild(IconClicksParser::class.java, iconRoute).iconClicks
+                        icon.iconClicks = vastParser.parseChild(IconClicksParser::class.java, iconRoute).getIconClicks()
                     }
                     "HTMLResource" -> {
                         if (icon.htmlResources == null) {

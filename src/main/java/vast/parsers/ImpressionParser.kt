@@ -36,7 +36,7 @@ class ImpressionParser : VastElementHandler {
                     }
                     // The XML span is recorded even for an invalid impression, though
                     // getImpression will not hand it out.
-                    impression.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                    impression.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
         }

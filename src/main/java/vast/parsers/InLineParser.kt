@@ -33,19 +33,19 @@ class InLineParser : VastElementHandler {
             VastParserEvent.START_TAG -> {
                 startColumn = xmlPullParser.columnNumber
             }
-            VastParserEvent.CHILD -> {
+            VastParserEvent.CHILD_TAG -> {
                 val childRoute = VastParser.childRoute(route, INLINE)
                 when (xmlPullParser.name) {
-                    ADTITLE -> inLine.adTitle = parser.nextText() ?: ""
+                    ADTITLE -> inLine.adTitle = parser.readText() ?: ""
                     ADVERTISER -> inLine.advertiser = parser.parseChild(AdvertiserParser::class.java, childRoute).getAdvertiser()
-                    DESCRIPTION -> inLine.description = parser.nextText()
+                    DESCRIPTION -> inLine.description = parser.readText()
                     ERROR -> {
                         // The list is created even when nextText yields null, so an Error tag with
                         // no text still leaves an empty list.
                         if (inLine.errors == null) {
                             inLine.errors = mutableListOf()
                         }
-                        parser.nextText()?.let { inLine.errors?.add(it) }
+                        parser.readText()?.let { inLine.errors?.add(it) }
                     }
                     IMPRESSION -> {
                         // An impression rejected by ImpressionParser comes back as null and is not
@@ -56,24 +56,24 @@ class InLineParser : VastElementHandler {
                         }
                     }
                     PRICING -> inLine.pricing = parser.parseChild(PricingParser::class.java, childRoute).getPricing()
-                    SURVEY -> inLine.survey = parser.parseChild(SurveyParser::class.java, childRoute).getSurvey()
-                    VIEWABLEIMPRESSION -> inLine.viewableImpression = parser.parseChild(ViewableImpressionParser::class.java, childRoute).getImpression()
+                    SURVEY -> inLine.survey = parser.parseChild(SurveyParser::class.java, childRoute).survey
+                    VIEWABLEIMPRESSION -> inLine.viewableImpression = parser.parseChild(ViewableImpressionParser::class.java, childRoute).impression
                     EXPIRES -> {
                         // This is declared outside the try so the offending text can be reported.
                         // For example, "30" sets 30, while "", "30s" or "1.5" throw
                         // UnexpectedValueException.
                         var expiresText = ""
                         try {
-                            expiresText = parser.nextText() ?: ""
+                            expiresText = parser.readText() ?: ""
                             inLine.expires = expiresText.toInt()
                         } catch (exception: NumberFormatException) {
                             throw ParserException.UnexpectedValueException(expiresText, EXPIRES)
                         }
                     }
                     ADSYSTEM -> inLine.adSystem = parser.parseChild(AdSystemParser::class.java, childRoute).getAdSystem()
-                    ADSERVINGID -> inLine.adServingId = parser.nextText() ?: ""
+                    ADSERVINGID -> inLine.adServingId = parser.readText() ?: ""
                     CATEGORY -> {
-                        val category = parser.parseChild(CategoryParser::class.java, childRoute).getCategory()
+                        val category = parser.parseChild(CategoryParser::class.java, childRoute).category
                         if (category != null) {
                             if (inLine.categories == null) {
                                 inLine.categories = mutableListOf()
@@ -101,7 +101,7 @@ class InLineParser : VastElementHandler {
                         }
                     }
                     VERIFICATION -> {
-                        val item = parser.parseChild(VerificationParser::class.java, VastParser.childRoute(childRoute, ADVERIFICATIONS)).getVerification()
+                        val item = parser.parseChild(VerificationParser::class.java, VastParser.childRoute(childRoute, ADVERIFICATIONS)).verification
                         if (item != null) {
                             inLine.adVerifications?.add(item)
                         }
@@ -114,7 +114,7 @@ class InLineParser : VastElementHandler {
                         }
                     }
                     EXTENSION -> {
-                        val item = parser.parseChild(ExtensionParser2::class.java, VastParser.childRoute(childRoute, EXTENSIONS)).getExtension()
+                        val item = parser.parseChild(ExtensionParser2::class.java, VastParser.childRoute(childRoute, EXTENSIONS)).extension
                         if (item != null) {
                             inLine.extensions?.add(item)
                         }
@@ -136,7 +136,7 @@ class InLineParser : VastElementHandler {
                             valid = false
                         }
                         if (inLine.creatives.isNotEmpty()) {
-                            if (creativeParsers.all { !it.isLinearOrNonLinear() }) {
+                            if (creativeParsers.all { !it.isLinearOrNonLinear }) {
                                 valid = false
                             }
                         } else {
@@ -147,7 +147,7 @@ class InLineParser : VastElementHandler {
                         if (parser.isWrapper()) {
                             valid = true
                         }
-                        inLine.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                        inLine.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                     }
                     else -> {
                     }

@@ -39,7 +39,7 @@ class InteractiveCreativeFileParser : VastElementHandler {
                 if (xmlPullParser.name == INTERACTIVE_CREATIVE_FILE) {
                     // The raw XML span is recorded only on this element's own closing tag, from
                     // startColumn to the current column.
-                    interactiveCreativeFile.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                    interactiveCreativeFile.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
         }

@@ -28,7 +28,7 @@ internal class JavaScriptResourceParser : VastElementHandler {
 
             VastParserEvent.END_TAG -> {
                 if (parser.name == "JavaScriptResource") {
-                    javaScriptResource.xmlString = VastElementHandler.extractXml(vastParser.xmlSource, startColumn, parser.columnNumber)
+                    javaScriptResource.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, parser.columnNumber)
                 }
             }
 

@@ -34,8 +34,8 @@ internal class LinearParser : VastElementHandler {
                 }
             }
 
-            VastParserEvent.START_CHILD_TAG -> {
-                val childRoute = VastParser.appendRoute(route, "Linear")
+            VastParserEvent.CHILD_TAG -> {
+                val childRoute = VastParser.childRoute(route, "Linear")
                 // Duration, MediaFiles and AdParameters are read only under InLine. Outside
                 // InLine, only clicks, icons and tracking are collected.
                 val inlineType = route.contains("InLine")
@@ -56,7 +56,7 @@ internal class LinearParser : VastElementHandler {
                     }
 
                     "AdParameters" -> if (inlineType) {
-                        linearData.adParameters = vastParser.parseChild(AdParametersParser::class.java, childRoute).adParameters
+                        linearData.adParameters = vastParser.parseChild(AdParametersParser::class.java, childRoute).getAdParameters()
                     }
 
                     "Icons" -> {
@@ -70,7 +70,7 @@ internal class LinearParser : VastElementHandler {
                         // A rejected icon returns from the whole event and leaves the list
                         // unchanged.
                         val icon = vastParser.parseChild(IconParser::class.java,
-                            VastParser.appendRoute(childRoute, "Icons")).icon ?: return
+                            VastParser.childRoute(childRoute, "Icons")).icon ?: return
                         linearData.icons?.add(icon)
                     }
 
@@ -83,7 +83,7 @@ internal class LinearParser : VastElementHandler {
 
                     "Tracking" -> if (trackingEventsDepth == 1) {
                         val tracking = vastParser.parseChild(TrackingParser::class.java,
-                            VastParser.appendRoute(childRoute, "TrackingEvents")).tracking ?: return
+                            VastParser.childRoute(childRoute, "TrackingEvents")).tracking ?: return
                         linearData.trackingEvents?.add(tracking)
                     }
                 }
@@ -95,10 +95,10 @@ internal class LinearParser : VastElementHandler {
                         // MediaFiles is required for an InLine Linear, but a nested parse skips
                         // this check.
                         if (route.contains("InLine") && linearData.mediaFiles == null) {
-                            if (!vastParser.isNested()) valid = false
+                            if (!vastParser.isWrapper()) valid = false
                         }
                         // Raw XML is recorded even when the Linear is invalid.
-                        linearData.xmlString = VastElementHandler.extractXml(vastParser.xmlSource, startColumn, parser.columnNumber)
+                        linearData.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, parser.columnNumber)
                     }
 
                     "TrackingEvents" -> trackingEventsDepth--

@@ -87,7 +87,7 @@ internal class MediaFileParser : VastElementHandler {
                         }
                     }
                     // Raw XML is captured even when the file is invalid.
-                    mediaFileData.xmlString = VastElementHandler.extractXml(vastParser.xmlSource, startColumn, parser.columnNumber)
+                    mediaFileData.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, parser.columnNumber)
                 }
             }
 

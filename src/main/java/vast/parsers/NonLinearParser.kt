@@ -35,7 +35,7 @@ class NonLinearParser : VastElementHandler {
                 nonLinear.minSuggestedDuration =
                     parser.getAttributeValue(null, "minSuggestedDuration")?.parseToDurationInDouble()
             }
-            VastParserEvent.START_CHILD_TAG -> {
+            VastParserEvent.CHILD_TAG -> {
                 val childRoute = VastParser.childRoute(route, "NonLinear")
                 when (parser.name) {
                     "StaticResource" -> {
@@ -105,7 +105,7 @@ class NonLinearParser : VastElementHandler {
                     }
                     // The raw XML is recorded even when the NonLinear has been marked invalid.
                     nonLinear.xmlString = VastElementHandler.xmlString(
-                        vastParser.xml,
+                        vastParser.source,
                         startColumn,
                         parser.columnNumber,
                     )

@@ -25,13 +25,13 @@ class PricingParser : VastElementHandler {
                 pricing.currency = xmlPullParser.getAttributeValue(null, CURRENCY)
             }
             VastParserEvent.TEXT -> {
-                pricing.value = xmlPullParser.text.trim().l()
+                pricing.value = xmlPullParser.text.trim().toDoubleOrNull()
             }
             VastParserEvent.END_TAG -> {
                 if (xmlPullParser.name == PRICING) {
                     // The raw XML span is captured only when this element's own closing tag is
                     // reached.
-                    pricing.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                    pricing.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
         }

@@ -26,7 +26,7 @@ class StaticResourceParser : VastElementHandler {
             VastParserEvent.END_TAG -> {
                 if (xmlPullParser.name == STATIC_RESOURCE) {
                     // The raw XML span is recorded only on this element's own closing tag.
-                    staticResource.xmlString = parser.source.toXmlString(startColumn, xmlPullParser.columnNumber)
+                    staticResource.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
         }

@@ -23,7 +23,7 @@ internal class SurveyParser : VastElementHandler {
             VastParserEvent.END_TAG -> {
                 // Other end tags are ignored; only the closing Survey tag stores the raw XML.
                 if (parser.name == "Survey") {
-                    survey.xmlString = VastElementHandler.extractXml(vastParser.xmlSource, startColumn, parser.columnNumber)
+                    survey.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, parser.columnNumber)
                 }
             }
 

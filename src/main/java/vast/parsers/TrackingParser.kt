@@ -24,7 +24,7 @@ internal class TrackingParser : VastElementHandler {
 
             VastParserEvent.END_TAG -> {
                 if (parser.name == "Tracking") {
-                    tracking.xmlString = VastElementHandler.extractXml(vastParser.xmlSource, startColumn, parser.columnNumber)
+                    tracking.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, parser.columnNumber)
                 }
             }
 

@@ -40,7 +40,7 @@ class VerificationParser : VastElementHandler {
                         depth++
                         if (verification.trackingEvents == null) verification.trackingEvents = ArrayList()
                     }
-                    "ExecutableResource" -> vastParser.parseChild(ExecutableResourceParser::class.java, verRoute).executableResource?.let {
+                    "ExecutableResource" -> vastParser.parseChild(ExecutableResourceParser::class.java, verRoute).getExecutableResource().let {
                         // Created on the first non-null resource, so it stays null if every
                         // ExecutableResource was rejected.
                         if(verification.executableResources == null) {

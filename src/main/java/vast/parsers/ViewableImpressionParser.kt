@@ -2,25 +2,25 @@ package vast.parsers
 
 import com.ad.core.adFetcher.model.ViewableImpression
 import com.obleno.obfuscated.parse.VastParserEvent
-import vast.VastEventHandler
+import vast.VastElementHandler
 import vast.VastParser
 
-class ViewableImpressionParser : VastEventHandler {
+class ViewableImpressionParser : VastElementHandler {
 
     val impression: ViewableImpression = ViewableImpression()
     private var startColumn:Int? = null
 
-    override fun handleEvent(vastParser: VastParser, vastParserEvent: VastParserEvent, route: String) {
-        val xmlParser = vastParser.xmlParser()
+    override fun parseEvent(vastParser: VastParser, vastParserEvent: VastParserEvent, route: String) {
+        val xmlParser = vastParser.parser
         when (vastParserEvent) {
             VastParserEvent.START_TAG -> {
                 startColumn = xmlParser.columnNumber
                 impression.viewableImpressionId = xmlParser.getAttributeValue(null, "id")
             }
-            VastParserEvent.TEXT -> {
+            VastParserEvent.CHILD_TAG -> {
                 // A missing text becomes an empty string, so each tracking element always adds one
                 // entry, even when it is empty.
-                val text = vastParser.text() ?: ""
+                val text = vastParser.readText() ?: ""
                 when (xmlParser.name) {
                     "Viewable" -> impression.viewable.add(text)
                     "NotViewable" -> impression.notViewable.add(text)
@@ -31,7 +31,7 @@ class ViewableImpressionParser : VastEventHandler {
                 // The raw XML is captured only when the outer ViewableImpression closes, using the
                 // column kept from its opening tag.
                 if (xmlParser.name == "ViewableImpression") {
-                    impression.xmlString = extractXml(vastParser.source(), startColumn, xmlParser.columnNumber)
+                    impression.xmlString = VastElementHandler.xmlString(vastParser.source, startColumn, xmlParser.columnNumber)
                 }
             }
             else -> { }

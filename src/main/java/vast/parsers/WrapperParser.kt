@@ -35,7 +35,7 @@ class WrapperParser : VastElementHandler {
                 wrapper.fallbackOnNoAd =
                     parser.getAttributeValue(null, "fallbackOnNoAd")?.toBooleanPermissive()
             }
-            VastParserEvent.START_CHILD_TAG -> {
+            VastParserEvent.CHILD_TAG -> {
                 val childRoute = VastParser.childRoute(route, "Wrapper")
                 when (parser.name) {
                     "AdSystem" -> {
@@ -78,7 +78,7 @@ class WrapperParser : VastElementHandler {
                         }
                     }
                     "BlockedAdCategories" -> {
-                        vastParser.parseChild(BlockedAdCategoriesParser::class.java, childRoute).getBlockedAdCategories()
+                        vastParser.parseChild(BlockedAdCategoriesParser::class.java, childRoute).blockedAdCategories
                             ?.let {
                                 if (wrapper.blockedAdCategories == null) {
                                     wrapper.blockedAdCategories = ArrayList()
@@ -110,7 +110,7 @@ class WrapperParser : VastElementHandler {
                     "Verification" -> {
                         if (adVerificationsDepth == 1) {
                             vastParser.parseChild(VerificationParser::class.java, VastParser.childRoute(childRoute, "AdVerifications"))
-                                .getVerification()
+                                .verification
                                 ?.let {
                                     wrapper.adVerifications?.add(it)
                                 }
@@ -125,13 +125,13 @@ class WrapperParser : VastElementHandler {
                         // Extension is parsed even without an opening Extensions tag. In that case
                         // extensions is still null and the result is dropped by the safe call.
                         vastParser.parseChild(ExtensionParser2::class.java, VastParser.childRoute(childRoute, "Extensions"))
-                            .getExtension()
+                            .extension
                             ?.let {
                                 wrapper.extensions?.add(it)
                             }
                     }
                     "ViewableImpression" -> {
-                        wrapper.viewableImpression = vastParser.parseChild(ViewableImpressionParser::class.java, childRoute).getImpression()
+                        wrapper.viewableImpression = vastParser.parseChild(ViewableImpressionParser::class.java, childRoute).impression
                     }
                 }
             }
@@ -144,7 +144,7 @@ class WrapperParser : VastElementHandler {
                         }
                         // The raw XML is recorded even when the wrapper has been marked invalid.
                         wrapper.xmlString = VastElementHandler.xmlString(
-                            vastParser.xml,
+                            vastParser.source,
                             startColumn,
                             parser.columnNumber,
                         )

@@ -1,7 +1,7 @@
 package com.ad.core
 
 import adcompanion.AdCompanionModule
-import analytics.AnalyticsCollector
+import com.obleno.common.analytics.AnalyticsCollector
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application

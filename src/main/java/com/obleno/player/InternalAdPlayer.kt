@@ -12,7 +12,6 @@ import com.obleno.common.macro.PlayerState
 import com.obleno.common.video.AdVideoState
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.analytics.AnalyticsListener
@@ -48,8 +47,14 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
 
 class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCacheManager.PreCacheListener, AudioListener, MetadataOutput , VideoListener{
-    override var cacheAssetsHint = true
-    override var enqueueEnabledHint = true
+    @get:JvmName("cacheAssetsHintValue") @set:JvmName("cacheAssetsHintValue")
+    var cacheAssetsHint = true
+    @get:JvmName("enqueueEnabledHintValue") @set:JvmName("enqueueEnabledHintValue")
+    var enqueueEnabledHint = true
+    override fun getCacheAssetsHint() = cacheAssetsHint
+    override fun setCacheAssetsHint(value: Boolean) { cacheAssetsHint = value }
+    override fun getEnqueueEnabledHint() = enqueueEnabledHint
+    override fun setEnqueueEnabledHint(value: Boolean) { enqueueEnabledHint = value }
     val bufferingWhilePaused = true
     override val name = "InternalAdPlayer"
     override val version = "1.1.0"
@@ -59,7 +64,9 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
 
     private var videoState: AdVideoState? = null
 
-    override val playerCapabilities: List<PlayerCapabilities> = listOf(
+    override fun getPlayerCapabilities() = playerCapabilities
+    @get:JvmName("playerCapabilitiesValue")
+    val playerCapabilities: List<PlayerCapabilities> = listOf(
         PlayerCapabilities.SKIP,
         PlayerCapabilities.MUTE,
         PlayerCapabilities.FULLSCREEN
@@ -68,7 +75,7 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
     var status = AdPlayer.Status.INITIALIZED
     var listeners = ConcurrentLinkedQueue<WeakReference<AdPlayer.Listener>>()
 
-    val player: SimpleExoPlayer = ExoPlayerFactory.newSimpleInstance(CommonContext.context)
+    val player: SimpleExoPlayer = SimpleExoPlayer.Builder(CommonContext.context!!).build()
     val mediaSources = ConcatenatingMediaSource()
     val assets = CopyOnWriteArrayList<Asset>()
     var playingIndex = -1

@@ -1,0 +1,145 @@
+package com.obleno.core.streaming
+
+import com.ad.core.adFetcher.model.Ad
+import com.ad.core.adFetcher.model.MediaFile
+import com.ad.core.macro.UrlEventDispatcher
+import com.ad.core.utils.phone.ResultIO
+import com.ad.core.utils.phone.URLDataTask
+import com.obleno.common.AdPlayer
+import com.obleno.common.log.DefaultLogger
+import com.obleno.core.adFetcher.OblenoAdRequest
+import com.obleno.sdk.OblenoSDK
+import vast.VastParser
+
+/**
+ * Ads around one live stream: asks the ad server (per [afrConfig]) for the stream's ad break,
+ * parses the VAST answer (following wrappers), plays the linear creatives through [adPlayer] and
+ * fires their impression and tracking URLs.
+ */
+class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPlayer) : AdPlayer.Listener {
+
+    var streamUrl: String? = null
+        private set
+    val ads = mutableListOf<Ad>()
+    private var playingIndex = -1
+    private val tasks = mutableListOf<URLDataTask>()
+
+    init {
+        adPlayer.addListener(this)
+    }
+
+    fun adRequest(streamUrl: String): OblenoAdRequest {
+        val config = OblenoSDK.config
+        return OblenoAdRequest(
+            afrConfig.httpProtocol,
+            afrConfig.server,
+            afrConfig.endpoint,
+            linkedMapOf(
+                "zoneId" to afrConfig.companionZone,
+                "installationId" to (config?.installationId ?: ""),
+                "playerId" to (config?.playerId ?: ""),
+                "gdpr_consent" to OblenoSDK.gdprConsent.rawValue,
+                "stream" to streamUrl,
+            ),
+        )
+    }
+
+    fun play(streamUrl: String) {
+        stop()
+        this.streamUrl = streamUrl
+        fetch(adRequest(streamUrl).url, wrapped = false, wrapper = null)
+    }
+
+    private fun fetch(url: String, wrapped: Boolean, wrapper: Ad?) {
+        val task = URLDataTask(url)
+        tasks.add(task)
+        task.execute { finished, result ->
+            tasks.remove(finished)
+            when (result) {
+                is ResultIO.Success -> onVast(result.value.first, wrapped, wrapper)
+                is ResultIO.Failure -> DefaultLogger.e(TAG, "ad request failed: ${result.error.message}")
+            }
+        }
+    }
+
+    /**
+     * Takes the ads of one VAST answer: inline ads are queued for playback (carrying the
+     * impressions and tracking of the [wrapper] they came through); wrapper ads are followed.
+     */
+    fun onVast(xml: String, wrapped: Boolean = false, wrapper: Ad? = null) {
+        val parsed = try {
+            VastParser(xml, wrapped).parseAds()
+        } catch (e: Exception) {
+            DefaultLogger.e(TAG, "VAST parsing failed", e)
+            return
+        }
+        for (ad in parsed) {
+            val adWrapper = ad.wrapper
+            val inLine = ad.inLine
+            if (inLine != null) {
+                wrapper?.wrapper?.impressions?.let { inLine.impressions.addAll(it) }
+                ads.add(ad)
+                mediaFileOf(ad)?.let { adPlayer.enqueue(it.value, ads.size - 1) }
+            } else if (adWrapper != null && adWrapper.followAdditionalWrappers) {
+                fetch(adWrapper.vastAdTagUri, true, ad)
+            }
+        }
+        if (playingIndex < 0 && ads.isNotEmpty()) {
+            playingIndex = 0
+            mediaFileOf(ads[0])?.let {
+                adPlayer.load(it.value)
+                adPlayer.play()
+            }
+        }
+    }
+
+    private fun mediaFileOf(ad: Ad): MediaFile? =
+        ad.inLine?.creatives?.firstNotNullOfOrNull { it.linear?.mediaFiles?.mediaFiles?.firstOrNull() }
+
+    /** The tracking URLs of [event] ("start", "complete", ...) of the playing ad's linear creatives. */
+    fun trackingUrls(ad: Ad, event: String): List<String> =
+        ad.inLine?.creatives.orEmpty().flatMap { creative ->
+            creative.linear?.trackingEvents.orEmpty().filter { it.event == event }.mapNotNull { it.value }
+        }
+
+    private fun currentAd(): Ad? = ads.getOrNull(playingIndex)
+
+    override fun onPlay() {
+        currentAd()?.let { ad ->
+            UrlEventDispatcher.dispatch(ad.inLine?.impressions.orEmpty().map { it.value })
+            UrlEventDispatcher.dispatch(trackingUrls(ad, "start"))
+        }
+    }
+
+    override fun onTrackChanged(index: Int) {
+        playingIndex = index
+        onPlay()
+    }
+
+    override fun onEnded() {
+        currentAd()?.let { UrlEventDispatcher.dispatch(trackingUrls(it, "complete")) }
+    }
+
+    override fun onError(error: String) {
+        currentAd()?.let { ad -> UrlEventDispatcher.dispatch(ad.inLine?.errors.orEmpty()) }
+    }
+
+    fun stop() {
+        tasks.toList().forEach { it.cancel() }
+        tasks.clear()
+        ads.clear()
+        playingIndex = -1
+        adPlayer.pause()
+        adPlayer.reset()
+    }
+
+    fun release() {
+        stop()
+        adPlayer.removeListener(this)
+        streamUrl = null
+    }
+
+    companion object {
+        private const val TAG = "AdStreamManager"
+    }
+}
