@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.ad.core.AdSDK;
 import com.obleno.core.zc.ZCManager;
-import com.obleno.obfuscated.persistence.c_2;
-import com.obleno.obfuscated.persistence.e_2;
-import com.obleno.obfuscated.persistence.f_2;
-import com.obleno.obfuscated.persistence.g_2;
+import com.obleno.obfuscated.persistence.EventUploader;
+import com.obleno.obfuscated.persistence.RadPersistentStore;
+import com.obleno.obfuscated.persistence.RadScheduler;
+import com.obleno.obfuscated.persistence.TrackingSender;
 
 import util.StationIndexFinder;
 
@@ -38,33 +38,33 @@ public final class RadToggle {
             if (ctx != null) {
                 ZCManager manager = ZCManager.INSTANCE;
 
-                int maxBytes = StationIndexFinder.clampInt(manager.getZcConfig().getPodcast().a().a(), 10, 900);
+                int maxBytes = StationIndexFinder.clampInt(manager.getZcConfig().getPodcast().getRad().getBatchSize(), 10, 900);
 
                 TimeUnit days = TimeUnit.DAYS;
                 // The bounds are one day (86400 s) and thirty days (2592000 s).
                 long retentionSeconds = StationIndexFinder.clampLong(
-                        (long) manager.getZcConfig().getPodcast().a().c(),
+                        (long) manager.getZcConfig().getPodcast().getRad().getRetentionSeconds(),
                         days.toSeconds(1L),
                         days.toSeconds(30L));
 
                 // The bounds are 100 s and one day (86400 s).
                 long minPostSeconds = StationIndexFinder.clampLong(
-                        (long) manager.getZcConfig().getPodcast().a().e(),
+                        (long) manager.getZcConfig().getPodcast().getRad().getMinPostSeconds(),
                         100L,
                         days.toSeconds(1L));
 
-                c_2.c.j(ctx, retentionSeconds);
-                f_2.b.c(days.toSeconds(1L));
-                g_2.i.l(ctx, manager.getZcConfig().getPodcast().a().d());
-                e_2.e.e(minPostSeconds, maxBytes);
+                RadPersistentStore.INSTANCE.init(ctx, retentionSeconds);
+                TrackingSender.INSTANCE.updateRetentionSeconds(days.toSeconds(1L));
+                EventUploader.INSTANCE.configure(ctx, manager.getZcConfig().getPodcast().getRad().getHeaders());
+                RadScheduler.INSTANCE.start(minPostSeconds, maxBytes);
             }
         } else {
             System.out.println("Disabled RAD");
-            e_2.e.d();
-            g_2.i.j();
+            RadScheduler.INSTANCE.stop();
+            EventUploader.INSTANCE.cancelUploads();
             Context ctx = AdSDK.INSTANCE.getApplicationContext();
             if (ctx != null) {
-                c_2.c.c(ctx);
+                RadPersistentStore.INSTANCE.cleanup(ctx);
             }
         }
 

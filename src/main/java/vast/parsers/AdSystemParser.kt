@@ -31,6 +31,7 @@ class AdSystemParser : VastElementHandler {
                     adSystem.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
+            else -> {}
         }
     }
 

@@ -30,6 +30,7 @@ class AdvertiserParser : VastElementHandler {
                     advertiser.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
+            else -> {}
         }
     }
 

@@ -34,6 +34,7 @@ class IconClickTrackingParser : VastElementHandler {
                     iconClickTracking.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
+            else -> {}
         }
     }
 

@@ -49,6 +49,7 @@ class IconClicksParser : VastElementHandler {
                     iconClicks.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
+            else -> {}
         }
     }
 

@@ -39,6 +39,7 @@ class ImpressionParser : VastElementHandler {
                     impression.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
+            else -> {}
         }
     }
 

@@ -42,6 +42,7 @@ class InteractiveCreativeFileParser : VastElementHandler {
                     interactiveCreativeFile.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
+            else -> {}
         }
     }
 

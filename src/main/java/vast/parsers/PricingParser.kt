@@ -34,6 +34,7 @@ class PricingParser : VastElementHandler {
                     pricing.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
+            else -> {}
         }
     }
 

@@ -29,6 +29,7 @@ class StaticResourceParser : VastElementHandler {
                     staticResource.xmlString = VastElementHandler.xmlString(parser.source, startColumn, xmlPullParser.columnNumber)
                 }
             }
+            else -> {}
         }
     }
 

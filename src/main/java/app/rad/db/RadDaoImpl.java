@@ -55,7 +55,7 @@ public final class RadDaoImpl implements RadDao {
         this.__db = __db;
         this.__insertionAdapterOfSessionModel = new EntityInsertionAdapter<SessionModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `sessions` (`podcastUrl`,`sessionId`,`timestamp`,`lastread`) VALUES (?,?,?,?)";
             }
 
@@ -64,25 +64,25 @@ public final class RadDaoImpl implements RadDao {
                     SessionModel value) {
                 // Null Java strings bind as SQL NULL instead of failing, for every nullable column
                 // below.
-                if (value.b() == null) {
+                if (value.getPodcastUrl() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.b());
+                    stmt.bindString(1, value.getPodcastUrl());
                 }
-                if (value.c() == null) {
+                if (value.getSessionId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.c());
+                    stmt.bindString(2, value.getSessionId());
                 }
                 // Column order must match the INSERT text: b is podcastUrl, c sessionId, d
                 // timestamp, a lastread.
-                stmt.bindLong(3, value.d());
-                stmt.bindLong(4, value.a());
+                stmt.bindLong(3, value.getSessionStart());
+                stmt.bindLong(4, value.getLastActivity());
             }
         };
         this.__insertionAdapterOfEventModel = new EntityInsertionAdapter<EventModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new row id; OR
                 // IGNORE drops a conflicting row silently.
                 return "INSERT OR IGNORE INTO `events` (`id`,`sessionId`,`trackingUrl`,`eventTime`,`triggerTimestamp`,`topLevelParams`,`customParams`,`lockedTimestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
@@ -94,67 +94,67 @@ public final class RadDaoImpl implements RadDao {
                 // Binding order matches the column list: b id, e sessionId, g trackingUrl, a
                 // eventTime, h triggerTimestamp, f topLevelParams, d customParams, c
                 // lockedTimestamp.
-                stmt.bindLong(1, value.b());
-                if (value.e() == null) {
+                stmt.bindLong(1, value.getId());
+                if (value.getSessionId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.e());
+                    stmt.bindString(2, value.getSessionId());
                 }
-                if (value.g() == null) {
+                if (value.getTrackingUrl() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.g());
+                    stmt.bindString(3, value.getTrackingUrl());
                 }
-                if (value.a() == null) {
+                if (value.getEventTime() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.a());
+                    stmt.bindString(4, value.getEventTime());
                 }
-                stmt.bindLong(5, value.h());
-                if (value.f() == null) {
+                stmt.bindLong(5, value.getTriggerTimestamp());
+                if (value.getTopLevelParams() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.f());
+                    stmt.bindString(6, value.getTopLevelParams());
                 }
-                if (value.d() == null) {
+                if (value.getCustomParams() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.d());
+                    stmt.bindString(7, value.getCustomParams());
                 }
-                stmt.bindLong(8, value.c());
+                stmt.bindLong(8, value.getSentTime());
             }
         };
         this.__deletionAdapterOfSessionModel = new EntityDeletionOrUpdateAdapter<SessionModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `sessions` WHERE `podcastUrl` = ?";
             }
 
             @Override
             public void bind(SupportSQLiteStatement stmt,
                     SessionModel value) {
-                if (value.b() == null) {
+                if (value.getPodcastUrl() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.b());
+                    stmt.bindString(1, value.getPodcastUrl());
                 }
             }
         };
         this.__deletionAdapterOfEventModel = new EntityDeletionOrUpdateAdapter<EventModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `events` WHERE `id` = ?";
             }
 
             @Override
             public void bind(SupportSQLiteStatement stmt,
                     EventModel value) {
-                stmt.bindLong(1, value.b());
+                stmt.bindLong(1, value.getId());
             }
         };
         this.__updateAdapterOfSessionModel = new EntityDeletionOrUpdateAdapter<SessionModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The WHERE key is bound from the same value as the new podcastUrl, so the key
                 // itself cannot be changed through this update.
                 return "UPDATE OR ABORT `sessions` SET `podcastUrl` = ?,`sessionId` = ?,`timestamp` = ?,`lastread` = ? WHERE `podcastUrl` = ?";
@@ -163,29 +163,29 @@ public final class RadDaoImpl implements RadDao {
             @Override
             public void bind(SupportSQLiteStatement stmt,
                     SessionModel value) {
-                if (value.b() == null) {
+                if (value.getPodcastUrl() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.b());
+                    stmt.bindString(1, value.getPodcastUrl());
                 }
-                if (value.c() == null) {
+                if (value.getSessionId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.c());
+                    stmt.bindString(2, value.getSessionId());
                 }
-                stmt.bindLong(3, value.d());
-                stmt.bindLong(4, value.a());
+                stmt.bindLong(3, value.getSessionStart());
+                stmt.bindLong(4, value.getLastActivity());
                 // Parameter 5 is the WHERE key and must repeat podcastUrl from parameter 1.
-                if (value.b() == null) {
+                if (value.getPodcastUrl() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.b());
+                    stmt.bindString(5, value.getPodcastUrl());
                 }
             }
         };
         this.__updateAdapterOfEventModel = new EntityDeletionOrUpdateAdapter<EventModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR ABORT makes a constraint violation roll back this statement and throw.
                 return "UPDATE OR ABORT `events` SET `id` = ?,`sessionId` = ?,`trackingUrl` = ?,`eventTime` = ?,`triggerTimestamp` = ?,`topLevelParams` = ?,`customParams` = ?,`lockedTimestamp` = ? WHERE `id` = ?";
             }
@@ -193,69 +193,69 @@ public final class RadDaoImpl implements RadDao {
             @Override
             public void bind(SupportSQLiteStatement stmt,
                     EventModel value) {
-                stmt.bindLong(1, value.b());
-                if (value.e() == null) {
+                stmt.bindLong(1, value.getId());
+                if (value.getSessionId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.e());
+                    stmt.bindString(2, value.getSessionId());
                 }
-                if (value.g() == null) {
+                if (value.getTrackingUrl() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.g());
+                    stmt.bindString(3, value.getTrackingUrl());
                 }
-                if (value.a() == null) {
+                if (value.getEventTime() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.a());
+                    stmt.bindString(4, value.getEventTime());
                 }
-                stmt.bindLong(5, value.h());
-                if (value.f() == null) {
+                stmt.bindLong(5, value.getTriggerTimestamp());
+                if (value.getTopLevelParams() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.f());
+                    stmt.bindString(6, value.getTopLevelParams());
                 }
-                if (value.d() == null) {
+                if (value.getCustomParams() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.d());
+                    stmt.bindString(7, value.getCustomParams());
                 }
-                stmt.bindLong(8, value.c());
+                stmt.bindLong(8, value.getSentTime());
                 // Parameter 9 is the WHERE id; an id with no matching row updates nothing.
-                stmt.bindLong(9, value.b());
+                stmt.bindLong(9, value.getId());
             }
         };
         this.__preparedStmtOfDeleteOldSessions = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "DELETE FROM sessions WHERE lastread+? < ?";
                 return query;
             }
         };
         this.__preparedStmtOfDeleteAllSessions = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "DELETE FROM sessions WHERE 1";
                 return query;
             }
         };
         this.__preparedStmtOfDeleteAllEvents = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "DELETE FROM events WHERE 1";
                 return query;
             }
         };
         this.__preparedStmtOfUnlockEvents = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "UPDATE events SET lockedTimestamp=0 WHERE lockedTimestamp>0";
                 return query;
             }
         };
         this.__preparedStmtOfDeleteOldEvents = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "DELETE FROM events WHERE triggerTimestamp+? < ?";
                 return query;
             }
@@ -271,27 +271,27 @@ public final class RadDaoImpl implements RadDao {
     public void updateEvent(final EventModel eventModel) {
         // d() runs before the transaction opens, ahead of any database work, as in every method
         // here.
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __updateAdapterOfEventModel.handle(eventModel);
-            __db.G();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertEvent(final EventModel EventModel) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Goes through the OR IGNORE insert, so a duplicate id leaves the stored row
             // untouched.
-            __insertionAdapterOfEventModel.h(EventModel);
-            __db.G();
+            __insertionAdapterOfEventModel.insert(EventModel);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -299,7 +299,7 @@ public final class RadDaoImpl implements RadDao {
     public List<String> getTrackingUrls() {
         final String _sql = "SELECT trackingUrl FROM events WHERE lockedTimestamp=0 GROUP BY trackingUrl";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Presizes the list from the row count; a null trackingUrl group yields a null entry.
@@ -323,29 +323,29 @@ public final class RadDaoImpl implements RadDao {
 
     @Override
     public void insertSession(final SessionModel SessionModel) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // OR REPLACE overwrites any session with the same podcastUrl.
-            __insertionAdapterOfSessionModel.h(SessionModel);
-            __db.G();
+            __insertionAdapterOfSessionModel.insert(SessionModel);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void unlockEvents() {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction opens and released after it
         // ends, even when execution throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUnlockEvents.a();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnlockEvents.acquire();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.G();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
             __preparedStmtOfUnlockEvents.release(_stmt);
         }
     }
@@ -353,7 +353,7 @@ public final class RadDaoImpl implements RadDao {
     @Override
     public void deleteEventsByIds(final List<Integer> ids) {
         // The SQL is assembled per call because the IN list holds one placeholder per id.
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM events WHERE id IN (");
         final int _inputSize = ids.size();
@@ -372,25 +372,25 @@ public final class RadDaoImpl implements RadDao {
             }
             _argIndex++;
         }
-        __db.e();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.G();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteAllSessions() {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSessions.a();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSessions.acquire();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.G();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
             __preparedStmtOfDeleteAllSessions.release(_stmt);
         }
     }
@@ -409,18 +409,18 @@ public final class RadDaoImpl implements RadDao {
         _argIndex = 2;
         // Limit is bound as an integer; in SQLite a negative LIMIT means no limit.
         _statement.bindLong(_argIndex, limit);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indices are resolved by name once, before the row loop.
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfSessionId = CursorUtil.e(_cursor, "sessionId");
-            final int _cursorIndexOfTrackingUrl = CursorUtil.e(_cursor, "trackingUrl");
-            final int _cursorIndexOfEventTime = CursorUtil.e(_cursor, "eventTime");
-            final int _cursorIndexOfTriggerTimestamp = CursorUtil.e(_cursor, "triggerTimestamp");
-            final int _cursorIndexOfTopLevelParams = CursorUtil.e(_cursor, "topLevelParams");
-            final int _cursorIndexOfCustomParams = CursorUtil.e(_cursor, "customParams");
-            final int _cursorIndexOfLockedTimestamp = CursorUtil.e(_cursor, "lockedTimestamp");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+            final int _cursorIndexOfTrackingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "trackingUrl");
+            final int _cursorIndexOfEventTime = CursorUtil.getColumnIndexOrThrow(_cursor, "eventTime");
+            final int _cursorIndexOfTriggerTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "triggerTimestamp");
+            final int _cursorIndexOfTopLevelParams = CursorUtil.getColumnIndexOrThrow(_cursor, "topLevelParams");
+            final int _cursorIndexOfCustomParams = CursorUtil.getColumnIndexOrThrow(_cursor, "customParams");
+            final int _cursorIndexOfLockedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lockedTimestamp");
             final List<EventModel> _result = new ArrayList<EventModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final EventModel _item;
@@ -481,13 +481,13 @@ public final class RadDaoImpl implements RadDao {
         } else {
             _statement.bindString(_argIndex, podcastUrl);
         }
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfPodcastUrl = CursorUtil.e(_cursor, "podcastUrl");
-            final int _cursorIndexOfSessionId = CursorUtil.e(_cursor, "sessionId");
-            final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
-            final int _cursorIndexOfLastread = CursorUtil.e(_cursor, "lastread");
+            final int _cursorIndexOfPodcastUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "podcastUrl");
+            final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfLastread = CursorUtil.getColumnIndexOrThrow(_cursor, "lastread");
             final SessionModel _result;
             // Only the first matching row is used; with no match the result is null.
             if (_cursor.moveToFirst()) {
@@ -520,67 +520,67 @@ public final class RadDaoImpl implements RadDao {
 
     @Override
     public void deleteOldEvents(final long elapsedTimestamp, final long currentTimestamp) {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldEvents.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldEvents.acquire();
         int _argIndex = 1;
         // Parameter order follows the SQL: elapsed in the sum, current on the right of the
         // comparison.
         _stmt.bindLong(_argIndex, elapsedTimestamp);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, currentTimestamp);
-        __db.e();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.G();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
             __preparedStmtOfDeleteOldEvents.release(_stmt);
         }
     }
 
     @Override
     public void deleteAllEvents() {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEvents.a();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEvents.acquire();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.G();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
             __preparedStmtOfDeleteAllEvents.release(_stmt);
         }
     }
 
     @Override
     public void updateSession(final SessionModel sessionModel) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Updates match by podcastUrl; a session not yet stored is left absent, not inserted.
             __updateAdapterOfSessionModel.handle(sessionModel);
-            __db.G();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteOldSessions(final long elapsedTimestamp, final long currentTimestamp) {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldSessions.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldSessions.acquire();
         int _argIndex = 1;
         // Cutoff is lastread+elapsed < current; e.g. lastread 100, elapsed 50, current 151 deletes
         // the row.
         _stmt.bindLong(_argIndex, elapsedTimestamp);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, currentTimestamp);
-        __db.e();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.G();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
             __preparedStmtOfDeleteOldSessions.release(_stmt);
         }
     }

@@ -24,7 +24,7 @@ interface AdPlayer {
         fun onResume() {}
         fun onEnded() {}
         fun onError(error: String) {}
-        fun onLoadingFinished(index: Int) {}
+        fun onLoadingFinished(index: Int?) {}
         fun onTrackChanged(index: Int) {}
         fun onSeekToTrackEnd(index: Int) {}
         fun onMetadata(metadataList: List<MetadataItem>) {}

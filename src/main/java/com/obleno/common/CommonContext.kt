@@ -17,8 +17,9 @@ object CommonContext {
     var analytics: AnalyticsCollectorForModules? = null
         private set
 
-    val context: Context?
-        get() = mainContext ?: secondaryContext
+    /** The SDK's application context; only valid once AdSDK (or its second process) started. */
+    val context: Context
+        get() = mainContext ?: secondaryContext ?: throw IllegalStateException("Obleno SDK is not initialized")
 
     fun setMainContext(context: Context?) {
         mainContext = context?.applicationContext

@@ -75,7 +75,7 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
     var status = AdPlayer.Status.INITIALIZED
     var listeners = ConcurrentLinkedQueue<WeakReference<AdPlayer.Listener>>()
 
-    val player: SimpleExoPlayer = SimpleExoPlayer.Builder(CommonContext.context!!).build()
+    val player: SimpleExoPlayer = SimpleExoPlayer.Builder(CommonContext.context).build()
     val mediaSources = ConcatenatingMediaSource()
     val assets = CopyOnWriteArrayList<Asset>()
     var playingIndex = -1
@@ -221,7 +221,7 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
     }
 
     override fun onPlayerError(error: ExoPlaybackException) {
-        super.onPlayerError(error)
+        super<Player.EventListener>.onPlayerError(error)
         status = AdPlayer.Status.FAILED
         val message: String = "Something went wrong with obleno ad player: " + Utils.printStackTraceInString(error)
         listeners.forEach { listenerWrapper ->
@@ -329,7 +329,7 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
 
     override fun onPositionDiscontinuity(reason: Int) {
         val isTrackChange = when (reason) {
-            Player.DISCONTINUITY_REASON_PERIOD_TRANSITION -> {
+            Player.DISCONTINUITY_REASON_AUTO_TRANSITION -> {
                 // Playlist order is assumed to match playback, so a natural period transition
                 // advances playingIndex by one; duration is re-read because the remembered value
                 // belongs to the previous item.
@@ -553,7 +553,7 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
     }
 
     override fun onVolumeChanged(volume: Float) {
-        super.onVolumeChanged(volume)
+        super<AudioListener>.onVolumeChanged(volume)
         listeners.forEach { listenerWrapper ->
             listenerWrapper.get()?.run {
                 onVolumeChanged(volume)

@@ -30,8 +30,8 @@ object RadPersistentStore {
         if (database == null && context != null) {
             database = Room.databaseBuilder(
                 context, RadEventDatabase::class.java, "obleno-rad-database.db"
-            ).e().f()
-                .setJournalMode(RoomDatabase.JournalMode.TRUNCATE).d()
+            ).fallbackToDestructiveMigration().enableMultiInstanceInvalidation()
+                .setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build()
 
             // On startup, events left marked by an interrupted send are released before expired
             // rows are removed.
@@ -45,8 +45,8 @@ object RadPersistentStore {
     fun pruneExpired() {
         database?.let {
             val now = System.currentTimeMillis() / 1000
-            it.dao().deleteOldSessions(timestamp = now, valueSeconds = retentionSeconds)
-            it.dao().deleteOldEvents(timestamp = now, valueSeconds = retentionSeconds)
+            it.dao().deleteOldSessions(retentionSeconds, now)
+            it.dao().deleteOldEvents(retentionSeconds, now)
         }
     }
 
@@ -60,12 +60,12 @@ object RadPersistentStore {
             if (database == null) {
                 database = Room.databaseBuilder(
                     appContext, RadEventDatabase::class.java, "obleno-rad-database.db"
-                ).e().f().setJournalMode(RoomDatabase.JournalMode.TRUNCATE).d()
+                ).fallbackToDestructiveMigration().enableMultiInstanceInvalidation().setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build()
             } else {
                 database?.let {
                     it.dao().deleteAllEvents()
                     it.dao().deleteAllSessions()
-                    it.g()
+                    it.close()
                 }
                 database = null
             }
@@ -97,8 +97,8 @@ object RadPersistentStore {
         val podcastEvents = mutableMapOf<String, List<EventModel>>()
 
         val now = System.currentTimeMillis() / 1000
-        database?.dao()?.deleteOldSessions(timestamp = now, valueSeconds = retentionSeconds)
-        database?.dao()?.deleteOldEvents(timestamp = now, valueSeconds = retentionSeconds)
+        database?.dao()?.deleteOldSessions(retentionSeconds, now)
+        database?.dao()?.deleteOldEvents(retentionSeconds, now)
 
         database?.dao()?.getTrackingUrls()?.forEach { trackingUrl ->
             database?.dao()?.getEventsByTrackingUrl(trackingUrl, batchSize)?.let {
@@ -144,7 +144,7 @@ object RadPersistentStore {
                         0,
                         sessionId,
                         trackingUrl,
-                        event.name,
+                        event.time,
                         eventTime,
                         topParams,
                         custParams,

@@ -27,11 +27,11 @@ object RadScheduler {
             CoroutineScope(Dispatchers.IO).launch {
                 val podcastEvents = RadPersistentStore.takeEventsByPodcast(batchSize)
                 for ((key, value) in podcastEvents) {
-                    EventUploader.uploadEvents(key, value)
+                    EventUploader.enqueueEvents(key, value)
                 }
                 // Flush happens only when at least one tracking URL had events.
                 if (podcastEvents.keys.isNotEmpty()) {
-                    EventUploader.flushEvents()
+                    EventUploader.startUploads()
                 }
             }
         }

@@ -92,7 +92,7 @@ class RadEventTracker(private val windowMs: Long) {
                 // Only the part before the query string is used to look up the base URI, which
                 // becomes the session id for stored events.
                 val splitedUrl = uri.split("?")
-                TrackingSender.getBaseUriForRad(splitedUrl[0]) { baseUrl ->
+                TrackingSender.fetchSessionId(splitedUrl[0]) { baseUrl ->
                     baseUri = baseUrl
                     eventsParams.forEach { eventParams ->
                         val eventTime: String? =

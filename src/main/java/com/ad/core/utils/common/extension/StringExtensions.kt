@@ -19,3 +19,17 @@ fun String.parseToDurationInDouble(): Double? {
     val seconds = parts[2].toDoubleOrNull() ?: return null
     return hours * 3600.0 + minutes * 60.0 + seconds
 }
+
+/**
+ * A RAD event time "HH:MM:SS.mmm" (hours and milliseconds optional) in milliseconds, e.g.
+ * "00:01:30.500" gives 90500; null when the text is no such time.
+ */
+fun toTimeInMiliSeconds(time: String): Long? {
+    val parts = time.trim().split(":")
+    if (parts.isEmpty() || parts.size > 3) return null
+    var seconds = 0.0
+    for (part in parts) {
+        seconds = seconds * 60 + (part.toDoubleOrNull() ?: return null)
+    }
+    return Math.round(seconds * 1000)
+}

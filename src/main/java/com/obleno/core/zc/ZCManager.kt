@@ -1,0 +1,22 @@
+package com.obleno.core.zc
+
+/** RAD reporting settings of the zero-config: upload batch size, retention, headers, interval. */
+data class ZCRad(
+    val batchSize: Int = 100,
+    val retentionSeconds: Long = 1209600L,
+    val headers: Map<String, Any> = emptyMap(),
+    val minPostSeconds: Long = 3600L,
+)
+
+data class ZCPodcast(val rad: ZCRad = ZCRad())
+
+/** The SDK's zero-config: per-module settings and the podcast settings. */
+data class ZCConfig(
+    val podcast: ZCPodcast = ZCPodcast(),
+    val modules: Map<String, Any> = emptyMap(),
+)
+
+/** Holds the zero-config in force; the defaults until one is set. */
+object ZCManager {
+    var zcConfig: ZCConfig = ZCConfig()
+}
