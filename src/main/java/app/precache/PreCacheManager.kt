@@ -10,13 +10,12 @@ import com.google.android.exoplayer2.offline.DefaultDownloaderFactory
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadRequest
-import com.google.android.exoplayer2.offline.DownloaderConstructorHelper
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
-import com.google.android.exoplayer2.upstream.cache.CacheUtil
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Log
@@ -68,7 +67,7 @@ object PreCacheManager {
         /**
          * Download or its request may be null here; then nothing is dropped.
          */
-        override fun onDownloadRemoved(downloadManager: DownloadManager?, download: Download?) {
+        override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
             download?.request?.uri?.let {
                 PreCacheManager.getListenersByUri().remove(it.toString())
             }
@@ -88,7 +87,7 @@ object PreCacheManager {
     fun startDownload(assetUri: String) {
         // The asset URI serves as both download id and URI, so removeDownload and cache lookups
         // key on the same string.
-        val request = DownloadRequest(assetUri, "progressive", Uri.parse(assetUri), emptyList(), null, buffer)
+        val request = DownloadRequest.Builder(assetUri, Uri.parse(assetUri)).setData(buffer).build()
         downloadManager?.addDownload(request)
     }
 
@@ -150,15 +149,14 @@ object PreCacheManager {
         upgradeActionFile("actions", downloadIndex, false)
         upgradeActionFile("tracked_actions", downloadIndex, true)
 
-        val downloaderConstructorHelper = DownloaderConstructorHelper(
-            cache,
-            httpDataSourceFactory
-        )
+        val downloaderConstructorHelper = CacheDataSource.Factory()
+            .setCache(cache)
+            .setUpstreamDataSourceFactory(httpDataSourceFactory)
 
         downloadManager = DownloadManager(
             CommonContext.context,
             downloadIndex,
-            DefaultDownloaderFactory(downloaderConstructorHelper)
+            DefaultDownloaderFactory(downloaderConstructorHelper, Runnable::run)
         ).apply {
             addListener(downloadListener)
         }
@@ -178,7 +176,7 @@ object PreCacheManager {
     fun clearCache(assetUri: String) {
         // Removes cached bytes for the key; registered listeners are cleared but the list entry
         // stays in the map.
-        CacheUtil.remove(cache, assetUri)
+        cache.removeResource(assetUri)
         listenersByUri[assetUri]?.clear()
     }
 

@@ -10,3 +10,11 @@ data class AnalyticsEvent(
     val params: Map<String, Any?>,
     val date: Date = Date(),
 )
+
+/** The parameters every SDK analytics event starts with. */
+fun defaultAnalyticsParams(): MutableMap<String, Any> = mutableMapOf(
+    "platform" to "android",
+    "sdkVersion" to ANALYTICS_SDK_VERSION,
+)
+
+private const val ANALYTICS_SDK_VERSION = "1.0.0"

@@ -43,7 +43,7 @@ public enum class TrackingEvent {
     INTERACTION_MANAGER_PRECACHE_ERROR;
 
     fun getEventName(): String {
-        var eventName = name.toLowerCase(Locale.ROOT)
+        var eventName = name.lowercase(Locale.ROOT)
         return eventName
     }
 }

@@ -13,7 +13,13 @@ data class Ad(
     var inLine: InLine? = null,
     var wrapper: Wrapper? = null,
     var xmlString: String? = null,
-)
+) {
+    /** What an ad plays as: sound only, or video. */
+    enum class AdType(val rawValue: String) {
+        AUDIO("audio"),
+        VIDEO("video"),
+    }
+}
 
 data class InLine(
     var adSystem: AdSystem? = null,
@@ -154,7 +160,29 @@ data class ClickTracking(var id: String? = null, var value: String? = null, var 
 
 data class CustomClick(var id: String? = null, var value: String? = null, var xmlString: String? = null)
 
-data class Tracking(var event: String? = null, var offset: String? = null, var value: String? = null, var xmlString: String? = null)
+data class Tracking(var event: String? = null, var offset: String? = null, var value: String? = null, var xmlString: String? = null) {
+    /** VAST 4 tracking event names. */
+    enum class EventType(val rawValue: String) {
+        LOADED("loaded"),
+        START("start"),
+        FIRST_QUARTILE("firstQuartile"),
+        MIDPOINT("midpoint"),
+        THIRD_QUARTILE("thirdQuartile"),
+        COMPLETE("complete"),
+        PROGRESS("progress"),
+        MUTE("mute"),
+        UNMUTE("unmute"),
+        PAUSE("pause"),
+        RESUME("resume"),
+        REWIND("rewind"),
+        SKIP("skip"),
+        PLAYER_EXPAND("playerExpand"),
+        PLAYER_COLLAPSE("playerCollapse"),
+        CREATIVE_VIEW("creativeView"),
+        CLOSE_LINEAR("closeLinear"),
+        NOT_USED("notUsed"),
+    }
+}
 
 data class VastIcon(
     var program: String? = null,
