@@ -14,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 class AdsManager @Inject constructor() {
 
-    internal var playerFactory: () -> AdPlayer = { InternalAdPlayer() }
+    var playerFactory: () -> AdPlayer = { InternalAdPlayer() }
     var streamManager: OblenoAdStreamManager? = null
         private set
 
