@@ -2,7 +2,6 @@ package com.obleno
 
 import ads.AdsManager
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.ad.core.AdSDK
 import com.ad.core.utils.phone.ResultIO
 import com.ad.core.utils.phone.URLDataTask
@@ -25,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AdsManagerTest {
@@ -58,7 +58,7 @@ class AdsManagerTest {
     }
 
     private lateinit var server: LocalHttp
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -97,6 +97,7 @@ class AdsManagerTest {
         val manager = AdsManager().apply { playerFactory = { RecordingPlayer() } }
         OblenoSDK.h(GDPRConsent.GRANTED)
         manager.play("http://stream/live")
+        waitFor { server.requests.any { it.uri.startsWith("/ads") } }
         OblenoSDK.h(GDPRConsent.DENIED)
         manager.play("http://stream/live")
         waitFor { server.requests.count { it.uri.startsWith("/ads") } == 2 }

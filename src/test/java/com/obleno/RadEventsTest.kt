@@ -3,7 +3,6 @@ package com.obleno
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
 import com.obleno.obfuscated.persistence.EventUploader
 import com.obleno.obfuscated.persistence.RadPersistentStore
 import com.obleno.obfuscated.tracking.RadEventTracker
@@ -16,13 +15,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class RadEventsTest {
 
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
     private var status = 200
     private lateinit var server: LocalHttp
 
@@ -70,7 +70,10 @@ class RadEventsTest {
 
         EventUploader.enqueueEvents("http://${server.host}/rad", events)
         EventUploader.startUploads()
-        waitFor { server.requests.isNotEmpty() }
+        // The first attempt waits backoffBase^0 = 1 s after queueing; the uploader re-checks on
+        // the main looper.
+        Thread.sleep(1100)
+        waitFor(advanceMs = 1000) { server.requests.isNotEmpty() }
         val request = server.requests.single()
         assertEquals("POST", request.method)
         assertEquals("3.4", request.headers["x-rad-version"])
@@ -91,7 +94,10 @@ class RadEventsTest {
         waitFor { events = storedBatch().values.flatten(); events.size == 2 }
         EventUploader.enqueueEvents("http://${server.host}/rad", events)
         EventUploader.startUploads()
-        waitFor { server.requests.isNotEmpty() }
+        // The first attempt waits backoffBase^0 = 1 s after queueing; the uploader re-checks on
+        // the main looper.
+        Thread.sleep(1100)
+        waitFor(advanceMs = 1000) { server.requests.isNotEmpty() }
         val body = server.requests.single().body
         assertEquals(1, Regex("\"sessionId\"").findAll(body).count())
         assertEquals(2, Regex("\"eventTime\"").findAll(body).count())

@@ -30,7 +30,7 @@ object RadPersistentStore {
         if (database == null && context != null) {
             database = Room.databaseBuilder(
                 context, RadEventDatabase::class.java, "obleno-rad-database.db"
-            ).fallbackToDestructiveMigration().enableMultiInstanceInvalidation()
+            ).fallbackToDestructiveMigration().fallbackToDestructiveMigrationOnDowngrade()
                 .setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build()
 
             // On startup, events left marked by an interrupted send are released before expired
@@ -60,7 +60,7 @@ object RadPersistentStore {
             if (database == null) {
                 database = Room.databaseBuilder(
                     appContext, RadEventDatabase::class.java, "obleno-rad-database.db"
-                ).fallbackToDestructiveMigration().enableMultiInstanceInvalidation().setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build()
+                ).fallbackToDestructiveMigration().fallbackToDestructiveMigrationOnDowngrade().setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build()
             } else {
                 database?.let {
                     it.dao().deleteAllEvents()
