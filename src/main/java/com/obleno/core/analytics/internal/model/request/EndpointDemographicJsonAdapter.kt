@@ -1,6 +1,6 @@
 package com.obleno.core.analytics.internal.model.request
 
-import b5.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

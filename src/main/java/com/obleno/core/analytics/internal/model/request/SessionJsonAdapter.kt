@@ -1,6 +1,6 @@
 package com.obleno.core.analytics.internal.model.request
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -42,13 +42,13 @@ class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
         // Duration, StartTimestamp or StopTimestamp is read.
         var mask: Int = -1
 
-        reader.g()
-        while (reader.s()) {
-            when (reader.C0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown property: skip its name and value.
-                    reader.G0()
-                    reader.H0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
@@ -73,7 +73,7 @@ class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
                 }
             }
         }
-        reader.o()
+        reader.endObject()
         // 0xfffffff1 means bits 1 to 3 are all cleared, so every optional property was present and
         // the plain constructor can be used.
         if (mask == 0xfffffff1.toInt()) {
@@ -97,16 +97,16 @@ class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
             // is reached.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.n()
-        writer.G("Id")
+        writer.beginObject()
+        writer.name("Id")
         stringAdapter.toJson(writer, value_.id)
-        writer.G("Duration")
+        writer.name("Duration")
         nullableLongAdapter.toJson(writer, value_.duration)
-        writer.G("StartTimestamp")
+        writer.name("StartTimestamp")
         nullableStringAdapter.toJson(writer, value_.startTimestamp)
-        writer.G("StopTimestamp")
+        writer.name("StopTimestamp")
         nullableStringAdapter.toJson(writer, value_.stopTimestamp)
-        writer.x()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Session)"
