@@ -50,7 +50,7 @@ internal class MercuryPluginDependencies(
     }
 
     private val databaseLazy = lazy {
-        MercuryEventDatabase.getInstance(context)
+        MercuryEventDatabase.getDatabase(context)
     }
 
     /**

@@ -6,13 +6,12 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-import mercurydb.Event
 import mercurydb.EventDao
 
 /**
  * Database for the Mercury plugin, used to cache events.
  */
-@Database(entities = [Event::class], version = 1, exportSchema = false)
+@Database(entities = [MercuryEvent::class], version = 1, exportSchema = false)
 abstract class MercuryEventDatabase : RoomDatabase() {
 
     abstract fun getEventDao(): EventDao
@@ -31,7 +30,7 @@ abstract class MercuryEventDatabase : RoomDatabase() {
             // Closing and clearing run under the same lock as creation, so a build cannot
             // interleave with the close.
             synchronized(MercuryEventDatabase) {
-                getInstance()?.g()
+                getInstance()?.close()
                 setInstance(null)
             }
         }

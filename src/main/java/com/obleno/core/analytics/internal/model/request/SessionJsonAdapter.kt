@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
  * JsonAdapter for [Session]. When optional properties are missing, the synthetic default
  * constructor is looked up by reflection so that the default values are applied.
  */
-class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
+internal class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
     /**
      * Option indexes follow this order: 0 Id, 1 Duration, 2 StartTimestamp, 3 StopTimestamp,
      * matching the branches in fromJson.

@@ -1,0 +1,30 @@
+// Stand-in for androidx.work:work-multiprocess (not served): RemoteWorkManager, the members the
+// audio-ads SDK calls. It hands every call on to the in-process WorkManager.
+package androidx.work.multiprocess;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public abstract class RemoteWorkManager {
+
+    /** Throws IllegalStateException when WorkManager is not initialized, as WorkManager does. */
+    @NonNull
+    public static RemoteWorkManager getInstance(@NonNull Context context) {
+        final WorkManager workManager = WorkManager.getInstance(context);
+        return new RemoteWorkManager() {
+            @NonNull
+            @Override
+            public ListenableFuture<Void> enqueue(@NonNull WorkRequest request) {
+                return workManager.enqueue(request).getResult();
+            }
+        };
+    }
+
+    @NonNull
+    public abstract ListenableFuture<Void> enqueue(@NonNull WorkRequest request);
+}
