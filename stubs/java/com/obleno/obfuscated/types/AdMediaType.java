@@ -1,0 +1,7 @@
+// Stand-in for the IAB Open Measurement SDK (not served), under the renamed package the audio-ads
+// SDK imports; only the members the SDK calls. A measurement engine is not rebuilt: the session
+// keeps the state the SDK drives (started, finished, events received) and measures nothing.
+package com.obleno.obfuscated.types;
+
+/** OM SDK CreativeType. */
+public enum AdMediaType { DEFINED_BY_JAVASCRIPT, HTML_DISPLAY, NATIVE_DISPLAY, VIDEO, AUDIO }
