@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public abstract class RemoteWorkManager {
 
@@ -20,7 +22,7 @@ public abstract class RemoteWorkManager {
             @NonNull
             @Override
             public ListenableFuture<Void> enqueue(@NonNull WorkRequest request) {
-                return workManager.enqueue(request).getResult();
+                return Futures.transform(workManager.enqueue(request).getResult(), state -> null, MoreExecutors.directExecutor());
             }
         };
     }
