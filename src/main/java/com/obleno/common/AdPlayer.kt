@@ -9,7 +9,7 @@ import com.obleno.common.video.AdVideoState
  * The player the SDK plays ad creatives through: the SDK's own InternalAdPlayer, or one the
  * integrator hands in (e.g. a wrapper around the app's ExoPlayer). Times are in seconds.
  */
-interface AdPlayer {
+interface AdPlayer : AdPlayerVolume {
 
     enum class Status { INITIALIZED, BUFFERING, BUFFERING_FINISHED, PLAYING, PAUSED, FINISHED, FAILED }
 
@@ -43,8 +43,6 @@ interface AdPlayer {
     fun getPlayerState(): List<PlayerState>
     fun getCurrentTime(): Double
     fun getDuration(): Double?
-    fun getVolume(): Float
-    fun setVolume(value: Float)
     fun isBufferingWhilePaused(): Boolean
     fun status(): Status
 
