@@ -87,7 +87,7 @@ internal class PinpointAnalyticsConnector(private val analyticsConfig: ZCAnalyti
             }
             // The worker receives only work_uuid and is expected to load the events from this
             // stored row.
-            OblenoCoreManager.oblenoCoreDatabase?.eventDao()?.insert(AWSPinpointTask(workId = workUuid, json = json))
+            OblenoCoreManager.oblenoCoreDatabase?.getEventDao()?.insert(AWSPinpointTask(workId = workUuid, json = json))
             val connector = analyticsConfig.connectors[PINPOINT_ANALYTICS_NAME]
             val data = Data.Builder()
                 .putString("work_uuid", workUuid)
