@@ -16,6 +16,8 @@ object Utils {
     val defaultUserAgent: String
         get() = System.getProperty("http.agent") ?: "ObleNoSDK (Android ${Build.VERSION.RELEASE})"
 
+    fun getAndroidSdkVersion(): Int = Build.VERSION.SDK_INT
+
     fun printStackTraceInString(throwable: Throwable): String =
         StringWriter().also { throwable.printStackTrace(PrintWriter(it)) }.toString()
 

@@ -10,9 +10,15 @@ data class ZCRad(
 
 data class ZCPodcast(val rad: ZCRad = ZCRad())
 
+/** Motion activity settings: how many transitions a report carries at most. */
+data class ZCMotionActivity(val maxNumberOfActivities: Int = 10)
+
+data class ZCGeneral(val motionActivity: ZCMotionActivity = ZCMotionActivity())
+
 /** The SDK's zero-config: per-module settings and the podcast settings. */
 data class ZCConfig(
     val podcast: ZCPodcast = ZCPodcast(),
+    val general: ZCGeneral = ZCGeneral(),
     val modules: Map<String, Any> = emptyMap(),
 )
 

@@ -193,7 +193,7 @@ internal class MotionActivityManager(
     fun start() {
         // The maximum is reread from the config on each start, replacing the constructor value.
         maxActivities = ZCManager.zcConfig.general.motionActivity.maxNumberOfActivities
-        AdSDK.getApplicationContext()?.let { applicationContext ->
+        AdSDK.applicationContext?.let { applicationContext ->
             val intent = Intent("com.obleno.datacollector.TRANSITIONS_RECEIVER_ACTION")
             // Request code 123 with the same action yields the same PendingIntent. stop() passes
             // it to remove the updates.
@@ -201,7 +201,7 @@ internal class MotionActivityManager(
                 applicationContext, 123, intent, PendingIntent.FLAG_IMMUTABLE)
 
             //region Check authorisation
-            val authorised = AdSDK.getApplicationContext()?.let { context ->
+            val authorised = AdSDK.applicationContext?.let { context ->
                 if (!useActivityRecognitionPermission) {
                     // This is used below API 29.
                     PermissionUtils.getPermissionStatus("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
@@ -228,9 +228,9 @@ internal class MotionActivityManager(
 
                 // Built from all 10 transitions registered in init.
                 val request = ActivityTransitionRequest(transitionRequests)
-                AdSDK.getApplicationContext()?.let { applicationContext ->
+                AdSDK.applicationContext?.let { applicationContext ->
                     ActivityRecognition.getClient(applicationContext)
-                        .requestActivityTransitionUpdates(request, pendingIntent)
+                        .requestActivityTransitionUpdates(request, pendingIntent!!)
                         .addOnSuccessListener(StartSuccessListener(this, request))
                         .addOnFailureListener(StartFailureListener(this, request))
                 }
@@ -254,7 +254,7 @@ internal class MotionActivityManager(
     }
 
     fun stop() {
-        AdSDK.getApplicationContext()?.let { applicationContext ->
+        AdSDK.applicationContext?.let { applicationContext ->
             try {
                 applicationContext.unregisterReceiver(transitionReceiver)
             } catch (ex: Exception) {
@@ -264,9 +264,9 @@ internal class MotionActivityManager(
 
         // Updates are removed with the current pendingIntent, so this must run before the field is
         // nulled below.
-        AdSDK.getApplicationContext()?.let { applicationContext ->
+        AdSDK.applicationContext?.let { applicationContext ->
             ActivityRecognition.getClient(applicationContext)
-                .removeActivityTransitionUpdates(pendingIntent)
+                .removeActivityTransitionUpdates(pendingIntent!!)
                 .addOnSuccessListener(ClearSuccessListener(this))
                 .addOnFailureListener(ClearFailureListener(this))
         }
