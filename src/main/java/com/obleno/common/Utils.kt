@@ -16,6 +16,10 @@ object Utils {
     val defaultUserAgent: String
         get() = System.getProperty("http.agent") ?: "ObleNoSDK (Android ${Build.VERSION.RELEASE})"
 
+    /** VERSION_NAME of a BuildConfig class, null when there is no such class. */
+    fun getBuildVersionName(buildConfigClassName: String): String? =
+        runCatching { Class.forName(buildConfigClassName).getField("VERSION_NAME").get(null) as? String }.getOrNull()
+
     fun getAndroidSdkVersion(): Int = Build.VERSION.SDK_INT
 
     fun printStackTraceInString(throwable: Throwable): String =

@@ -12,6 +12,17 @@ object OblenoCoreManager {
     val gdprConsent: GDPRConsent
         get() = OblenoSDK.gdprConsent
 
+    /** The CCPA (US privacy) state sent with collected data; not applicable until set. */
+    var ccpaConfig: CCPAConfig = CCPAConfig()
+
     val playerId: String?
         get() = OblenoSDK.config?.playerId
+}
+
+/** The IAB US privacy string parts: notice given, opted out of sale, LSPA covered. */
+data class CCPAConfig(val noticeGiven: Boolean? = null, val optedOut: Boolean? = null, val lspaCovered: Boolean? = null) {
+    private fun flag(value: Boolean?) = when (value) { true -> "Y"; false -> "N"; null -> "-" }
+
+    /** e.g. "1YNN"; "1---" when not applicable. */
+    fun stringValue(): String = "1" + flag(noticeGiven) + flag(optedOut) + flag(lspaCovered)
 }

@@ -1,28 +1,37 @@
 package com.obleno.core.zc
 
-/** RAD reporting settings of the zero-config: upload batch size, retention, headers, interval. */
-data class ZCRad(
-    val batchSize: Int = 100,
-    val retentionSeconds: Long = 1209600L,
-    val headers: Map<String, Any> = emptyMap(),
-    val minPostSeconds: Long = 3600L,
-)
-
-data class ZCPodcast(val rad: ZCRad = ZCRad())
-
-/** Motion activity settings: how many transitions a report carries at most. */
-data class ZCMotionActivity(val maxNumberOfActivities: Int = 10)
-
-data class ZCGeneral(val motionActivity: ZCMotionActivity = ZCMotionActivity())
-
-/** The SDK's zero-config: per-module settings and the podcast settings. */
-data class ZCConfig(
-    val podcast: ZCPodcast = ZCPodcast(),
-    val general: ZCGeneral = ZCGeneral(),
-    val modules: Map<String, Any> = emptyMap(),
-)
+import com.obleno.core.zc.model.ZCConfig
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Holds the zero-config in force; the defaults until one is set. */
 object ZCManager {
+    private val listeners = CopyOnWriteArrayList<ZCManagerListener>()
+    private var installationId: String? = null
+
     var zcConfig: ZCConfig = ZCConfig()
+        private set
+
+    /** Puts a new zero-config in force and tells the listeners. */
+    fun update(config: ZCConfig, installationId: String?) {
+        zcConfig = config
+        this.installationId = installationId
+        listeners.forEach { it.onReceiveZCEvent(config, ZCEventType.UPDATED) }
+    }
+
+    fun getInstallationId(): String? = installationId
+
+    fun addListener(listener: ZCManagerListener) {
+        if (!listeners.contains(listener)) listeners.add(listener)
+    }
+
+    fun removeListener(listener: ZCManagerListener) {
+        listeners.remove(listener)
+    }
+}
+
+enum class ZCEventType { UPDATED }
+
+/** Told when a zero-config comes into force. */
+interface ZCManagerListener {
+    fun onReceiveZCEvent(zcConfig: ZCConfig, eventType: ZCEventType)
 }
