@@ -3,6 +3,7 @@ package com.obleno
 import ads.AdsManager
 import android.app.Application
 import com.ad.core.AdSDK
+import com.ad.core.adFetcher.AdRequestConnection
 import com.ad.core.utils.phone.ResultIO
 import com.ad.core.utils.phone.URLDataTask
 import com.obleno.common.AdPlayer
@@ -71,6 +72,8 @@ class AdsManagerTest {
                     "<TrackingEvents><Tracking event=\"start\">http://${server.host}/start</Tracking><Tracking event=\"complete\">http://${server.host}/complete</Tracking></TrackingEvents>" +
                     "</Linear></Creative></Creatives></InLine></Ad></VAST>"
                 "/forbidden" -> 403 to ""
+                "/broken" -> 200 to "<VAST version=\"4.0\"><Ad id=\"x\"><InLine>"
+                "/empty" -> 200 to "<VAST version=\"4.0\"/>"
                 else -> 204 to ""
             }
         }
@@ -133,5 +136,17 @@ class AdsManagerTest {
         URLDataTask("http://${server.host}/forbidden").execute { _, r -> result = r }
         waitFor { result != null }
         assertEquals(SDKError.SDKErrorCode.RESPONSE_403_FORBIDDEN, ((result as ResultIO.Failure).error as SDKError).sdkErrorCode)
+    }
+
+    @Test
+    fun adRequestReportsBrokenAndEmptyVast() {
+        val results = mutableMapOf<String, AdRequestConnection.AdResult>()
+        for (path in listOf("broken", "empty")) {
+            AdRequestConnection("http://${server.host}/$path").execute { results[path] = it }
+        }
+        waitFor { results.size == 2 }
+        assertEquals(SDKError.SDKErrorCode.PARSING_ERROR, (results.getValue("broken").error as SDKError).sdkErrorCode)
+        assertEquals(SDKError.SDKErrorCode.NO_ADS, (results.getValue("empty").error as SDKError).sdkErrorCode)
+        assertEquals("url" to "http://${server.host}/empty", results.getValue("empty").requestInfo)
     }
 }

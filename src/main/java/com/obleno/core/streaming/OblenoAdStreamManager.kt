@@ -3,13 +3,11 @@ package com.obleno.core.streaming
 import com.ad.core.adFetcher.model.Ad
 import com.ad.core.adFetcher.model.MediaFile
 import com.ad.core.macro.UrlEventDispatcher
-import com.ad.core.utils.phone.ResultIO
-import com.ad.core.utils.phone.URLDataTask
+import com.ad.core.adFetcher.AdRequestConnection
 import com.obleno.common.AdPlayer
 import com.obleno.common.log.DefaultLogger
 import com.obleno.core.adFetcher.OblenoAdRequest
 import com.obleno.sdk.OblenoSDK
-import vast.VastParser
 
 /**
  * Ads around one live stream: asks the ad server (per [afrConfig]) for the stream's ad break,
@@ -22,7 +20,7 @@ class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPl
         private set
     val ads = mutableListOf<Ad>()
     private var playingIndex = -1
-    private val tasks = mutableListOf<URLDataTask>()
+    private val connections = mutableListOf<AdRequestConnection>()
 
     init {
         adPlayer.addListener(this)
@@ -51,28 +49,20 @@ class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPl
     }
 
     private fun fetch(url: String, wrapped: Boolean, wrapper: Ad?) {
-        val task = URLDataTask(url)
-        tasks.add(task)
-        task.execute { finished, result ->
-            tasks.remove(finished)
-            when (result) {
-                is ResultIO.Success -> onVast(result.value.first, wrapped, wrapper)
-                is ResultIO.Failure -> DefaultLogger.e(TAG, "ad request failed: ${result.error.message}")
-            }
+        val connection = AdRequestConnection(url, wrapped)
+        connections.add(connection)
+        connection.execute { result ->
+            connections.remove(connection)
+            result.error?.let { DefaultLogger.e(TAG, "ad request ${result.requestInfo} failed: ${it.message}") }
+            onAds(result.ads, wrapper)
         }
     }
 
     /**
      * Takes the ads of one VAST answer: inline ads are queued for playback (carrying the
-     * impressions and tracking of the [wrapper] they came through); wrapper ads are followed.
+     * impressions of the [wrapper] they came through); wrapper ads are followed.
      */
-    fun onVast(xml: String, wrapped: Boolean = false, wrapper: Ad? = null) {
-        val parsed = try {
-            VastParser(xml, wrapped).parseAds()
-        } catch (e: Exception) {
-            DefaultLogger.e(TAG, "VAST parsing failed", e)
-            return
-        }
+    private fun onAds(parsed: List<Ad>, wrapper: Ad?) {
         for (ad in parsed) {
             val adWrapper = ad.wrapper
             val inLine = ad.inLine
@@ -125,8 +115,8 @@ class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPl
     }
 
     fun stop() {
-        tasks.toList().forEach { it.cancel() }
-        tasks.clear()
+        connections.toList().forEach { it.cancel() }
+        connections.clear()
         ads.clear()
         playingIndex = -1
         adPlayer.pause()
