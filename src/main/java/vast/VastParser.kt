@@ -4,6 +4,7 @@ import android.util.Xml
 import com.ad.core.adFetcher.model.Ad
 import com.obleno.obfuscated.parse.VastParserEvent
 import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
 import vast.parsers.AdParser
 import java.io.StringReader
 
@@ -26,11 +27,13 @@ class VastParser(val source: String, private val wrapped: Boolean = false) {
 
     /**
      * Parses the element the parser stands on (its START_TAG) with a new handler of [handlerClass]
-     * and leaves the parser on the element's END_TAG.
+     * and leaves the parser on the element's END_TAG. A document that ends inside the element
+     * throws [XmlPullParserException].
      */
     fun <T : VastElementHandler> parseChild(handlerClass: Class<T>, route: String): T {
         val handler = handlerClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         val depth = parser.depth
+        val name = parser.name
         handler.parseEvent(this, VastParserEvent.START_TAG, route)
         var event = parser.next()
         while (event != XmlPullParser.END_DOCUMENT) {
@@ -44,7 +47,7 @@ class VastParser(val source: String, private val wrapped: Boolean = false) {
             }
             event = parser.next()
         }
-        return handler
+        throw XmlPullParserException("Unexpected end of document inside <$name>")
     }
 
     /**

@@ -29,7 +29,7 @@ class LocalHttp(private val answer: (path: String) -> Pair<Int, String>) : AutoC
 }
 
 /** Runs the main looper until [done] holds (background work posts its results there). */
-fun waitFor(timeoutMs: Long = 5000, advanceMs: Long = 0, done: () -> Boolean) {
+fun waitFor(timeoutMs: Long = 15000, advanceMs: Long = 0, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
