@@ -2,7 +2,7 @@ package com.welredor.queryengine.interpreter
 
 import com.welredor.queryengine.queries.EventIdentifier
 
-internal class EventIdentifierConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter) : (Any?, Any?) -> Any? {
+internal class EventIdentifierConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter<*>) : (Any?, Any?) -> Any? {
     /**
      * The first argument must be Interpreter.Lookups and the second QJson; any other type throws
      * ClassCastException.

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.interpreter
 
-internal class FsmIdentifierConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter) : (Any?, Any?) -> Any? {
+internal class FsmIdentifierConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter<*>) : (Any?, Any?) -> Any? {
     /**
      * Both arguments are cast, so a wrong type throws ClassCastException.
      */

@@ -8,7 +8,7 @@ import com.welredor.queryengine.queries.ParserTables
 import com.welredor.queryengine.queries.Predicates
 import com.welredor.queryengine.queries.PropertyIdentifier
 import com.welredor.queryengine.queries.Queries
-import com.welredor.queryengine.queries.Query
+import com.welredor.queryengine.queries.QueryOperator
 import properties.PropertyLookup
 
 // Parses query definitions: builds the lookup tables and evaluates parsed JSON values into queries,
@@ -95,7 +95,7 @@ class Interpreter<P : Any>(
             .mapNotNull { (id, json) ->
                 val query = try {
                     @Suppress("UNCHECKED_CAST")
-                    evaluate(lookups, json) as Query<Any, P>
+                    evaluate(lookups, json) as QueryOperator<Any, P>
                 } catch (e: IllegalArgumentException) {
                     // Treat any parse error as unable to parse this query
                     null
@@ -122,21 +122,21 @@ class Interpreter<P : Any>(
 
     private fun parseString(lookups: Lookups, param: QJson): EventIdentifier =
         when (param) {
-            is QJson.QJsonPrimitive.QLong -> EventIdentifier(lookups.eventsLookup[param.value.toInt()])
-            is QJson.QJsonPrimitive.QString -> EventIdentifier(param.value)
+            is QJson.PrimitiveValue.LongValue -> EventIdentifier(lookups.eventsLookup[param.value.toInt()])
+            is QJson.PrimitiveValue.StringValue -> EventIdentifier(param.value)
             else -> throw IllegalArgumentException("Not a string or int: $param")
         }
 
     private fun parseAhoCorasick(lookups: Lookups, param: QJson): ParserTables =
         when (param) {
-            is QJson.QJsonPrimitive.QLong -> buildAhoCorasick(lookups.ahoCorasickLookup[param.value.toInt()])
+            is QJson.PrimitiveValue.LongValue -> buildAhoCorasick(lookups.ahoCorasickLookup[param.value.toInt()])
             else -> throw IllegalArgumentException("Must be a reference (index), was: $param")
         }
 
     private fun parseLiteral(lookups: Lookups, param: QJson): LiteralIdentifier =
         when (param) {
-            is QJson.QJsonPrimitive.QLong -> LiteralIdentifier(lookups.literalsLookup[param.value.toInt()])
-            is QJson.QJsonPrimitive.QString -> LiteralIdentifier(param.value)
+            is QJson.PrimitiveValue.LongValue -> LiteralIdentifier(lookups.literalsLookup[param.value.toInt()])
+            is QJson.PrimitiveValue.StringValue -> LiteralIdentifier(param.value)
             else -> throw IllegalArgumentException("Not a string or int: $param")
         }
 
@@ -145,20 +145,20 @@ class Interpreter<P : Any>(
             // A number is an index into the shared properties table, and an index outside the
             // table makes List.get throw. An inline array is accepted only if every element is a
             // string. An empty array passes this check and yields an empty path.
-            param is QJson.QJsonPrimitive.QLong ->
+            param is QJson.PrimitiveValue.LongValue ->
                 PropertyIdentifier(lookups.propertiesLookup[param.value.toInt()])
-            param is QJson.QArray && param.value.all { it is QJson.QJsonPrimitive.QString } ->
-                PropertyIdentifier(param.value.map { (it as QJson.QJsonPrimitive.QString).value })
+            param is QJson.QArray && param.value.all { it is QJson.PrimitiveValue.StringValue } ->
+                PropertyIdentifier(param.value.map { (it as QJson.PrimitiveValue.StringValue).value })
             else -> throw IllegalArgumentException("Not a string or list of strings: $param")
         }
 
     private fun evaluate(lookups: Lookups, query: QJson): Any? =
         when (query) {
-            is QJson.QJsonPrimitive.NullValue -> null
-            is QJson.QJsonPrimitive.QLong -> query.value.toDouble()
-            is QJson.QJsonPrimitive.DoubleValue -> query.value
-            is QJson.QJsonPrimitive.BooleanValue -> query.value
-            is QJson.QJsonPrimitive.QString -> query.value
+            is QJson.PrimitiveValue.NullValue -> null
+            is QJson.PrimitiveValue.LongValue -> query.value.toDouble()
+            is QJson.PrimitiveValue.DoubleValue -> query.value
+            is QJson.PrimitiveValue.BooleanValue -> query.value
+            is QJson.PrimitiveValue.StringValue -> query.value
             is QJson.QArray -> query.value.map { evaluate(lookups, it) }
             is QJson.FunctionCall -> invokeCommand(lookups, query.command, query.params)
             is QJson.FunctionRef -> invokeCommand(lookups, query.command, listOf())
@@ -166,7 +166,7 @@ class Interpreter<P : Any>(
 
     // Subexpressions are parsed once and cached by their index
     private fun parseSubexpression(lookups: Lookups, param: QJson): IndexedExpression {
-        val index = (param as QJson.QJsonPrimitive.QLong).value.toInt()
+        val index = (param as QJson.PrimitiveValue.LongValue).value.toInt()
         // A cached entry is never null, because null results are rejected below, so a missing key
         // always means the subexpression has not been parsed yet and `?:` will parse it.
         val parsed = lookups.subexpressionsLookup.parsed[index] ?: run {
@@ -185,6 +185,18 @@ class Interpreter<P : Any>(
         return IndexedExpression(parsed, index)
     }
 
+    internal fun toEventIdentifier(lookups: Lookups, param: QJson): EventIdentifier = parseString(lookups, param)
+
+    internal fun toLiteralIdentifier(lookups: Lookups, param: QJson): LiteralIdentifier = parseLiteral(lookups, param)
+
+    internal fun toPropertyIdentifier(lookups: Lookups, param: QJson): PropertyIdentifier = parseStringList(lookups, param)
+
+    internal fun toFSMIdentifier(lookups: Lookups, param: QJson): ParserTables = parseAhoCorasick(lookups, param)
+
+    internal fun toSubexpressionIdentifier(lookups: Lookups, param: QJson): IndexedExpression = parseSubexpression(lookups, param)
+
+    internal fun toQuery(lookups: Lookups, param: QJson): Any? = evaluate(lookups, param)
+
     object SpecialCommands {
         val indexCommand = QJson.FunctionRef("i_")
         val typeCommand = QJson.FunctionRef("t")
@@ -201,10 +213,10 @@ class Interpreter<P : Any>(
      */
     private val commands = mapOf<String, (Lookups, String, List<QJson>) -> Any>(
         SpecialCommands.indexCommand.command to { _, _, p ->
-            (p.single() as QJson.QJsonPrimitive.QLong).value
+            (p.single() as QJson.PrimitiveValue.LongValue).value
         },
         SpecialCommands.typeCommand.command to { _, _, p ->
-            (p.single() as QJson.QJsonPrimitive.QLong).value.toInt()
+            (p.single() as QJson.PrimitiveValue.LongValue).value.toInt()
         }
     )
 }

@@ -2,7 +2,7 @@ package com.welredor.queryengine.interpreter
 
 import com.welredor.queryengine.queries.LiteralIdentifier
 
-internal class LiteralIdentifierConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter) : (Any?, Any?) -> Any? {
+internal class LiteralIdentifierConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter<*>) : (Any?, Any?) -> Any? {
     /**
      * Argument order is Lookups then QJson; swapping them throws ClassCastException.
      */

@@ -2,7 +2,7 @@ package com.welredor.queryengine.interpreter
 
 import com.welredor.queryengine.queries.PropertyIdentifier
 
-internal class PropertyIdentifierConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter) : (Any?, Any?) -> Any? {
+internal class PropertyIdentifierConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter<*>) : (Any?, Any?) -> Any? {
     /**
      * Callers must pass Interpreter.Lookups then QJson; a mismatch fails the cast with
      * ClassCastException.

@@ -21,16 +21,16 @@ sealed interface QJson {
 
     sealed interface PrimitiveValue : QJson {
         @JvmInline
-        value class QString(val value: String) : PrimitiveValue
+        value class StringValue(val value: String) : PrimitiveValue
 
         @JvmInline
-        value class QLong(val value: Long) : PrimitiveValue
+        value class LongValue(val value: Long) : PrimitiveValue
 
         @JvmInline
-        value class QDouble(val value: Double) : PrimitiveValue
+        value class DoubleValue(val value: Double) : PrimitiveValue
 
         @JvmInline
-        value class QBoolean(val value: Boolean) : PrimitiveValue
+        value class BooleanValue(val value: Boolean) : PrimitiveValue
 
         /**
          * A single shared instance stands for JSON null.

@@ -1,13 +1,13 @@
 package com.welredor.queryengine.interpreter
 
-import com.welredor.queryengine.interpreter.QJson.ArrayValue
+import com.welredor.queryengine.interpreter.QJson.QArray
 import com.welredor.queryengine.interpreter.QJson.FunctionCall
 import com.welredor.queryengine.interpreter.QJson.FunctionRef
-import com.welredor.queryengine.interpreter.QJson.Primitive.BooleanValue
-import com.welredor.queryengine.interpreter.QJson.Primitive.DoubleValue
-import com.welredor.queryengine.interpreter.QJson.Primitive.LongValue
-import com.welredor.queryengine.interpreter.QJson.Primitive.NullValue
-import com.welredor.queryengine.interpreter.QJson.Primitive.StringValue
+import com.welredor.queryengine.interpreter.QJson.PrimitiveValue.BooleanValue
+import com.welredor.queryengine.interpreter.QJson.PrimitiveValue.DoubleValue
+import com.welredor.queryengine.interpreter.QJson.PrimitiveValue.LongValue
+import com.welredor.queryengine.interpreter.QJson.PrimitiveValue.NullValue
+import com.welredor.queryengine.interpreter.QJson.PrimitiveValue.StringValue
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -17,7 +17,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.serializer
@@ -62,7 +61,7 @@ internal object QJsonSerializer : KSerializer<QJson> {
                     else -> throw IllegalArgumentException("Cannot deserialize: $this")
                 }
 
-            is JsonArray -> ArrayValue(map { it.toQJson() })
+            is JsonArray -> QArray(map { it.toQJson() })
             is JsonPrimitive -> {
                 // A quoted "true" or "12" stays a string; only unquoted literals are parsed as
                 // booleans or numbers.

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.interpreter
 
-internal class QueryConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter) : (Any?, Any?) -> Any? {
+internal class QueryConverter(private val `$that`: com.welredor.queryengine.interpreter.Interpreter<*>) : (Any?, Any?) -> Any? {
     /**
      * Casts to Lookups and QJson, throwing ClassCastException on any other type.
      */

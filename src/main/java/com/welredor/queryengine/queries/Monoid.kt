@@ -4,6 +4,6 @@ interface Monoid<S> {
     /**
      * Combine must be associative with emptyState as identity for folds to be order-independent.
      */
-    fun S.combine(another: S): S
-    val emptyState: S
+    fun combine(a: S, b: S): S
+    fun identity(): S
 }

@@ -327,7 +327,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         when (e) {
             is PrimitiveValue.StringValue -> o.asString() == e.value
             is PrimitiveValue.DoubleValue -> o.asDouble() == e.value
-            is PrimitiveValue.NumberValue -> o.asDouble() == e.value
+            is PrimitiveValue.LongValue -> o.asDouble() == e.value.toDouble()
             is PrimitiveValue.BooleanValue -> o.asBoolean() == e.value
             is PrimitiveValue.NullValue -> o == null
         }
@@ -359,7 +359,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         when (e) {
             is PrimitiveValue.StringValue -> o.asString() != e.value
             is PrimitiveValue.DoubleValue -> o.asDouble() != e.value
-            is PrimitiveValue.NumberValue -> o.asDouble() != e.value
+            is PrimitiveValue.LongValue -> o.asDouble() != e.value.toDouble()
             is PrimitiveValue.BooleanValue -> o.asBoolean() != e.value
             is PrimitiveValue.NullValue -> o != null
         }
@@ -437,7 +437,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         val compare: (P?) -> Boolean = when (n) {
             is PrimitiveValue.StringValue -> { o -> o.asString() == n.value }
             is PrimitiveValue.DoubleValue -> { o -> o.asDouble() == n.value }
-            is PrimitiveValue.NumberValue -> { o -> o.asDouble() == n.value }
+            is PrimitiveValue.LongValue -> { o -> o.asDouble() == n.value.toDouble() }
             is PrimitiveValue.BooleanValue -> { o -> o.asBoolean() == n.value }
             is PrimitiveValue.NullValue -> { o -> o == null }
         }
@@ -470,7 +470,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         when (n) {
             is PrimitiveValue.StringValue -> value.asString() == n.value
             is PrimitiveValue.DoubleValue -> value.asDouble() == n.value
-            is PrimitiveValue.NumberValue -> value.asDouble() == n.value
+            is PrimitiveValue.LongValue -> value.asDouble() == n.value.toDouble()
             is PrimitiveValue.BooleanValue -> value.asBoolean() == n.value
             is PrimitiveValue.NullValue -> value == null
             else -> throw IllegalArgumentException("invalid property type when comparing properties [$n]")
@@ -508,7 +508,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         when (n) {
             is PrimitiveValue.StringValue -> value.asString() == n.value
             is PrimitiveValue.DoubleValue -> value.asDouble() == n.value
-            is PrimitiveValue.NumberValue -> value.asDouble() == n.value
+            is PrimitiveValue.LongValue -> value.asDouble() == n.value.toDouble()
             is PrimitiveValue.BooleanValue -> value.asBoolean() == n.value
             is PrimitiveValue.NullValue -> value == null
         }
@@ -548,7 +548,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         val compare: (P?) -> Boolean = when (n) {
             is PrimitiveValue.StringValue -> { o -> o.asString() == n.value }
             is PrimitiveValue.DoubleValue -> { o -> o.asDouble() == n.value }
-            is PrimitiveValue.NumberValue -> { o -> o.asDouble() == n.value }
+            is PrimitiveValue.LongValue -> { o -> o.asDouble() == n.value.toDouble() }
             is PrimitiveValue.BooleanValue -> { o -> o.asBoolean() == n.value }
             is PrimitiveValue.NullValue ->
                 throw IllegalArgumentException("invalid property type when comparing properties [$n]")

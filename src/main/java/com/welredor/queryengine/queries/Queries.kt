@@ -9,7 +9,7 @@ import com.welredor.queryengine.state.NumericValue
 import com.welredor.queryengine.state.OperationLists
 import com.welredor.queryengine.state.PrimitiveOperation
 import properties.PropertyLookup
-import properties.PropertyLookupSource
+import com.welredor.queryengine.PropertyType as PropertyLookupSource
 import kotlin.math.E
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -440,7 +440,7 @@ class Queries<P>(
                             // are not repeated per window.
                             val operations = it.algebra.value()?.operations
                             val windowStart = window.n?.let { start -> NumericValue.LongValue(start) }
-                            val groups = window.m.entries.map { (key, value) ->
+                            val groups: Map<NumericValue, CRDTState> = window.m.entries.map { (key, value) ->
                                 NumericValue.LongValue(key) to value.withoutCommands()
                             }.toMap()
 
@@ -456,7 +456,7 @@ class Queries<P>(
 
                     override fun toMonoid(state: CRDTState?, eff: QueryEffect?): TimeWindowMonoidState<M> {
                         val windowed = state?.windowed()
-                        val groups = windowed?.groups ?: emptyMap()
+                        val groups = windowed?.group ?: emptyMap()
                         // With no effect the current time is taken as 0, so the start index is
                         // computed from -t.
                         val now = eff?.currentTime ?: 0L
@@ -464,12 +464,12 @@ class Queries<P>(
                         // stored windowStart, so entries that expired since they were written are
                         // skipped even before any combine.
                         val start = floorDivide(ceil, now - t.toLong())
-                        val windowStart = windowed?.windowStart?.number
+                        val windowStart = windowed?.key?.number?.toLong()
 
                         val values = LinkedHashMap<Long, M>()
                         groups.entries
-                            .filter { it.key.number >= start }
-                            .map { mapOf(it.key.number to underlyingQuery.stateHandler.toMonoid(it.value, eff)) }
+                            .filter { it.key.number.toLong() >= start }
+                            .map { mapOf(it.key.number.toLong() to underlyingQuery.stateHandler.toMonoid(it.value, eff)) }
                             .forEach { values.putAll(it) }
 
                         return TimeWindowMonoidState(windowStart, values)
@@ -511,7 +511,7 @@ class Queries<P>(
         underlyingQuery: QueryOperator<M, P>
     ): QueryOperator<SessionViewQueryState<M>, P> =
         sessionViewQuery<M>(
-            getter = { it.sessionId },
+            getter = { it.queryId },
             prop = listOf("session_id"),
             windowSize = 30 * 60 * 1000
         ).invoke(underlyingQuery)
@@ -547,7 +547,7 @@ class Queries<P>(
                 object : QueryStateHandler<List<M>, P> {
                     override fun toMonoid(state: CRDTState?, eff: QueryEffect?): List<M> =
                         state?.let {
-                            val groups1 = it.countLimit()?.groups
+                            val groups1 = it.countLimit()?.group
                             // Keys are sorted ascending, so the list runs from the lowest key to
                             // the highest, and with a negative sgn that is newest time first.
                             groups1?.keys?.sorted()?.map { x ->
@@ -662,7 +662,7 @@ class Queries<P>(
                             val group = state?.keyLimit()
                             if (group != null) {
                                 val s1 = getter(eff)
-                                val states = group.groups.values
+                                val states = group.group.values
                                     .map { it.unbounded()?.groups?.get(s1.toString()) }
                                     .filterNotNull()
                                 val values = states.map {
@@ -697,7 +697,7 @@ class Queries<P>(
                                     AlgebraNode(
                                         state1.algebra.value()?.operations,
                                         CRDTNode.GroupNode(
-                                            CRDTGroup.KeyLimit(
+                                            CRDTGroup.UniqueLimit(
                                                 1,
                                                 null,
                                                 mapOf(

@@ -9,7 +9,7 @@ interface QueryEffect {
     var booleanProperties: Map<String, Map<String, Boolean>>
     var listProperties: Map<String, List<String>>
     var numericProperties: Map<String, Map<String, Map<String, Double>>>
-    var setSegmentActivation: (String, String, String) -> Unit
+    var segmentActivation: (String, String, String) -> Unit
     /**
      * Read-only; implementations may recompute it on every access.
      */
@@ -31,7 +31,7 @@ interface QueryEffect {
                 override var booleanProperties: Map<String, Map<String, Boolean>> = emptyMap()
                 override var listProperties: Map<String, List<String>> = emptyMap()
                 override var numericProperties: Map<String, Map<String, Map<String, Double>>> = emptyMap()
-                override var setSegmentActivation: (String, String, String) -> Unit = { _, _, _ -> }
+                override var segmentActivation: (String, String, String) -> Unit = { _, _, _ -> }
                 /**
                  * A getter, so each read calls the provider again rather than caching one time.
                  */

@@ -6,8 +6,8 @@ import com.welredor.queryengine.state.Serialize
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import properties.PropertyEvent
-import properties.PropertyType
+import model.Event as PropertyEvent
+import com.welredor.queryengine.PropertyType
 
 @Suppress("TooManyFunctions")
 class QueryManagerImpl<P : Any>(
@@ -31,7 +31,7 @@ class QueryManagerImpl<P : Any>(
      */
     private val worker = QueryWorker(rawQueries, queryMetadataMap, queriesByEvent, propertyType, crdtStateOps)
 
-    override fun syncState(userState: UserState, stateMap: String): Pair<QueryManager.Result<P>, String> {
+    override fun syncState(userState: UserState, stateMap: String): Pair<QueryManager.Result, String> {
         val json = Json.Default
 
         // The literal "null" stands for an empty state map.
@@ -60,7 +60,7 @@ class QueryManagerImpl<P : Any>(
 
         // Kept to tell keys already held (joined) apart from keys only received (taken as-is).
         val beforeCombine = userState.externalStateMap
-        val joined = MapUtils.merge(beforeCombine, validExternalStateUpdates).mapValues { (checksum, state) ->
+        val joined = beforeCombine.merge(validExternalStateUpdates).mapValues { (checksum, state) ->
             beforeCombine[checksum]?.let {
                 // A failing join affects only its own key; other keys still merge and the error is
                 // reported in the result.
@@ -95,12 +95,12 @@ class QueryManagerImpl<P : Any>(
         // Merge each fresh state with the state last sent for the same query
         val diff =
             stateMap
-                .queries
+                .getQueries()
                 .mapNotNull { (queryId, queryState) ->
                     // Only emit known checksums
                     queryMetadataMap[queryId]?.let { encoded ->
                         // If we have a last state we're updating
-                        val last = lastSent.queries[queryId]
+                        val last = lastSent.getQueries()[queryId]
 
                         // Get latest state
                         val latest = queryState.state
@@ -138,7 +138,7 @@ class QueryManagerImpl<P : Any>(
         userState: UserState,
         sessionId: String,
         eventsCache: List<PropertyEvent<P>>,
-    ): QueryManager.Result<P> =
+    ): QueryManager.Result =
         runOperation(userState) {
             worker.bootstrap(
                 userState.internalQueryStates,
@@ -151,13 +151,13 @@ class QueryManagerImpl<P : Any>(
             )
         }
 
-    override fun process(userState: UserState, events: List<PropertyEvent<P>>): QueryManager.Result<P> =
+    override fun process(userState: UserState, events: List<PropertyEvent<P>>): QueryManager.Result =
         runOperation(userState) {
             worker.processEvents(userState.internalQueryStates, userState.externalStateMap, userState.effects, events)
         }
 
     @Suppress("CognitiveComplexMethod")
-    override fun updateEnvironment(userState: UserState, environment: PartialEnvironment): QueryManager.Result<P> =
+    override fun updateEnvironment(userState: UserState, environment: PartialEnvironment): QueryManager.Result =
         runOperation(userState) {
             // A default PartialEnvironment carries no changes, so only external state is
             // reapplied.
@@ -176,8 +176,8 @@ class QueryManagerImpl<P : Any>(
 
     private fun runOperation(
         userState: UserState,
-        operation: () -> QueryWorker.Result<P>,
-    ): QueryManager.Result<P> {
+        operation: () -> QueryWorker.Result2,
+    ): QueryManager.Result {
         // Any throw, including non-Exception Throwables, becomes a failure result so callers
         // always get a Result.
         val result = try {
@@ -185,18 +185,18 @@ class QueryManagerImpl<P : Any>(
         } catch (e: Throwable) {
             // An empty query map on failure leaves the stored internal states unchanged after the
             // merge below.
-            QueryWorker.Result.failure(emptyMap(), listOf("Error executing operation: $e"))
+            QueryWorker.Result2.create(emptyMap(), listOf("Error executing operation: $e"))
         }
         // Worker results are merged over the existing states, so queries absent from the result
         // keep their previous state.
         return QueryManager.Result(
             userState.copy(
-                internalQueryStates = MapUtils.merge(userState.internalQueryStates, result.queries),
+                internalQueryStates = userState.internalQueryStates.merge(result.queries),
             ),
             result.errors,
         )
     }
 
     private fun setSegmentActivationWithStateMap(userState: UserState): (String, String, String) -> Unit =
-        userState::setSegmentActivation
+        userState::recordActivation
 }

@@ -3,14 +3,14 @@ package com.welredor.queryengine.queries
 import com.welredor.queryengine.state.CRDTMerger
 import com.welredor.queryengine.state.CRDTState
 import model.Event
-import model.PropertyType
+import com.welredor.queryengine.PropertyType
 
 /**
  * Runs queries against events; every state map is keyed by query id, and results are returned as
  * new maps rather than written into the inputs.
  */
 class QueryWorker<P>(
-    private val rawQueries: Map<String, Query2<P>>,
+    private val rawQueries: Map<String, Query<P>>,
     private val queryMetadataMap: Map<String, String>,
     private val queriesByEvent: Map<String, List<String>>,
     private val propertyType: PropertyType<P>,
@@ -20,14 +20,14 @@ class QueryWorker<P>(
     private val segmentMerger = EnvironmentMerger()
 
     data class Result2(
-        val queries: Map<String, QueryState2>,
+        val queries: Map<String, QueryState>,
         val errors: List<String>
     ) {
         override fun toString(): String = "Result(queries=$queries, errors=$errors)"
 
         companion object {
             fun create(
-                queries: Map<String, QueryState2>,
+                queries: Map<String, QueryState>,
                 errors: List<String> = emptyList()
             ) = Result2(
                 queries,
@@ -37,7 +37,7 @@ class QueryWorker<P>(
     }
 
     fun bootstrap(
-        cachedStateMap: Map<String, QueryState2>,
+        cachedStateMap: Map<String, QueryState>,
         externalStateMap: Map<String, CRDTState>,
         effects: QueryEffect,
         environment: PartialEnvironment,
@@ -59,7 +59,7 @@ class QueryWorker<P>(
                 when (true) {
                     (queryState?.checksum == checksum) -> null
                     else -> rawQueries[queryId]?.let {
-                        queryId to QueryState2(
+                        queryId to QueryState(
                             checksum,
                             CRDTState.empty(),
                             it.computeView(CRDTState.empty(), effects),
@@ -107,14 +107,14 @@ class QueryWorker<P>(
 
 
     fun processEvent(
-        internalStateMap: Map<String, QueryState2>,
+        internalStateMap: Map<String, QueryState>,
         externalStateMap: Map<String, CRDTState>,
         effects: QueryEffect,
         event: Event<P>,
         processStrategy: QueryProcessStrategy
     ): Result2 {
         val errors = mutableListOf<String>()
-        val map = mutableMapOf<String, QueryState2>()
+        val map = mutableMapOf<String, QueryState>()
         val querySters = processStrategy.queryIdsFor(
             queriesByEvent,
             internalStateMap,
@@ -128,7 +128,7 @@ class QueryWorker<P>(
 
         querySters.forEach { queryId ->
             val queryState = internalStateMap[queryId]
-                ?: QueryState2(
+                ?: QueryState(
                     queryMetadataMap[queryId]
                         ?: error("No checksum found for id: $queryId"),
                     CRDTState.empty(),
@@ -159,7 +159,7 @@ class QueryWorker<P>(
     }
 
     fun processEvents(
-        internalStateMap: Map<String, QueryState2>,
+        internalStateMap: Map<String, QueryState>,
         externalStateMap: Map<String, CRDTState>,
         effects: QueryEffect,
         events: List<Event<P>>,
@@ -207,7 +207,7 @@ class QueryWorker<P>(
     }
 
     fun updateEnvironment(
-        internalStateMap: Map<String, QueryState2>,
+        internalStateMap: Map<String, QueryState>,
         externalStateMap: Map<String, CRDTState>,
         effects: QueryEffect,
         environment: PartialEnvironment,
@@ -252,7 +252,7 @@ class QueryWorker<P>(
     }
 
     fun updateExternalState(
-        internalStateMap: Map<String, QueryState2>,
+        internalStateMap: Map<String, QueryState>,
         externalStateMap: Map<String, CRDTState>,
         effects: QueryEffect
     ): Result2 =
@@ -300,7 +300,7 @@ class QueryWorker<P>(
     // Selects the query ids to run for an event according to the strategy.
     private fun QueryProcessStrategy.queryIdsFor(
         queriesByEvent: Map<String, List<String>>,
-        internalStateMap: Map<String, QueryState2>,
+        internalStateMap: Map<String, QueryState>,
         externalStateMap: Map<String, CRDTState>,
         event: Event<P>
     ): List<String> = when (this) {
@@ -350,8 +350,8 @@ class QueryWorker<P>(
             effect: QueryEffect,
             externalStateMap: Map<String, CRDTState>,
             queryId: String,
-            queryState: QueryState2
-        ): QueryState2 {
+            queryState: QueryState
+        ): QueryState {
             val query = worker.rawQueries[queryId] ?: error("No query found with id: $queryId")
             // A null from applyEvent counts as an empty state, so merging leaves the stored state
             // as it was.
@@ -361,7 +361,7 @@ class QueryWorker<P>(
             val newInternalState = worker.munger.merge(queryState.state, state)
             val newState = externalStateMap[queryId]?.let { worker.munger.merge(newInternalState, it) } ?: newInternalState
 
-            return QueryState2(
+            return QueryState(
                 queryState.checksum,
                 newInternalState,
                 query.computeView(newState, effect),

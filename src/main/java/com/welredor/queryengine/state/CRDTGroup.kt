@@ -30,7 +30,7 @@ sealed interface CRDTGroup<K> {
     }
 
     data class Unbounded<K>(
-        val value: Map<K, CRDTState>
+        val groups: Map<K, CRDTState>
     ) : CRDTGroup<K> {
         /**
          * Empty values are dropped rather than kept as entries, and the rest are cleaned in turn.
@@ -45,12 +45,12 @@ sealed interface CRDTGroup<K> {
             }
 
         fun transform(l: (CRDTState) -> CRDTState?): Unbounded<K> = Unbounded(
-            value = value.transformValues(l)
+            groups = groups.transformValues(l)
         )
 
         override fun trim(): CRDTGroup<K> = this
 
-        override fun isEmpty(): Boolean = value.isEmpty()
+        override fun isEmpty(): Boolean = groups.isEmpty()
     }
 
     data class Windowed<K : Comparable<K>>(
@@ -67,17 +67,17 @@ sealed interface CRDTGroup<K> {
     }
 
     data class CountLimit<K : Comparable<K>>(
-        val n: Int,
+        val count: Int,
         val limit: K?,
         val group: Map<K, CRDTState>
     ) : CRDTGroup<K> {
         override fun trim(): CRDTGroup<K> {
             // With fewer than n keys nothing new is cut, and the cutoff falls back to the stored
             // limit alone.
-            val newCutoff = if (group.size >= n) {
+            val newCutoff = if (group.size >= count) {
                 // Sorted ascending, the element at index size - n is the smallest of the n largest
                 // keys; e.g. keys 1..5 with n = 3 gives 3, so keys 3, 4 and 5 survive the cutoff.
-                group.keys.asSequence().sortedWith(CountLimitComparator()).elementAtOrNull(group.size - n)
+                group.keys.asSequence().sortedWith(CountLimitComparator()).elementAtOrNull(group.size - count)
             } else {
                 null
             }
@@ -100,7 +100,7 @@ sealed interface CRDTGroup<K> {
     }
 
     data class UniqueLimit<K : Comparable<K>>(
-        val n: Int,
+        val count: Int,
         val limit: K?,
         val group: Map<K, CRDTState>
     ) : CRDTGroup<K> {
@@ -116,9 +116,9 @@ sealed interface CRDTGroup<K> {
                     // Entries that are not unbounded groups add no unique keys and do not move the
                     // cutoff.
                     val unbounded = value.asUnbounded<Any>() ?: continue
-                    set.addAll(unbounded.value.keys)
+                    set.addAll(unbounded.groups.keys)
                     last = key
-                    if(set.size >= n) {
+                    if(set.size >= count) {
                         break
                     }
                 }

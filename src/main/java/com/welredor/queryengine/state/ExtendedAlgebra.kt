@@ -6,6 +6,8 @@ public sealed interface ExtendedAlgebra<out A> {
 
   public fun value(): A?
 
+  public val value: A? get() = value()
+
   public object Empty: ExtendedAlgebra<Nothing> {
 
     override fun <B> map(f: (Nothing) -> B): ExtendedAlgebra<B> = ExtendedAlgebraHelpers.map(this, f)
@@ -17,6 +19,8 @@ public sealed interface ExtendedAlgebra<out A> {
    * A present result; map applies only here.
    */
   public data class Value<out A>(val v: A): ExtendedAlgebra<A> {
+    val payload: A get() = v
+
     override fun <B> map(f: (A) -> B): ExtendedAlgebra<B> = ExtendedAlgebraHelpers.map(this, f)
 
     override fun value(): A? = ExtendedAlgebraHelpers.valueOrNull(this)
@@ -63,6 +67,14 @@ public sealed interface ExtendedAlgebra<out A> {
     /**
      * A null input becomes Empty, never Value(null).
      */
+    public fun <A> fromNullable(a: A?): ExtendedAlgebra<A> = if (a == null) Empty else Value(a)
+
+    /**
+     * A missing side counts as Empty.
+     */
+    public fun <A: Any> merge(combination: Combination, a: ExtendedAlgebra<A>?, b: ExtendedAlgebra<A>?, p: (A, A) -> ExtendedAlgebra<A>): ExtendedAlgebra<A> =
+      combineWith(combination, a ?: Empty, b ?: Empty, p)
+
     public fun <A>wrap(a: A): ExtendedAlgebra<A> =
       when (a) {
         null -> Empty

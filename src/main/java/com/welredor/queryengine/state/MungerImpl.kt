@@ -88,7 +88,7 @@ object MungerImpl : CRDTMerger {
     thisH.takeUnless { node ->
       (node.value()?.node as? CRDTNode.ListPayload)?.isEmpty() == true &&
         node.value()?.commands == null
-    }?.map { n -> n.cleaned() } ?: ExtendedAlgebra.Empty
+    }?.map { n -> n.clean() } ?: ExtendedAlgebra.Empty
 
   private fun isEmptyNode(payload: ExtendedAlgebra<AlgebraNode>): Boolean =
     payload == ExtendedAlgebra.Empty || payload.value()?.node?.isEmpty() == true
@@ -145,7 +145,7 @@ object MungerImpl : CRDTMerger {
     a: ExtendedAlgebra<AlgebraNode>?,
     b: ExtendedAlgebra<AlgebraNode>?
   ): ExtendedAlgebra<AlgebraNode>? =
-    combination.fold(
+    combination.fold<ExtendedAlgebra<AlgebraNode>?>(
       a,
       b,
     ) { thisJ, otherJ ->

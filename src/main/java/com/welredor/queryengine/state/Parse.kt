@@ -106,7 +106,7 @@ internal object Parse {
     private object NumericKeyFactory : GroupFactory<NumericValue?> {
 
         override fun createCountLimit(n: Int, key: NumericValue?, group: JsonObject): CRDTNode =
-            CRDTNode.NumberMapNode(CRDTGroup.CountLimit(n, key, group.mapValues { parseStateElement(it.value) }.convertNumericKeys()))
+            CRDTNode.GroupNode(CRDTGroup.CountLimit(n, key, group.mapValues { parseStateElement(it.value) }.convertNumericKeys()))
 
         // keeps only the entries whose keys consist of digits and dots, parsed as numbers
         private fun <A> Map<String, A>.convertNumericKeys(): Map<NumericValue, A> {
@@ -123,10 +123,10 @@ internal object Parse {
         }
 
         override fun createLimit(n: Int, key: NumericValue?, group: JsonObject): CRDTNode =
-            CRDTNode.NumberMapNode(CRDTGroup.UniqueLimit(n, key, group.mapValues { parseStateElement(it.value) }.convertNumericKeys()))
+            CRDTNode.GroupNode(CRDTGroup.UniqueLimit(n, key, group.mapValues { parseStateElement(it.value) }.convertNumericKeys()))
 
         override fun createKeyed(key: NumericValue?, group: JsonObject): CRDTNode =
-            CRDTNode.NumberMapNode(CRDTGroup.Windowed(key, group.mapValues { parseStateElement(it.value) }.convertNumericKeys()))
+            CRDTNode.GroupNode(CRDTGroup.Windowed(key, group.mapValues { parseStateElement(it.value) }.convertNumericKeys()))
     }
 
     private object StringKeyFactory : GroupFactory<String> {

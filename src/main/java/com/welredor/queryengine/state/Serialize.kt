@@ -84,13 +84,13 @@ object Serialize {
                     is ExtendedAlgebra.Empty -> JsonNull
                 }
             }
-            is CRDTNode.MapNode -> payload.value.translateNumberGroup()
-            is CRDTNode.GroupNode -> payload.value.translateStringGroup()
+            is CRDTNode.MapNode -> payload.value.translateStringGroup()
+            is CRDTNode.GroupNode -> payload.value.translateNumberGroup()
         }
 
-    private fun NumberValue.toJson(): JsonElement = JsonPrimitive(this.number)
+    private fun NumericValue.toJson(): JsonElement = JsonPrimitive(this.number)
 
-    private fun NumberValue.keyString(): String = this.number.toString()
+    private fun NumericValue.keyString(): String = this.number.toString()
 
     private fun <T, K : Comparable<K>> CRDTGroup<K>.foldGroup(
         onUnbounded: (CRDTGroup.Unbounded<K>) -> T,
@@ -138,7 +138,7 @@ object Serialize {
         return listOfNotNull(command, cutoff, groupObj)
     }
 
-    private fun CRDTGroup<NumberValue>.translateNumberGroup(): List<JsonElement> {
+    private fun CRDTGroup<NumericValue>.translateNumberGroup(): List<JsonElement> {
         val command = this.groupCommand()
         // Unlike the string variant, a missing key or limit yields a JSON null primitive rather
         // than being dropped, keeping the array positions.

@@ -1,0 +1,4 @@
+package com.welredor.queryengine.queries
+
+/** Milliseconds since the epoch. */
+typealias Timestamp = Long
