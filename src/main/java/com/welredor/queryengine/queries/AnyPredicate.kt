@@ -6,13 +6,13 @@ import properties.PropertyLookup
 internal class AnyPredicate(
     private val propertyPath: List<String>,
     private val predicates: List<(Any) -> Boolean>
-) : (PropertyLookup?) -> Boolean {
+) : (PropertyLookup<*>?) -> Boolean {
 
     /**
      * Returns false when the property exists and the predicate list is empty, because any() fails
      * on an empty list.
      */
-    override fun invoke(b: PropertyLookup?): Boolean {
+    override fun invoke(b: PropertyLookup<*>?): Boolean {
         val value = b?.lookup(propertyPath)
         return if (b != null && value != null) {
             // Stops at the first predicate that holds.

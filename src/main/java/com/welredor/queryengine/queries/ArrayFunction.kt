@@ -12,14 +12,14 @@ internal class ArrayFunction<P>(
     private val k: (Double) -> Any?,
     private val r: (Double, Double) -> Double,
     private val q: List<String>
-) : (PropertyLookup) -> Any? {
+) : (PropertyLookup<*>) -> Any? {
 
-    override fun invoke(value: PropertyLookup): Any? {
-        val array = value.lookupValue(p)
+    override fun invoke(value: PropertyLookup<*>): Any? {
+        val array = value.lookup(p)
         // When there is no array, the result is k(i). Example: with ArraySum, i = 0 and elements
         // [2, "x"], the fold gives 0 + 2 + 0 = 2.
         return array?.let { predicates.mappedElements(it, f) }?.fold(i) { state, element ->
-            val elementProperty = element.lookupValue(q)
+            val elementProperty = element.lookup(q)
             // A missing or non-numeric element adds i, not zero, so with ArrayProduct and i = 1 it
             // leaves the product unchanged.
             val elementValue = elementProperty?.let { predicates.asNumber(it)?.toDouble() } ?: i

@@ -8,11 +8,11 @@ internal class ArrayLength<P>(
     private val predicates: Predicates<P>,
     private val f: (Any?) -> Any?,
     private val k: (Int) -> Any?
-) : (PropertyLookup) -> Any? {
+) : (PropertyLookup<*>) -> Any? {
 
     /**
      * A missing array gives k(0), the same result as an empty array.
      */
-    override fun invoke(value: PropertyLookup): Any? =
-        value.lookupValue(p)?.let { predicates.arrayElements(it, f) }?.size?.let(k) ?: k(0)
+    override fun invoke(value: PropertyLookup<*>): Any? =
+        value.lookup(p)?.let { predicates.arrayElements(it, f) }?.size?.let(k) ?: k(0)
 }

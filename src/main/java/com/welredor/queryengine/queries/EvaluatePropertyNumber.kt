@@ -7,9 +7,9 @@ internal class EvaluatePropertyNumber<P>(
     private val predicates: Predicates<P>,
     private val block: (Double, Double) -> Boolean,
     private val n: Number
-) : (PropertyLookup?) -> Boolean {
+) : (PropertyLookup<*>?) -> Boolean {
 
-    override fun invoke(b: PropertyLookup?): Boolean {
+    override fun invoke(b: PropertyLookup<*>?): Boolean {
         // A missing property gives false.
         return b?.lookup(propertyPath)?.let {
             val number = predicates.asNumber(it)

@@ -11,7 +11,7 @@ internal class IsEqual<P>(
         when (expected) {
             is PrimitiveValue.StringValue -> predicates.asString(p1) == expected.value
             is PrimitiveValue.DoubleValue -> predicates.asNumber(p1) == expected.value
-            is PrimitiveValue.LongValue -> predicates.asNumber(p1) == expected.value
+            is PrimitiveValue.LongValue -> predicates.asNumber(p1) == expected.value.toDouble()
             is PrimitiveValue.BooleanValue -> predicates.asBoolean(p1) == expected.value
             is PrimitiveValue.NullValue -> p1 == null
         }

@@ -650,4 +650,31 @@ class Predicates<P>(private val prop: PropertyType<P>) {
      */
     fun propertyNotEqual(propertyPath: List<String>, n: PrimitiveValue): (P?) -> Boolean =
         not(propertyEqual(propertyPath, n))
+
+    // Untyped forms of the readers, for the predicate classes that hold values as Any?.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("asStringOf")
+    fun asString(value: Any?): String? = (value as P?).asString()
+
+    @Suppress("UNCHECKED_CAST")
+    fun asNumber(value: Any?): Number? = (value as P?).asDouble()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("asBooleanOf")
+    fun asBoolean(value: Any?): Boolean? = (value as P?).asBoolean()
+
+    /** The object elements of an array value that pass f; null when the value is not an array. */
+    @Suppress("UNCHECKED_CAST")
+    fun mappedElements(value: Any, f: (Any?) -> Any?): List<PropertyObject<P>>? =
+        (value as P).filterPropertyObjects { f(it) == true }
+
+    /** The non-null elements of an array value that pass f; null when the value is not an array. */
+    @Suppress("UNCHECKED_CAST")
+    fun arrayElements(value: Any, f: (Any?) -> Any?): List<P>? =
+        (value as P).filterArray { f(it) == true }
+
+    @Suppress("UNCHECKED_CAST")
+    fun containsMatch(value: Any, compare: (Any?) -> Boolean): Boolean = (value as P).anyElement(compare)
+
+    fun matchesAutomaton(fsm: AhoCorasickAutomaton, str: String): Boolean = ahoCorasickSearch(fsm, str)
 }

@@ -6,9 +6,9 @@ internal class PropertyContains<P>(
     private val propertyPath: List<String>,
     private val predicates: Predicates<P>,
     private val compare: (Any?) -> Boolean
-) : (PropertyLookup?) -> Boolean {
+) : (PropertyLookup<*>?) -> Boolean {
 
-    override fun invoke(b: PropertyLookup?): Boolean {
+    override fun invoke(b: PropertyLookup<*>?): Boolean {
         val property = b?.lookup(propertyPath)
         return if (b != null && property != null) {
             // A missing property gives false without calling compare.

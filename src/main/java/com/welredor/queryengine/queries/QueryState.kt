@@ -101,6 +101,7 @@ fun and(value: QueryResultValue, other: QueryResultValue): QueryResultValue =
 fun QueryResultValue.addNumbers(other: QueryResultValue): Number =
     this.number.toLong() + other.number.toLong()
 
+@JvmName("coerceValueToResultType")
 fun coerceToResultType(value: Any?): QueryResultValue =
     value?.coerceToResultType() ?: throw IllegalArgumentException("Cannot coerce to QueryResultType: null")
 

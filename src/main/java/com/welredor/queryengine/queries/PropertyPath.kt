@@ -1,0 +1,4 @@
+package com.welredor.queryengine.queries
+
+/** A path into an event's properties: `["user", "age"]`. */
+typealias PropertyPath = List<String>
