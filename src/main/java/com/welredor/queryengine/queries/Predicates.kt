@@ -327,7 +327,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         when (e) {
             is PrimitiveValue.StringValue -> o.asString() == e.value
             is PrimitiveValue.DoubleValue -> o.asDouble() == e.value
-            is PrimitiveValue.NumberValue -> o.asDouble() == e.value
+            is PrimitiveValue.LongValue -> o.asDouble() == e.value.toDouble()
             is PrimitiveValue.BooleanValue -> o.asBoolean() == e.value
             is PrimitiveValue.NullValue -> o == null
         }
@@ -359,7 +359,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         when (e) {
             is PrimitiveValue.StringValue -> o.asString() != e.value
             is PrimitiveValue.DoubleValue -> o.asDouble() != e.value
-            is PrimitiveValue.NumberValue -> o.asDouble() != e.value
+            is PrimitiveValue.LongValue -> o.asDouble() != e.value.toDouble()
             is PrimitiveValue.BooleanValue -> o.asBoolean() != e.value
             is PrimitiveValue.NullValue -> o != null
         }
@@ -437,7 +437,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         val compare: (P?) -> Boolean = when (n) {
             is PrimitiveValue.StringValue -> { o -> o.asString() == n.value }
             is PrimitiveValue.DoubleValue -> { o -> o.asDouble() == n.value }
-            is PrimitiveValue.NumberValue -> { o -> o.asDouble() == n.value }
+            is PrimitiveValue.LongValue -> { o -> o.asDouble() == n.value.toDouble() }
             is PrimitiveValue.BooleanValue -> { o -> o.asBoolean() == n.value }
             is PrimitiveValue.NullValue -> { o -> o == null }
         }
@@ -470,7 +470,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         when (n) {
             is PrimitiveValue.StringValue -> value.asString() == n.value
             is PrimitiveValue.DoubleValue -> value.asDouble() == n.value
-            is PrimitiveValue.NumberValue -> value.asDouble() == n.value
+            is PrimitiveValue.LongValue -> value.asDouble() == n.value.toDouble()
             is PrimitiveValue.BooleanValue -> value.asBoolean() == n.value
             is PrimitiveValue.NullValue -> value == null
             else -> throw IllegalArgumentException("invalid property type when comparing properties [$n]")
@@ -508,7 +508,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         when (n) {
             is PrimitiveValue.StringValue -> value.asString() == n.value
             is PrimitiveValue.DoubleValue -> value.asDouble() == n.value
-            is PrimitiveValue.NumberValue -> value.asDouble() == n.value
+            is PrimitiveValue.LongValue -> value.asDouble() == n.value.toDouble()
             is PrimitiveValue.BooleanValue -> value.asBoolean() == n.value
             is PrimitiveValue.NullValue -> value == null
         }
@@ -548,7 +548,7 @@ class Predicates<P>(private val prop: PropertyType<P>) {
         val compare: (P?) -> Boolean = when (n) {
             is PrimitiveValue.StringValue -> { o -> o.asString() == n.value }
             is PrimitiveValue.DoubleValue -> { o -> o.asDouble() == n.value }
-            is PrimitiveValue.NumberValue -> { o -> o.asDouble() == n.value }
+            is PrimitiveValue.LongValue -> { o -> o.asDouble() == n.value.toDouble() }
             is PrimitiveValue.BooleanValue -> { o -> o.asBoolean() == n.value }
             is PrimitiveValue.NullValue ->
                 throw IllegalArgumentException("invalid property type when comparing properties [$n]")
@@ -650,4 +650,31 @@ class Predicates<P>(private val prop: PropertyType<P>) {
      */
     fun propertyNotEqual(propertyPath: List<String>, n: PrimitiveValue): (P?) -> Boolean =
         not(propertyEqual(propertyPath, n))
+
+    // Untyped forms of the readers, for the predicate classes that hold values as Any?.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("asStringOf")
+    fun asString(value: Any?): String? = (value as P?).asString()
+
+    @Suppress("UNCHECKED_CAST")
+    fun asNumber(value: Any?): Number? = (value as P?).asDouble()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("asBooleanOf")
+    fun asBoolean(value: Any?): Boolean? = (value as P?).asBoolean()
+
+    /** The object elements of an array value that pass f; null when the value is not an array. */
+    @Suppress("UNCHECKED_CAST")
+    fun mappedElements(value: Any, f: (Any?) -> Any?): List<PropertyObject<P>>? =
+        (value as P).filterPropertyObjects { f(it) == true }
+
+    /** The non-null elements of an array value that pass f; null when the value is not an array. */
+    @Suppress("UNCHECKED_CAST")
+    fun arrayElements(value: Any, f: (Any?) -> Any?): List<P>? =
+        (value as P).filterArray { f(it) == true }
+
+    @Suppress("UNCHECKED_CAST")
+    fun containsMatch(value: Any, compare: (Any?) -> Boolean): Boolean = (value as P).anyElement(compare)
+
+    fun matchesAutomaton(fsm: AhoCorasickAutomaton, str: String): Boolean = ahoCorasickSearch(fsm, str)
 }
