@@ -2,7 +2,7 @@ package com.sylavel.newskit.frame;
 
 import a7.l_2;
 
-import a9.a_2;
+import logging.Logger;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -319,7 +319,7 @@ import r6.r_2;
 
                                  @Override
                                  public void onFailure() {
-                                     a_2.c("Error loading: %s.", imageUri);
+                                     Logger.e("Error loading: %s.", imageUri);
                                  }
                              })
                      );
@@ -331,7 +331,7 @@ import r6.r_2;
              } else if (imageView != null) {
                  imageView.setVisibility(View.GONE);
              } else {
-                 a_2.k("imageView is null, skipping.");
+                 Logger.w("imageView is null, skipping.");
              }
 
              final Text labelText = params.getLabel();
@@ -375,13 +375,13 @@ import r6.r_2;
                  shareBtn.setOnClickListener(v -> {
                      final ContainerInfo containerInfo = currentFrame.getContainerInfo();
                      if (containerInfo == null) {
-                         a_2.k("shareBtn clicked with a null containerInfo, skipping share.");
+                         Logger.w("shareBtn clicked with a null containerInfo, skipping share.");
                          return;
                      }
 
                      final Text title = params.getTitle();
                      if (title == null) {
-                         a_2.k("shareBtn clicked with a null title, skipping share.");
+                         Logger.w("shareBtn clicked with a null title, skipping share.");
                          return;
                      }
 
@@ -450,7 +450,7 @@ import r6.r_2;
              } else if (bookmarkButton != null) {
                  bookmarkButton.setVisibility(View.GONE);
              } else {
-                 a_2.j("bookmarkButton is ull, skipping.");
+                 Logger.i("bookmarkButton is ull, skipping.");
              }
 
              if (dividerView != null) {
@@ -472,7 +472,7 @@ import r6.r_2;
              final BaseArticleFrame<ArticleFrameParams> frame = getFrame();
 
              if (frame == null) {
-                 a_2.k("setBookmark called with a null frame. Skipping.");
+                 Logger.w("setBookmark called with a null frame. Skipping.");
                  return;
              }
 
@@ -488,7 +488,7 @@ import r6.r_2;
              }
 
              if (bookmarkButton == null) {
-                 a_2.k("setBookmark with a null bookmarkButton, skipping the onClickListener");
+                 Logger.w("setBookmark with a null bookmarkButton, skipping the onClickListener");
                  return;
              }
 
@@ -498,7 +498,7 @@ import r6.r_2;
                      final String articleId = params.getArticleId();
 
                      if (articleId == null) {
-                         a_2.k("Article id is null, skipping.");
+                         Logger.w("Article id is null, skipping.");
                          return;
                      }
 
@@ -536,7 +536,7 @@ import r6.r_2;
                      String articleRepositoryId = storedArticleMetadata.getId();
 
                      if (articleRepositoryId == null) {
-                         a_2.k("id is null, skipping.");
+                         Logger.w("id is null, skipping.");
                          return;
                      }
 
@@ -546,8 +546,8 @@ import r6.r_2;
                      getDisposable().b(frame.articleFrameInjected.articleRepository.get(articleRepositoryId, queryMap)
                              .subscribeOn(frame.articleFrameInjected.schedulersProvider.lowPriorityScheduler())
                              .subscribe(
-                                     article -> a_2.a("Fetched bookmarked article: %s", article.getId()),
-                                     throwable -> a_2.c("Error fetching bookmarked article: %s", throwable.getMessage())
+                                     article -> Logger.d("Fetched bookmarked article: %s", article.getId()),
+                                     throwable -> Logger.e("Error fetching bookmarked article: %s", throwable.getMessage())
                              ));
                      Toast.makeText(context.getApplicationContext(), context.getString(R.string.article_saved), Toast.LENGTH_SHORT).show();
                  }

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame
 
-import a9.a_2
+import logging.Logger
 
 import com.news.screens.frames.Paginator
 import com.news.screens.models.base.FrameList
@@ -44,7 +44,7 @@ class CollectionPaginator(
                 ))
                         .subscribeOn(schedulersProvider.highPriorityScheduler())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError { a_2.e(it, "Failed to fetch collection %s", collectionId) }
+                        .doOnError { Logger.e(it, "Failed to fetch collection %s", collectionId) }
                         .doOnNext {
                             // The next page's cursor comes from each response. An empty result
                             // page ends pagination even if a cursor is still returned.

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import a9.Logger;
+import logging.Logger;
 
 import android.content.Context;
 import android.graphics.DashPathEffect;

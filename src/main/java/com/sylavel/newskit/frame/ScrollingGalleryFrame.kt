@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame
 
-import log.Logger
+import logging.Logger
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater

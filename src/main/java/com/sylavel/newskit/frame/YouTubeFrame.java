@@ -39,7 +39,7 @@ import java.util.Map;
 
 import a7.OneArgLambda;
 
-import a9.Logger;
+import logging.Logger;
 
 import l4.YouTubePlayer;
 
