@@ -7,5 +7,5 @@ interface HasGoogleRemoteMediaSubcomponentBuilder : HasAudioSubcomponentBuilder 
    * Returns a builder typed for the remote-media subcomponent, so callers can set
    * googleRemoteMediaConfig.
    */
-  fun audioSubcomponentBuilder(): GoogleRemoteMediaSubcomponent.Builder<*, *>
+  override fun audioSubcomponentBuilder(): GoogleRemoteMediaSubcomponent.Builder<*, *>
 }
