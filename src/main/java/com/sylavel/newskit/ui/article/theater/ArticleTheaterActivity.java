@@ -524,7 +524,7 @@ public class ArticleTheaterActivity
                 finish();
                 return true;
             }
-            NavUtils.e(this);
+            NavUtils.navigateUpFromSameTask(this);
         } else if (id == R.id.save_action) {
             handleSaveAction();
         } else if (id == R.id.text_scale) {

@@ -1,0 +1,10 @@
+package com.sylavel.newskit.downloads.constraints
+
+import androidx.work.Constraints
+
+/**
+ * The conditions a download waits for.
+ */
+interface WorkConstraintsProvider {
+    fun provideDownloadConstraints(): Constraints
+}
