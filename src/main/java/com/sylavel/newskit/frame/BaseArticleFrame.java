@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import a7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
@@ -50,7 +50,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import r6.r_2;
+import kotlin.Unit;
 
  /**
   * Base for article frames: the frame holds the article params and pulls its collaborators from
@@ -173,10 +173,10 @@ import r6.r_2;
 
          @Override
          @NonNull
-         public Map<String, l_2<AccessibilityItem, r_2>> getViewToAccessibilityMap() {
+         public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
              // Starts from the superclass entries and adds or overrides these keys; an absent view
              // is still passed to assignAccessibility.
-             return new HashMap<String, l_2<AccessibilityItem, r_2>>(super.getViewToAccessibilityMap()) {
+             return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {
                  {
                      put("showBookmark", assignAccessibility(bookmarkButton));
                      put("shareUrl", assignAccessibility(shareBtn));

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import functions.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import com.sylavel.newskit.data.api.model.CaptionFrameParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import r6.r_2;
+import kotlin.Unit;
 
 /**
  * Frame for a single caption text, exposed to accessibility under the key "caption".
@@ -64,10 +64,10 @@ public class CaptionFrame extends Frame<CaptionFrameParams> {
 
         @NonNull
         @Override
-        public Map<String, OneArgLambda<AccessibilityItem, r_2>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // Copies the parent's map and adds the caption entry, so the accessibility entries
             // from the superclass are kept.
-            return new HashMap<String, OneArgLambda<AccessibilityItem, r_2>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("caption", assignAccessibility(captionTextView));
             }};
         }

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import a7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -33,7 +33,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import r6.r_2;
+import kotlin.Unit;
 
 public class FollowFrame extends Frame<FollowFrameParams> {
 
@@ -102,9 +102,9 @@ public class FollowFrame extends Frame<FollowFrameParams> {
 
         @Override
         @NonNull
-        public Map<String, l_2<AccessibilityItem, r_2>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // Copies the parent map and adds entries for the name text and the follow button.
-            return new HashMap<String, l_2<AccessibilityItem, r_2>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("name", assignAccessibility(nameTextView));
                 put("followButton", assignAccessibility(followButton));
             }};

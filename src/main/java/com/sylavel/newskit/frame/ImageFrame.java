@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import functions.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
@@ -29,7 +29,7 @@ import com.sylavel.newskit.data.api.model.ImageFrameParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Frame showing one image with caption and credit text, registered under the type key "image".
@@ -75,10 +75,10 @@ public class ImageFrame extends Frame<ImageFrameParams> {
 
         @NonNull
         @Override
-        public Map<String, OneArgLambda<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // Copies the base map and adds the image view under the key "image" for accessibility
             // assignment.
-            return new HashMap<String, OneArgLambda<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("image", assignAccessibility(imageView));
             }};
         }

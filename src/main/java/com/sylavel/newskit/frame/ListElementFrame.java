@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import functions.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import com.sylavel.newskit.data.api.model.ListElementFrameParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Frame for one list item with bullet and body text, registered under the type key "listelement".
@@ -71,10 +71,10 @@ public class ListElementFrame extends Frame<ListElementFrameParams> {
 
         @NonNull
         @Override
-        public Map<String, OneArgLambda<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // Copies the base map and adds the body and bullet views under the keys "body" and
             // "bullet".
-            return new HashMap<String, OneArgLambda<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("body", assignAccessibility(body));
                 put("bullet", assignAccessibility(bullet));
             }};

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
+import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameFactory
@@ -93,11 +94,10 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
                 } else {
                     // Asks for fine and coarse together; on grant getLocation(false) skips the
                     // check because the runner has just confirmed permission.
-                    PermissionRunner.runWithPermissions(itemView.context,
-                        arrayOf(
+                    itemView.context.runWithPermissions(
                             ACCESS_FINE_LOCATION,
-                            ACCESS_COARSE_LOCATION
-                        ), quickPermissionsOptions) { getLocation(false) }
+                            ACCESS_COARSE_LOCATION,
+                        options = quickPermissionsOptions) { getLocation(false) }
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import a7.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import com.sylavel.newskit.data.api.model.PullquoteFrameParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import r6.Unit;
+import kotlin.Unit;
 
 /**
  * Frame showing a pull quote with a large opening quotation mark drawn in its own text view.
@@ -114,10 +114,10 @@ public class PullQuoteFrame extends Frame<PullquoteFrameParams> {
 
         @NonNull
         @Override
-        public Map<String, OneArgLambda<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // Copies the parent's map and adds both text views under the keys "pullquote" and
             // "quoteMark".
-            return new HashMap<String, OneArgLambda<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("pullquote", assignAccessibility(textView));
                 put("quoteMark", assignAccessibility(quoteMarkView));
             }};

@@ -20,7 +20,7 @@ import com.news.screens.util.Util
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.SoundCloudFrameParams
 import io.reactivex.disposables.Disposable
-import io.reactivex.subscribers.a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import org.json.JSONObject
 
 open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
@@ -172,7 +172,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
             return "${itemView.context.getString(R.string.sound_cloud_base_oembed_url, url)}"
         }
 
-        inner class SoundCloudSubscriber : a_2<Frame.StringResponse>() {
+        inner class SoundCloudSubscriber : DisposableSubscriber<Frame.StringResponse>() {
             override fun onNext(response: Frame.StringResponse) {
                 val height: Int
                 val html: String

@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import lambdas.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * A weather frame whose style param picks one of two layouts: a current-conditions card or a card
@@ -295,10 +295,10 @@ public class WeatherFrame extends Frame<WeatherFrameParams> {
         }
         @NonNull
         @Override
-        public Map<String, OneArgLambda<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // The map copies the base entries and then adds these keys, so a key that the base map
             // also uses is replaced here.
-            return new HashMap<String, OneArgLambda<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
+            return new HashMap<String, Function1<AccessibilityItem, Unit>>(super.getViewToAccessibilityMap()) {{
                 put("city",                 assignAccessibility(place));
                 put("weatherStatus",        assignAccessibility(weatherStatus));
                 put("weatherRainfall",      assignAccessibility(rainfall));

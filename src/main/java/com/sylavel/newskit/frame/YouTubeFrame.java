@@ -31,23 +31,23 @@ import com.news.screens.util.Util;
 import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.YoutubeFrameParams;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.Map;
 
-import a7.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
-import l4.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import m4.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import m4.YouTubePlayerFullScreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 
-import r6.Unit;
+import kotlin.Unit;
 
 /**
  * A frame that shows a YouTube video, either inline through an embedded player or as a thumbnail
@@ -243,7 +243,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
 
         @Override
         @NonNull
-        public Map<String, OneArgLambda<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
+        public Map<String, Function1<AccessibilityItem, Unit>> getViewToAccessibilityMap() {
             // The player's own panel is kept out of accessibility traversal each time the map is
             // requested, so it does not compete with the frame's accessibility items.
             youTubePlayerView.findViewById(R.id.panel).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -255,11 +255,11 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
             // cleared later, by onVisibilityChange(false) or by entering full screen; it is never
             // set back to true until the next bind.
             autoPlayDerivedFromVisibility = frame.getParams().isAutoplay();
-            youTubePlayerView.k(new YouTubeFramePlayerListener());
+            youTubePlayerView.addYouTubePlayerListener(new YouTubeFramePlayerListener());
 
-            youTubePlayerView.j(new YouTubePlayerFullScreenListener() {
+            youTubePlayerView.addFullscreenListener(new FullscreenListener() {
                 @Override
-                public void onYouTubePlayerEnterFullScreen() {
+                public void onEnterFullscreen(@NonNull View fullscreenView, @NonNull kotlin.jvm.functions.Function0<Unit> exitFullscreen) {
                     // 1.) Pause
                     if (youTubePlayer != null) {
                         youTubePlayer.pause();
@@ -272,7 +272,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
                 }
 
                 @Override
-                public void onYouTubePlayerExitFullScreen() {
+                public void onExitFullscreen() {
                 }
             });
         }
@@ -394,7 +394,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
 
             @Override
             @CallSuper
-            public void onError(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants$PlayerError error) {
+            public void onError(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerError error) {
                 super.onError(youTubePlayer, error);
 
                 Logger.e("Youtube player failed: %s", error.toString());
@@ -416,7 +416,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
                 youTubePlayerView.setVisibility(View.VISIBLE);
                 // Cueing rather than loading leaves the video paused. Any autoplay is decided
                 // later in onStateChange, once the state reaches VIDEO_CUED.
-                youTubePlayer.c(params.getVideoId(), 0);
+                youTubePlayer.cueVideo(params.getVideoId(), 0);
                 // The click handler captures this callback's player argument rather than the
                 // field, so it keeps working even after onDestroyView sets the field to null.
                 youtubePlayIcon.setOnClickListener(new DebouncedOnClickListener() {
@@ -429,11 +429,11 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
             }
 
             @Override
-            public void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants$PlayerState state) {
+            public void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerState state) {
                 super.onStateChange(youTubePlayer, state);
                 Logger.d("onStateChange() called with: youTubePlayer = [" + youTubePlayer + "], state = [" + state + "]");
                 // Once the video is cued, try to start it if the frame asks for autoplay
-                if (state == PlayerConstants$PlayerState.VIDEO_CUED && getFrame().getParams() != null && getFrame().getParams().isAutoplay()) {
+                if (state == PlayerState.VIDEO_CUED && getFrame().getParams() != null && getFrame().getParams().isAutoplay()) {
                     attemptAutoPlay(getFrame().getParams());
                 }
             }

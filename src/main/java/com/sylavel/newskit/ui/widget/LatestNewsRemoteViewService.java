@@ -30,7 +30,7 @@ import com.sylavel.newskit.util.Utils;
 import logging.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -236,7 +236,7 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
             disposable.add(сollectionRepository.forceFetch(screen, map)
                     .map(Collection::getContainer)
                     .map(ContainerParams::getFrames)
-                    .flatMap(r_2::fromIterable)
+                    .flatMap(Observable::fromIterable)
                     .filter(frameParams -> frameParams instanceof ArticleFrameParams)
                     .map(frameParams -> (ArticleFrameParams) frameParams)
                     .take(context.getResources().getInteger(R.integer.widget_article_count))
