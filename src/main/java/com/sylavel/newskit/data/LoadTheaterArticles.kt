@@ -16,13 +16,13 @@ suspend fun OfflineManagerImpl.loadTheaterArticles(screen: CollectionScreen<*>) 
         val theaterArticleParameters = requestParamsBuilder.buildParams(currentScreenId)
         val theaters =
             theaterRepository.obtainList(
-                screens = theaterScreenIds,
-                requestParameters = theaterArticleParameters
+                ids = theaterScreenIds,
+                params = theaterArticleParameters
             )
         theaters.forEach {
             // Every theater returned is cast to BaseArticleTheater; any other type throws
             // ClassCastException, which the catch below logs, skipping the remaining theaters.
-            articleLoaded(it as BaseArticleTheater)
+            articleLoaded(it as BaseArticleTheater<*, *>)
         }
     } catch (exception: Exception) {
         Logger.e(exception, "Failed to load articles: ${exception.message}")

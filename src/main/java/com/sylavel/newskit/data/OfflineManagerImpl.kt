@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.sylavel.newskit.data.prefetchManifest as prefetchManifestItems
 import okhttp3.Cache
 
 open class OfflineManagerImpl(
@@ -68,7 +69,7 @@ open class OfflineManagerImpl(
     open val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
     open val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    val offlineModeConfig: OfflineModeConfig = appConfig.offlineModeConfig
+    val offlineModeConfig: OfflineModeConfig = appConfig.offlineModeConfig ?: OfflineModeConfig()
     /**
      * Evaluated on first use, so the config value is read once. For example, 30 refresh minutes
      * gives 1,800,000 ms for both the timer delay and the preferences check.
@@ -86,13 +87,13 @@ open class OfflineManagerImpl(
 
     open val collectionParams: Map<String, String> by lazy {
         requestParamsBuilder.buildParams(
-            urlPattern = COLLECTIONS_ID
+            COLLECTIONS_ID
         )
     }
 
     open val defaultArticleParams: Map<String, String> by lazy {
         requestParamsBuilder.buildParams(
-            urlPattern = DEFAULT_ARTICLE_ID
+            DEFAULT_ARTICLE_ID
         )
     }
 
@@ -171,36 +172,30 @@ open class OfflineManagerImpl(
 
     override suspend fun prefetch(publicationId: String) {
         withContext(backgroundDispatcher) {
-            val networkType = networkReceiver.networkProvider.networkType
             // The publication app is fetched, and may throw, before the config check. When
             // prefetching is disabled, the method returns after this call and loads no images.
-            val app = appRepository.getPublicationApp(publicationId, networkType)
+            val app = appRepository.obtainForceFetch(publicationId) ?: return@withContext
             if (!offlineModeConfig.shouldPrefetchForOfflineMode) {
                 return@withContext
             }
             applicationLoaded(app)
 
-            val editionSlugs = app.editionSlugs
+            val editionSlugs = app.screenIds
 
             for (slug in editionSlugs) {
 
                 // The try is per edition slug, so a failure in one edition is logged and the
                 // remaining slugs are still processed.
                 try {
-                    val theaterFlows = editionRepository.getTheaterUrls(
+                    val theaterFlows = editionRepository.obtain(
                         slug,
-                        networkType,
-                        networkReceiver.networkEvents,
-                        childTelemetry = null,
-                    )
+                    )?.collections?.map { it.id } ?: emptyList()
 
-                    theaterFlows.collect {
+                    theaterFlows.forEach {
 
-                        val loadedTheater = theaterRepository.getTheater(
+                        val loadedTheater = theaterRepository.obtain(
                             it,
-                            networkType,
-                            networkReceiver.networkEvents,
-                            null
+                            collectionParams,
                         )
 
                         when (loadedTheater) {
@@ -208,7 +203,7 @@ open class OfflineManagerImpl(
                                 // The hook returns true by default. Subclasses can override it to
                                 // skip image prefetch for particular collection menu items by
                                 // analytics id.
-                                if (shouldPrefetchMenuItem(loadedTheater.menuItem.analyticsId)) {
+                                if (shouldPrefetchMenuItem(loadedTheater.id)) {
                                     collectionLoaded(loadedTheater)
                                 }
                             }
@@ -226,63 +221,29 @@ open class OfflineManagerImpl(
 
     override suspend fun prefetchManifest() {
         withContext(backgroundDispatcher) {
-            // All manifest item fetches happen inside one runWrite block of the persistence
-            // manager.
-            cacheManager.runWrite {
-                val manifest = manifestRepository.getManifest(
-                    networkReceiver.networkProvider.networkType,
-                    networkReceiver.networkEvents,
-                    requestParamsBuilder.buildParams(urlPattern = "manifest"),
-                )
-                manifest.manifestItems
-                    .filterNot { it.id.isNullOrBlank() }
-                    .forEach {
-                        try {
-                            if (isValidManifestItem(it)) {
-                                // Ad unit items are only logged and never fetched as theaters.
-                                if (appConfig.isAdUnit(it.id)) {
-                                    Logger.info("prefetching manifest item: ${it.id}")
-                                } else {
-                                    val theaterFlows = theaterRepository.getTheater(
-                                        url = it.url,
-                                        networkType = networkReceiver.networkProvider.networkType,
-                                        networkEvents = networkReceiver.networkEvents,
-                                        childTelemetry = null,
-                                        it.id
-                                    )
-                                    Logger.info("theaterFlows: ${theaterFlows}")
-                                }
-                            }
-                        } catch (error: IOException) {
-                            Logger.error(error, "Error ${error.message} prefetching manifest item: ${it.id}")
-                        }
-                    }
-            }
+            // Publications, issues, collections, articles and images of the manifest (PrefetchManifest.kt).
+            prefetchManifestItems()
         }
     }
 
     override suspend fun prefetchTheater(theater: String, screens: List<String>, domain: String) {
         withContext(backgroundDispatcher) {
-            val networkType = networkReceiver.networkProvider.networkType
-
             try {
-                val loadedTheater = theaterRepository.getTheater(
-                    url = theater,
-                    networkType = networkType,
-                    networkEvents = networkReceiver.networkEvents,
-                    childTelemetry = null
+                val loadedTheater = theaterRepository.obtain(
+                    id = theater,
+                    params = requestParamsBuilder.buildParams(theater, screens),
+                    domain = domain
                 )
 
                 when (loadedTheater) {
                     is BaseArticleTheater<*, *> -> {
                         // Only the articles whose URL matches one of the requested screens are fetched
                         loadedTheater.screens?.forEach { screen ->
-                            if (screens.any { screen.articleUrl.contains(it) }){
-                                val article = articleRepository.getArticle(
-                                    screen.articleUrl,
-                                    networkType,
-                                    networkReceiver.networkEvents,
-                                    null
+                            if (screens.any { screen.id.contains(it) }){
+                                val article = articleRepository.obtain(
+                                    screen.id,
+                                    defaultArticleParams,
+                                    domain
                                 )
                                 if (article != null) {
                                     articleLoaded(article)

@@ -14,19 +14,19 @@ suspend fun OfflineManagerImpl.prefetchManifest() {
         manifest?.run {
             val publicationsDeferred = publications?.map {
                 async {
-                    loadPublication(it)
+                    prefetchManifestPublication(it)
                 }
             }
             val issuesDeferred = issues?.map {
                 async {
-                    loadIssue(it)
+                    prefetchManifestIssue(it)
                 }
             }
             val collectionsDeferred = async {
-                loadCollections(manifest)
+                fetchManifestCollections(manifest)
             }
             val articlesDeferred = async {
-                loadArticles(manifest)
+                fetchManifestArticles(manifest)
             }
             // Images are prefetched one by one on this coroutine while the async loads run;
             // entries without a url are skipped and one failed image does not stop the others.

@@ -6,4 +6,4 @@ import com.sylavel.newskit.data.api.model.Manifest
 /**
  * Typed repository for Manifest, kept internal to this module.
  */
-internal interface ManifestRepository : Repository<Manifest>
+interface ManifestRepository : Repository<Manifest>
