@@ -335,7 +335,7 @@ abstract class NewsKitApplication : ScreenKitApplication(), HasNewsKitComponent,
 
         // Subcomponents are created from the finished component, so this must run after
         // initializeScreenKitApp and before injection uses anything they contribute.
-        for (extension in newskitExtensions.filterIsInstance<DINewskitExtension>()) {
+        for (extension in newskitExtensions.filterIsInstance<DINewskitExtension<*>>()) {
             extension.initSubcomponent(component)
         }
 

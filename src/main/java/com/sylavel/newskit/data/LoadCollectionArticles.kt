@@ -14,9 +14,9 @@ suspend fun OfflineManagerImpl.loadCollectionArticles(collection: Collection, do
         val requestParams = requestParamsBuilder.buildParams(collectionId)
         val articles =
             articleRepository.obtainList(
-                screens = articleScreenIds,
-                requestParameters = requestParams,
-                notificationUrn = domain
+                ids = articleScreenIds,
+                params = requestParams,
+                domain = domain
             )
         articles.forEach {
             articleLoaded(it)

@@ -59,10 +59,10 @@ open class NKReelLocationManager(val locationManager: LocationManager,
             // flow stays open until it is cancelled.
             val lastKnownLocation: Location? = provider?.let { locationManager.getLastKnownLocation(provider) }
             // offer drops the value rather than suspending if the channel cannot take it.
-            lastKnownLocation?.let { offer(it) }
+            lastKnownLocation?.let { trySend(it) }
             val locationListener: LocationListener = object : SimpleLocationListener() {
                 override fun onLocationChanged(location: Location) {
-                    offer(location)
+                    trySend(location)
                 }
             }
             // A minimum distance of 0 means updates are driven only by frequencyInMillis.
@@ -94,14 +94,14 @@ open class NKReelLocationManager(val locationManager: LocationManager,
     override suspend fun obtainCurrentAddresses(): List<Address> {
         val l = obtainCurrentLocation()
         // At most one result is asked for; the list may be empty when no address matches.
-        return geocoder.getFromLocation(l.latitude, l.longitude, 1)
+        return geocoder.getFromLocation(l.latitude, l.longitude, 1) ?: emptyList()
     }
 
     @ExperimentalCoroutinesApi
     override fun obtainAddressesUpdates(frequencyInMillis: Long): Flow<List<Address>> {
        return obtainLocationUpdates(frequencyInMillis)
                 .transform { location ->
-                    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1) ?: emptyList()
                     emit(addresses)
                 }
     }

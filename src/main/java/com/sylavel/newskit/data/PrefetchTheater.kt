@@ -10,9 +10,9 @@ suspend fun OfflineManagerImpl.prefetchTheater(
 ) = coroutineScope {
     val theaterArticleParameters = requestParamsBuilder.buildParams(theater)
     collectionRepository.obtainList(
-        screens = screens,
-        requestParameters = theaterArticleParameters,
-        notificationUrn = domain
+        ids = screens,
+        params = theaterArticleParameters,
+        domain = domain
     ).map {
         // Each collection's articles load in parallel; an empty collection list completes at once.
         async {

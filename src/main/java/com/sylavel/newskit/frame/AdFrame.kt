@@ -31,7 +31,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
         const val VIEW_TYPE_AD = "AdFrame.VIEW_TYPE_AD"
     }
 
-    override fun getViewType(): String = VIEW_TYPE_AD
+    override val viewType: String get() = VIEW_TYPE_AD
 
     override fun setFrameTextStyle() {
         //Do nothing

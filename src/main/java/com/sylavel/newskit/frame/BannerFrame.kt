@@ -57,7 +57,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         lateinit var fileRepository: FileRepository
     }
 
-    override fun getViewType(): String = VIEW_TYPE_BANNER
+    override val viewType: String get() = VIEW_TYPE_BANNER
 
     override fun setFrameTextStyle() {
         //Do nothing
@@ -90,11 +90,9 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         /**
          * Built once per holder, adding the "image" key to the base accessibility mappings.
          */
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.getViewToAccessibilityMap() + mapOf("image" to assignAccessibility(imageView))
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
+            super.viewToAccessibilityMap + mapOf("image" to assignAccessibility(imageView))
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> =
-            viewToAccessibilityMap
 
         override fun bind(frame: BannerFrame) {
             super.bind(frame)

@@ -319,7 +319,7 @@ import kotlin.Unit;
 
                                  @Override
                                  public void onFailure() {
-                                     Logger.e("Error loading: %s.", imageUri);
+                                     Logger.i("Error loading: %s.", imageUri);
                                  }
                              })
                      );
@@ -450,7 +450,7 @@ import kotlin.Unit;
              } else if (bookmarkButton != null) {
                  bookmarkButton.setVisibility(View.GONE);
              } else {
-                 Logger.i("bookmarkButton is ull, skipping.");
+                 Logger.d("bookmarkButton is ull, skipping.");
              }
 
              if (dividerView != null) {
@@ -547,7 +547,7 @@ import kotlin.Unit;
                              .subscribeOn(frame.articleFrameInjected.schedulersProvider.lowPriorityScheduler())
                              .subscribe(
                                      article -> Logger.d("Fetched bookmarked article: %s", article.getId()),
-                                     throwable -> Logger.e("Error fetching bookmarked article: %s", throwable.getMessage())
+                                     throwable -> Logger.i("Error fetching bookmarked article: %s", throwable.getMessage())
                              ));
                      Toast.makeText(context.getApplicationContext(), context.getString(R.string.article_saved), Toast.LENGTH_SHORT).show();
                  }

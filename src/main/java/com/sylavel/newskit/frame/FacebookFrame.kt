@@ -10,8 +10,8 @@ import com.news.screens.frames.FrameFactory
 import com.news.screens.frames.FrameViewHolderFactory
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.FacebookFrameParams
-import kotlinx.coroutines.rx2.await
-import okhttp3.HttpUrl
+import kotlinx.coroutines.rx2.awaitFirst
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
 
 class FacebookFrame(context: Context, params: FacebookFrameParams) : WebEmbedFrame<FacebookFrameParams>(context, params) {
@@ -70,11 +70,11 @@ class FacebookFrame(context: Context, params: FacebookFrameParams) : WebEmbedFra
         override suspend fun getEmbed(frame: FacebookFrame): Embed {
             // The configured url must parse as an HTTP(S) URL; a null or unparsable value fails
             // the load with IllegalArgumentException instead of fetching anything.
-            val httpUrl = (frame.params.url)?.let(HttpUrl::parse)
+            val httpUrl = frame.params.url?.toHttpUrlOrNull()
                 ?: throw IllegalArgumentException("Invalid Facebook embed url: ${frame.params.url}")
 
             val url = httpUrl.toString()
-            val stringResult = frame.fetchUrlAsString(url).await()
+            val stringResult = frame.fetchUrlAsString(url).awaitFirst()
 
             // The fetch result is assumed to be a StringResponse; any other result type throws
             // ClassCastException here.
@@ -85,7 +85,7 @@ class FacebookFrame(context: Context, params: FacebookFrameParams) : WebEmbedFra
 
             // The base URL is rebuilt from scheme and host only, so path and query are dropped;
             // relative links in the embed resolve against the site root.
-            val baseUrl = httpUrl.scheme() + itemView.context.getString(R.string.resource_delimiter) + httpUrl.host()
+            val baseUrl = httpUrl.scheme + itemView.context.getString(R.string.resource_delimiter) + httpUrl.host
             return Embed(html, baseUrl)
         }
 

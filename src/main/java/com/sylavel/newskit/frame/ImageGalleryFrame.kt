@@ -21,7 +21,7 @@ import com.sylavel.newskit.data.api.model.ImageGalleryFrameParams
 
 open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) : Frame<ImageGalleryFrameParams>(context, params) {
 
-    override fun getViewType() = VIEW_TYPE_IMAGE_GALLERY
+    override val viewType: String get() = VIEW_TYPE_IMAGE_GALLERY
 
     open class Factory : FrameFactory<ImageGalleryFrameParams> {
         /**

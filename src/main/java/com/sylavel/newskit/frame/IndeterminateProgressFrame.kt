@@ -37,7 +37,7 @@ open class IndeterminateProgressFrame(
      */
     override fun setFrameTextStyle() { }
 
-    override fun getViewType(): String = VIEW_TYPE_COMMENTS_PROGRESS
+    override val viewType: String get() = VIEW_TYPE_COMMENTS_PROGRESS
 
     class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
         override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_COMMENTS_PROGRESS)

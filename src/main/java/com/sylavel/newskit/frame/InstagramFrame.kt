@@ -18,7 +18,7 @@ import com.sylavel.newskit.NewsKitApplication
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.InstagramFrameParams
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import logging.Logger
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
@@ -26,7 +26,7 @@ import org.json.JSONObject
 class InstagramFrame(context: Context, params: InstagramFrameParams) :
     WebEmbedFrame<InstagramFrameParams>(context, params) {
 
-    override fun getViewType() = INSTAGRAM_VIEW_TYPE
+    override val viewType: String get() = INSTAGRAM_VIEW_TYPE
 
     override fun setFrameTextStyle() {}
 
@@ -84,7 +84,7 @@ class InstagramFrame(context: Context, params: InstagramFrameParams) :
                 ?: throw IllegalArgumentException("Invalid instagram embed url: " + frame.params.url)
             // The response body is expected to be JSON. A missing "html" or "width" key makes
             // getString or getInt throw.
-            val jsonData = frame.fetchUrlAsString(instagramUrl.toString()).await().body
+            val jsonData = frame.fetchUrlAsString(instagramUrl.toString()).awaitFirst().body
             val json = JSONObject(jsonData)
             val html = json.getString("html")
 

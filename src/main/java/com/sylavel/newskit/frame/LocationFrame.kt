@@ -22,7 +22,6 @@ import com.sylavel.newskit.R
 import com.sylavel.newskit.data.ReelLocationManager
 import com.sylavel.newskit.data.api.model.LocationFrameParams
 import com.sylavel.newskit.di.HasNewsKitComponent
-import permissions.PermissionRunner
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -177,7 +176,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
         open fun subscribeToAddressUpdates() {
             // With location turned off, no subscription is made and the settings message is shown
             // instead.
-            if (reelLocationManager.isLocationEnabled()) {
+            if (reelLocationManager.isLocationEnabled) {
                 launch {
                     reelLocationManager
                         .obtainAddressesUpdates()

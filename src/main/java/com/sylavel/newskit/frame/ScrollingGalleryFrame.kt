@@ -58,17 +58,15 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
     }
 
     private val frames: List<Frame<*>> = DataTransforms(context).paramsToFrames(params.frames)
-    private val childFramesIterable: Iterable<Frame<*>> = frames
+    override val childFramesIterable: Iterable<Frame<*>> = frames
     /**
      * Any style other than "regular", including a missing one, picks the lead layout, which is the
      * layout without bottom indicators.
      */
-    private val viewType: String =
+    override val viewType: String =
             if (params.style == STYLE_REGULAR) VIEW_TYPE_REGULAR else VIEW_TYPE_LEAD
 
-    override fun getChildFramesIterable(): Iterable<Frame<*>> = childFramesIterable
 
-    override fun getViewType(): String = viewType
 
     class Factory : FrameFactory<ScrollingGalleryFrameParams> {
         override fun make(context: Context, params: ScrollingGalleryFrameParams): ScrollingGalleryFrame {
@@ -186,7 +184,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
                 adapter
             }
             if (frame.getLayoutByOrientation(
-                            context.resources.configuration.orientation).height.isIntrinsic) {
+                            context.resources.configuration.orientation).height.isIntrinsic()) {
                 list.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 galleryLayoutManager.intrinsicHeightMode = true
             } else {
@@ -220,7 +218,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
                 if (scrollBehavior.autoScrollInterval > 0) {
                     autoScroller = createAutoScroller(
                             list.adapter!!.itemCount,
-                            scrollBehavior.autoScrollInterval)
+                            scrollBehavior.autoScrollInterval.toLong())
                             .also { it.attachToRecyclerView(list) }
                 }
             }

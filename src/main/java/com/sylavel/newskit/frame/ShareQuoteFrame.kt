@@ -53,15 +53,14 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) :
          * Extends the parent's accessibility keys with "quote", "author" and "title"; built once
          * per holder because the views never change.
          */
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.getViewToAccessibilityMap() +
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
+            super.viewToAccessibilityMap +
                     mapOf(
                         ("quote" to assignAccessibility(quote)),
                         ("author" to assignAccessibility(author)),
                         ("title" to assignAccessibility(title))
                     )
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> = viewToAccessibilityMap
         /**
          * Returning true is what lets onEvent receive ShareQuoteEvent; without it shareQuote is
          * never triggered.
@@ -161,7 +160,7 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) :
         private const val VIEW_TYPE = "ImageQuoteFrame.VIEW_TYPE"
     }
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
     /**
      * Applies the same text styles to quote, author and title.
      */

@@ -34,14 +34,13 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
         private val webView: WebView = itemView.findViewById(R.id.web_view)
         private val loading: View = itemView.findViewById(R.id.loading)
         private val errorView: View = itemView.findViewById(R.id.error)
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.getViewToAccessibilityMap() +
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
+            super.viewToAccessibilityMap +
                     mapOf(
                         ("errorView" to assignAccessibility(errorView)),
                         ("loadingView" to assignAccessibility(loading))
                     )
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> = viewToAccessibilityMap
 
         init {
             with(webView){
@@ -230,7 +229,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
         private const val VIEW_TYPE_SOUND_CLOUD = "SoundCloudFrame.VIEW_TYPE_SOUND_CLOUD"
     }
 
-    override fun getViewType(): String = VIEW_TYPE_SOUND_CLOUD
+    override val viewType: String get() = VIEW_TYPE_SOUND_CLOUD
     /**
      * This frame has no text to style.
      */

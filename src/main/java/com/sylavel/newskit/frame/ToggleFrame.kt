@@ -27,7 +27,7 @@ open class ToggleFrame constructor(
         applyTextStylesToText(params.label, textStyles)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_TOGGLE
     }
 
@@ -63,7 +63,7 @@ open class ToggleFrame constructor(
          * Adds the label and switch to the inherited accessibility map under the keys "label" and
          * "toggle", so accessibility items can be applied to them by name.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
             super.viewToAccessibilityMap.plus(mapOf("label" to assignAccessibility(toggleLabel), "toggle" to assignAccessibility(toggle)))
 
         override fun bind(frame: ToggleFrame) {

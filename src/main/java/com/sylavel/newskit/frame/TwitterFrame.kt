@@ -34,7 +34,7 @@ open class TwitterFrame constructor(
      */
     override fun setFrameTextStyle() = Unit
 
-    override fun getViewType(): String = VIEW_TYPE_TWEET
+    override val viewType: String get() = VIEW_TYPE_TWEET
 
     open class Factory : FrameFactory<TwitterFrameParams> {
         override fun paramClass() = TwitterFrameParams::class.java
@@ -108,7 +108,7 @@ open class TwitterFrame constructor(
          */
         open fun createTwitterParams(params: TwitterFrameParams) = TwitterParams().apply {
             tweetId = params.tweet.id
-            darkOn = isDarkModeOn
+            isDarkOn = isDarkModeOn
             width = Resources.getSystem().displayMetrics.widthPixels
         }
 

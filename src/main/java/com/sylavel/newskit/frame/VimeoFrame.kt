@@ -27,7 +27,7 @@ import javax.inject.Named
  */
 open class VimeoFrame(context: Context, params: VimeoFrameParams) : Frame<VimeoFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE_VIMEO
+    override val viewType: String get() = VIEW_TYPE_VIMEO
 
     override fun setFrameTextStyle() {
         // No text

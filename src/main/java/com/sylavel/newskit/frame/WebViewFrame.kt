@@ -335,7 +335,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
 
     }
 
-    override fun getViewType(): String = VIEW_TYPE_WEB_VIEW
+    override val viewType: String get() = VIEW_TYPE_WEB_VIEW
 
     // No text styling applies to this frame.
     override fun setFrameTextStyle() {}

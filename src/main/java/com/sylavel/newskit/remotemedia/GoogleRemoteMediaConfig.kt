@@ -24,6 +24,6 @@ abstract class GoogleRemoteMediaConfig(builder: Builder<*>) :
             return this as T
         }
 
-        abstract fun build(): GoogleRemoteMediaConfig
+        abstract override fun build(): GoogleRemoteMediaConfig
     }
 }

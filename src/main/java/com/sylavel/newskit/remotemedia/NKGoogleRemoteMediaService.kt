@@ -117,7 +117,7 @@ open class NKGoogleRemoteMediaService: AudioService() {
 
         // Injection must happen before updateMediaTree, which reads mediaSource through the
         // injected holder.
-        googleRemoteMediaSubcomponent((applicationContext as NewsKitApplication)).inject(injected)
+        (applicationContext as NewsKitApplication).googleRemoteMediaSubcomponent().inject(injected)
 
         val sessionActivityPendingIntent =
             packageManager?.getLaunchIntentForPackage(packageName)?.let { sessionIntent ->
@@ -146,7 +146,7 @@ open class NKGoogleRemoteMediaService: AudioService() {
         clientPackageName: String,
         clientUid: Int,
         rootHints: Bundle?
-    ): MediaBrowserServiceCompat.BrowserRoot? {
+    ): MediaBrowserServiceCompat.BrowserRoot {
         // Search is only offered to known callers
         val isKnownCaller = packageValidator.isKnownCaller(clientPackageName, clientUid)
 
@@ -162,7 +162,7 @@ open class NKGoogleRemoteMediaService: AudioService() {
 
     override fun onLoadChildren(
         parentId: String,
-        result: Result<MutableList<MediaBrowserCompat.MediaItem>>
+        result: Result<List<MediaBrowserCompat.MediaItem>>
     ) {
         log("onLoadChildren() called with: parentId = $parentId, result = $result")
         // whenReady returns true if the callback ran immediately, false if it was queued until the
@@ -190,7 +190,7 @@ open class NKGoogleRemoteMediaService: AudioService() {
     override fun onSearch(
         query: String,
         extras: Bundle?,
-        result: Result<MutableList<MediaBrowserCompat.MediaItem>>
+        result: Result<List<MediaBrowserCompat.MediaItem>>
     ) {
         // On failure nothing is sent here, so a detached search result stays unanswered.
         val resultsSent = mediaSource.whenReady { isSuccess ->

@@ -47,7 +47,7 @@ open class NewskitGoogleRemoteExtension(
      * GoogleRemoteMediaSubcomponent.Builder; otherwise a ClassCastException is thrown.
      */
     override fun initSubcomponent(component: NewsKitComponent) {
-        val config = configBuilder.build_2()
+        val config = configBuilder.build()
         _subcomponent =
             ((component as HasGoogleRemoteMediaSubcomponentBuilder)
                 .audioSubcomponentBuilder()

@@ -168,11 +168,11 @@ open class MediaNotificationHelperImpl(
         metadata: MediaMetadataCompat
     ) {
         metadata.description.run {
-            builder.q(title)
+            builder.setContentTitle(title)
 
-            builder.p(subtitle)
+            builder.setContentText(subtitle)
 
-            builder.J(description)
+            builder.setSubText(description)
         }
     }
 

@@ -81,7 +81,7 @@ open class AudioService : MediaBrowserServiceCompat() {
     super.onCreate()
     // Injection must happen first: every property below reads from injected and would throw on an
     // uninitialised lateinit.
-    audioSubcomponent(applicationContext as NewsKitApplication).inject(injected)
+    (applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
     val mediaSession = mediaSessionManager.mediaSession
     // Publishing the session token lets media browser clients connect to this session.
     sessionToken = mediaSession.sessionToken

@@ -88,7 +88,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                 val intent = getPauseIntent()
                 intent?.let {
                     // The RTC clock matches the System.currentTimeMillis() basis of timestamp.
-                    AlarmManagerCompat.a(alarmManager, AlarmManager.RTC, timestamp, intent)
+                    AlarmManagerCompat.setAndAllowWhileIdle(alarmManager, AlarmManager.RTC, timestamp, intent)
                 }
 
                 intent ?: run {

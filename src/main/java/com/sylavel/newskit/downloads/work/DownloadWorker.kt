@@ -1,5 +1,6 @@
 package com.sylavel.newskit.downloads.work
 
+import logging.Logger
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.work.Data
@@ -87,7 +88,7 @@ open class DownloadWorker(
                     is ResponseWithoutBodyException -> Result.Failure(Data.Builder().putString(ARGS_ERROR, NO_BODY_TAG).build())
                     is NotEnoughSpaceException -> Result.Failure(Data.Builder().putString(ARGS_ERROR, NO_SPACE_TAG).build())
                     else -> {
-                        a9.a_2.c("Downloading $url will be re-executed due to ${e.message}")
+                        Logger.i("Downloading $url will be re-executed due to ${e.message}")
                         fileRepository.removeAndDeleteFile(url!!)
                         Result.retry()
                     }

@@ -40,7 +40,7 @@ abstract class GoogleRemoteMediaSubcomponent : AudioSubcomponent() {
 
       // Until this assignment the module's dynamicProvider is unset. Nothing may use it during
       // super.build().
-      dynamicProviderModule.dynamicProvider = (component as GoogleRemoteMediaSubcomponent).dynamicProvider()
+      dynamicProviderModule.setDynamicProvider((component as GoogleRemoteMediaSubcomponent).dynamicProvider())
 
 
       // Unchecked because C is a type parameter; it is only bounded by

@@ -2,8 +2,18 @@ package com.sylavel.newskit.remotemedia.library
 
 import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
-import com.sylavel.newskit.audio.media.extensions.setAlbumArtUri
-import com.sylavel.newskit.audio.media.extensions.setDisplayIconUri
+import android.support.v4.media.MediaBrowserCompat
+import com.sylavel.newskit.audio.media.extensions.album
+import com.sylavel.newskit.audio.media.extensions.albumArtUri
+import com.sylavel.newskit.audio.media.extensions.artist
+import com.sylavel.newskit.audio.media.extensions.displayIconUri
+import com.sylavel.newskit.audio.media.extensions.displayTitle
+import com.sylavel.newskit.audio.media.extensions.flags
+import com.sylavel.newskit.audio.media.extensions.genre
+import com.sylavel.newskit.audio.media.extensions.id
+import com.sylavel.newskit.audio.media.extensions.mediaUri
+import com.sylavel.newskit.audio.media.extensions.title
+import com.sylavel.newskit.data.api.model.Track
 import com.sylavel.newskit.data.api.model.MediaCategory
 import com.sylavel.newskit.data.repository.repositories.GoogleRemoteMediaRepository
 import java.util.ArrayList
@@ -83,8 +93,8 @@ class JsonSource(
 
         val bobj = MediaMetadataCompat.Builder().from(category)
 
-        bobj.setDisplayIconUri(proxyArtUri.toString())
-        bobj.setAlbumArtUri(proxyArtUri.toString())
+        bobj.displayIconUri = proxyArtUri.toString()
+        bobj.albumArtUri = proxyArtUri.toString()
 
         subcategoryList.add(bobj.build())
 
@@ -101,8 +111,8 @@ class JsonSource(
                 MediaMetadataCompat.Builder()
                         .from(track)
                         .apply {
-                            setDisplayIconUri(proxyTrackArtUri.toString())
-                            setAlbumArtUri(proxyTrackArtUri.toString())
+                            displayIconUri = proxyTrackArtUri.toString()
+                            albumArtUri = proxyTrackArtUri.toString()
                         }
                         .build()
             }.forEach { mediaList.add(it) }
@@ -114,4 +124,29 @@ class JsonSource(
     companion object {
         const val ROOT = "root"
     }
+}
+
+/**
+ * A category is browsable: its id, title and the browsable flag.
+ */
+private fun MediaMetadataCompat.Builder.from(category: MediaCategory): MediaMetadataCompat.Builder = apply {
+    id = category.id
+    title = category.title
+    displayTitle = category.title
+    flags = MediaBrowserCompat.MediaItem.FLAG_BROWSABLE
+}
+
+/**
+ * A track is playable: its id (the content url when it has none), title, artist, album, genre,
+ * stream url and the playable flag.
+ */
+private fun MediaMetadataCompat.Builder.from(track: Track): MediaMetadataCompat.Builder = apply {
+    id = track.id ?: track.contentUrl
+    title = track.title
+    displayTitle = track.title
+    artist = track.artist
+    album = track.album
+    genre = track.genre
+    mediaUri = track.contentUrl
+    flags = MediaBrowserCompat.MediaItem.FLAG_PLAYABLE
 }

@@ -97,8 +97,8 @@ open class FullscreenImageGalleryActivity : Activity() {
 
     open fun hideSystemUI() {
         WindowCompat.getInsetsController(window, window.decorView)?.apply {
-            e(1)
-            a(WindowInsetsCompat.Type.c())
+            setSystemBarsBehavior(1)
+            hide(WindowInsetsCompat.Type.systemBars())
         }
     }
 

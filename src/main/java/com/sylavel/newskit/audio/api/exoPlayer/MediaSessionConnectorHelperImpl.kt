@@ -25,9 +25,8 @@ open class MediaSessionConnectorHelperImpl(
         MediaSessionConnector(mediaSession).apply {
             // A null dispatcher leaves the connector's own default in place, so
             // setControlDispatcher is only called when a subclass supplies one.
-            createControlDispatcher()?.also { dispatcher ->
-                setControlDispatcher(dispatcher)
-            }
+            // (The mediasession extension that is served, 2.19, takes no control dispatcher; the
+            // hook below stays for subclasses.)
             setQueueEditor(createQueueEditor())
             setQueueNavigator(createQueueNavigator(mediaSession))
         }
@@ -79,7 +78,6 @@ open class MediaSessionConnectorHelperImpl(
 
         override fun onCommand(
             player: Player,
-            controlDispatcher: ControlDispatcher,
             command: String,
             extras: Bundle?,
             cb: ResultReceiver?
@@ -136,7 +134,6 @@ open class MediaSessionConnectorHelperImpl(
 
         override fun onCommand(
             player: Player,
-            controlDispatcher: ControlDispatcher,
             command: String,
             extras: Bundle?,
             cb: ResultReceiver?

@@ -38,7 +38,7 @@ open class AudioControlView : ConstraintLayout {
     var callback: MediaControllerCompat.Callback? = null
         private set
 
-    @CallSuper
+    @set:CallSuper
     var mediaController: MediaControllerCompat? = null
         set(mediaController) {
             // Cancels any pending refresh before swapping controllers; without this, a refresh

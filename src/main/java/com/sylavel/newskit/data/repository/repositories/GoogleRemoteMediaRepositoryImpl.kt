@@ -26,7 +26,7 @@ internal class GoogleRemoteMediaRepositoryImpl constructor(
     parser = parser,
     persistenceManager = persistenceManager,
     timeProvider = timeProvider,
-    defaultDomain = domain
+    domain = domain
 ), GoogleRemoteMediaRepository {
 
     /**
