@@ -52,7 +52,7 @@ open class ArticleScreenView(
     open val containerMapper: ContainerMapper<ArticleScreen<*>>
         get() = ArticleScreenContainerMapper()
 
-    override fun getContainerInfo(): ContainerInfo? {
+    override val containerInfo: ContainerInfo? get() {
         val screen = screen ?: return null
 
         return ContainerInfo("article", screen.id, "default-article").apply {

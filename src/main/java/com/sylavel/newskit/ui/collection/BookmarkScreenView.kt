@@ -72,7 +72,7 @@ open class BookmarkScreenView(
             = obs()
     //endregion
 
-    override fun getContainerInfo(): ContainerInfo {
+    override val containerInfo: ContainerInfo get() {
         return ContainerInfo(COLLECTION, SAVED_ARTICLES, SAVED_ARTICLES, super.getContainerInfo()).apply {
             title = "SavedArticles"
         }

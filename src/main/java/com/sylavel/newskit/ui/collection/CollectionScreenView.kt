@@ -63,11 +63,11 @@ open class CollectionScreenView(
 
     private val injected = Injected()
 
-    private var container: Container? = null
+    override var container: Container? = null
     private var containerParams: ContainerParams? = null
     private var theater: BaseCollectionTheater<*, *>? = null
     private var theaterETag: String? = null
-    private var screen: CollectionScreen<*>? = null
+    override var screen: CollectionScreen<*>? = null
 
     /**
      * Inject from the screen subcomponent when available, otherwise from the application's NewsKit
@@ -82,15 +82,11 @@ open class CollectionScreenView(
         }
     }
 
-    override fun getContainer(): Container? = container
-
-    override fun getScreen(): CollectionScreen<*>? = screen
-
     /**
      * Null until both a screen and a theater have been loaded.
      */
-    override fun getContainerInfo(): ContainerInfo? {
-        return getScreen()?.let { screen ->
+    override val containerInfo: ContainerInfo? get() {
+        return screen?.let { screen ->
             theater?.let { theater ->
                 ContainerInfo("collection", screen.id, theater.id).apply {
                     domain = this@CollectionScreenView.domain
@@ -204,14 +200,6 @@ open class CollectionScreenView(
         theater = bundle.getSerializable(THEATER) as? BaseCollectionTheater<*, *>
     }
 
-    override fun setContainer(container: Container?) {
-        this.container = container
-    }
-
-    override fun setScreen(screen: CollectionScreen<*>?) {
-        this.screen = screen
-    }
-
     /**
      * Order matters: the screen and container must be set before injectFrames, which reads both,
      * and the mapped params must exist before the view container is built.
@@ -271,14 +259,14 @@ open class CollectionScreenView(
      * re-mapped instead of being replaced.
      */
     override fun updateContainer(newScreen: CollectionScreen<*>) {
-        val container = getContainer()
+        val container = container
                 ?: throw IllegalStateException("updateContainer() shouldn't be called when Container is null")
 
         val containerParams = containerParams
                 ?: throw IllegalStateException("updateContainer() shouldn't be called when ContainerParams is null")
 
         // Without a current screen there is nothing to merge into, so the update is dropped.
-        val currentScreen = getScreen() ?: return
+        val currentScreen = screen ?: return
 
         currentScreen.update(newScreen)
         val updatedParams = containerMapper.map(currentScreen, theater, app)
@@ -343,7 +331,7 @@ open class CollectionScreenView(
      * frames or metadata are missing or empty.
      */
     override fun injectFrames() {
-        val screen = getScreen() ?: return Logger.w("injectFrames called with a null screen. Skipping.")
+        val screen = screen ?: return Logger.w("injectFrames called with a null screen. Skipping.")
 
         val containerParams = containerParams
                 ?: return Logger.w("injectFrames called with a null containerData. Skipping.")
@@ -374,8 +362,8 @@ open class CollectionScreenView(
 
             // The container is pushed new frames only when the count changed; for example 10
             // frames becoming 12 triggers updateFrames, while 10 staying 10 only logs.
-            if (frames.size != this.size && getContainer() != null) {
-                getContainer()!!.updateFrames(this)
+            if (frames.size != this.size && container != null) {
+                container!!.updateFrames(this)
 
             } else {
                 Logger.d("injectFrames called without change the number of frames. currently ${frames.size} frames, skipping.")

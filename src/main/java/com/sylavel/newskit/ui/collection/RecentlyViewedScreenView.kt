@@ -35,7 +35,7 @@ abstract class RecentlyViewedScreenView(
 
     // Reports this screen as a "collection" container, using the fixed screen id as both id and
     // name, nested under the parent's container info.
-    override fun getContainerInfo(): ContainerInfo {
+    override val containerInfo: ContainerInfo get() {
         return ContainerInfo(
             "collection",
             SCREEN_ID,

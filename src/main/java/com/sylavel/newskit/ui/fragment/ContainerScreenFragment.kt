@@ -106,8 +106,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
     /**
      * Assumes the host is an AppCompatActivity; any other host activity causes a cast failure.
      */
-    override fun getActionBar(): ActionBar? =
-        (activity)?.let {
+    override val actionBar: ActionBar? get() = (activity)?.let {
             (it as AppCompatActivity).supportActionBar
 
         }
@@ -115,7 +114,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
     /**
      * Collections are styled per screen, articles share their theater's style key.
      */
-    override fun getBarStyleKey(): String? {
+    override val barStyleKey: String? get() {
         val params = params
 
         return when (params) {

@@ -42,7 +42,7 @@ open class TheaterFragment : BaseTheaterFragment {
     /**
      * The adapter uses the child fragment manager so page fragments belong to this fragment.
      */
-    override fun getScreenPagerAdapter(): ContainerViewScreenPagerAdapter {
+    override val screenPagerAdapter: ContainerViewScreenPagerAdapter get() {
         return ContainerViewScreenPagerAdapter(childFragmentManager)
     }
 }

@@ -21,7 +21,7 @@ open class GalleryFrameParams : FrameParams, ImagesOwner {
     constructor() : super()
 
     // Thumbnail URL first, then the image URLs of all entries that have one
-    override fun getImageUrls(): List<String> {
+    override val imageUrls: List<String> get() {
         // A missing thumbnail adds nothing, and entries with no image are skipped. For example, a
         // thumbnail plus three entries where one has no image gives three URLs.
         return (thumbnail?.let { listOf(it.url) } ?: emptyList()) +

@@ -58,7 +58,7 @@ open class ImageFrameParams : FrameParams, ImagesOwner {
      * Yields zero or one URL: an empty list when there is no image, otherwise just that image's
      * url.
      */
-    override fun getImageUrls(): List<String> {
+    override val imageUrls: List<String> get() {
         return image?.let { listOf(it.url) } ?: listOf()
     }
 }

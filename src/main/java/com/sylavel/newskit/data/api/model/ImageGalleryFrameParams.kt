@@ -108,7 +108,7 @@ open class ImageGalleryFrameParams : FrameParams, ImagesOwner {
      * The thumbnail URL comes first, then entry image URLs in list order, skipping entries with no
      * image; e.g. a thumbnail and three entries, one without an image, give three URLs.
      */
-    override fun getImageUrls(): List<String> {
+    override val imageUrls: List<String> get() {
         return (thumbnail?.let { listOf(it.url) } ?: listOf()) +
                 (entries?.mapNotNull {
                     it.image?.url

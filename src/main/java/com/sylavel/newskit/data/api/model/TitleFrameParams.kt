@@ -44,5 +44,5 @@ open class TitleFrameParams : FrameParams, ImagesOwner {
     /**
      * Returns at most one URL; a null image yields an empty list rather than null.
      */
-    override fun getImageUrls(): List<String> = image?.let { listOf(it.url) } ?: emptyList()
+    override val imageUrls: List<String> get() = image?.let { listOf(it.url) } ?: emptyList()
 }

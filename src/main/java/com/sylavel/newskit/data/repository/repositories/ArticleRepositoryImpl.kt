@@ -33,7 +33,7 @@ open class ArticleRepositoryImpl(
      */
     val nkAppConfig: NKAppConfig = appConfig
 
-    override fun getEndpointType(): EndpointType {
+    override val endpointType: EndpointType get() {
         // Throws when no article endpoint is configured, so a missing config fails at first use.
         return nkAppConfig.articleEndpointConfig?.endpointConfig ?: throw NoSuchElementException()
     }

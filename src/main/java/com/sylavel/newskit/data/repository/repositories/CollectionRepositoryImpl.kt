@@ -33,7 +33,7 @@ open class CollectionRepositoryImpl(
      */
     val nkAppConfig: NKAppConfig = appConfig
 
-    override fun getEndpointType(): EndpointType {
+    override val endpointType: EndpointType get() {
         // Throws when no collection endpoint is configured.
         return nkAppConfig.collectionEndpointConfig?.endpointConfig ?: throw NoSuchElementException()
     }

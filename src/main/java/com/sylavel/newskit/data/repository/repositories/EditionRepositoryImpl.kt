@@ -33,7 +33,7 @@ open class EditionRepositoryImpl(
      */
     val nkAppConfig: NKAppConfig = appConfig
 
-    override fun getEndpointType(): EndpointType {
+    override val endpointType: EndpointType get() {
         // Throws when no edition endpoint is configured.
         return nkAppConfig.editionEndpointConfig?.endpointConfig ?: throw NoSuchElementException()
     }

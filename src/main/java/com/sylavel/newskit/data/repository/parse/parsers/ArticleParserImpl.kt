@@ -55,7 +55,7 @@ open class ArticleParserImpl(gson: Gson, open val theaterType: Class<out BaseArt
         }
     }
 
-    override fun getType(): Class<Article> {
+    override val type: Class<Article> get() {
         return Article::class.java
     }
 

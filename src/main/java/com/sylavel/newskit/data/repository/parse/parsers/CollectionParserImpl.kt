@@ -70,7 +70,7 @@ open class CollectionParserImpl(gson: Gson, open val theaterType: Class<out Base
         return collection
     }
 
-    override fun getType(): Class<Collection> {
+    override val type: Class<Collection> get() {
         return Collection::class.java
     }
 

@@ -9,7 +9,7 @@ import com.sylavel.newskit.data.api.model.Edition
  */
 open class EditionParserImpl(gson: Gson) : BaseParser<Edition>(gson), EditionParser {
 
-    override fun getType(): Class<Edition> {
+    override val type: Class<Edition> get() {
         return Edition::class.java
     }
 }

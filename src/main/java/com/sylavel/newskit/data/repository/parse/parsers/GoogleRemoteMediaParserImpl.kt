@@ -9,7 +9,7 @@ import com.sylavel.newskit.data.api.model.MediaCatalog
  */
 open class GoogleRemoteMediaParserImpl(gson: Gson) : BaseParser<MediaCatalog>(gson), GoogleRemoteMediaParser {
 
-    override fun getType(): Class<MediaCatalog> {
+    override val type: Class<MediaCatalog> get() {
         return MediaCatalog::class.java
     }
 }

@@ -9,5 +9,5 @@ open class ManifestParserImpl(gson: Gson) : BaseParser<Manifest>(gson), Manifest
      * BaseParser uses this class token to pick the Gson target type, so it must match the generic
      * argument.
      */
-    override fun getType(): Class<Manifest> = Manifest::class.java
+    override val type: Class<Manifest> get() = Manifest::class.java
 }

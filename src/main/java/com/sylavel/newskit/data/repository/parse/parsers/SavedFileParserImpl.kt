@@ -8,5 +8,5 @@ open class SavedFileParserImpl(gson: Gson) : BaseParser<SavedFile>(gson), SavedF
     /**
      * Returns the class Gson deserializes into; open so subclasses can substitute a subtype.
      */
-    override fun getType(): Class<SavedFile> = SavedFile::class.java
+    override val type: Class<SavedFile> get() = SavedFile::class.java
 }

@@ -8,5 +8,5 @@ open class SearchParserImpl(gson: Gson) : BaseParser<SearchResult>(gson), Search
     /**
      * Gson parses search responses into SearchResult through this class token.
      */
-    override fun getType(): Class<SearchResult> = SearchResult::class.java
+    override val type: Class<SearchResult> get() = SearchResult::class.java
 }

@@ -15,7 +15,7 @@ abstract class BaseNewskitApp<T : AppMetadata> : App<T> {
      * Menu items are the collections of the home theater, found by matching the metadata's
      * homeTheater id to a CollectionTheater.
      */
-    override fun getMenuItems(): List<MenuItem> {
+    override val menuItems: List<MenuItem> get() {
         return metadata?.let {
             it.homeTheater?.let { homeId ->
                 theaters?.forEach { theater ->

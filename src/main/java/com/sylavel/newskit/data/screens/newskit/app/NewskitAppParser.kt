@@ -8,6 +8,6 @@ open class NewskitAppParser(gson: Gson): AppParser<NewskitApp>(gson) {
     /**
      * Gives Gson the concrete class to deserialize into.
      */
-    override fun getType(): Class<NewskitApp> = NewskitApp::class.java
+    override val type: Class<NewskitApp> get() = NewskitApp::class.java
 
 }

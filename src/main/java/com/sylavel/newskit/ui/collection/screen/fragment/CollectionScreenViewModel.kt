@@ -12,9 +12,7 @@ open class CollectionScreenViewModel(val injected: Injected, private val collect
      * Safe to build during construction because textScaleCycler is a getter over the constructor's
      * injected object, not a field set later.
      */
-    private val screenMenu: ScreenMenu = CollectionMenu(textScaleCycler, barStyleApplier)
-
-    override fun getScreenMenu() = screenMenu
+    override val screenMenu: ScreenMenu = CollectionMenu(textScaleCycler, barStyleApplier)
     val textScaleCycler: TextScaleCycler
         get() = injected.textScaleCycler
 
