@@ -20,7 +20,7 @@ open class NKAppConfig(builder: NKAppConfig.Builder<*>) : SKAppConfig(builder) {
     }
 
     internal val builder: NKAppConfig.Builder<*> = builder
-    private val remoteConfigKeys = builder.remoteConfigKeys
+    private val remoteConfigKeys = builder.nkRemoteConfigKeys
 
     /**
      * Remote config wins when it returns a value; otherwise the builder value applies, then 20 if
@@ -91,7 +91,7 @@ open class NKAppConfig(builder: NKAppConfig.Builder<*>) : SKAppConfig(builder) {
          * Null fields mean "not set", letting NKAppConfig tell an explicit value apart from its
          * default.
          */
-        internal var remoteConfigKeys = NKRemoteConfigKeys()
+        internal var nkRemoteConfigKeys = NKRemoteConfigKeys()
         internal var pagingEnabled: Boolean? = null
         internal var adManager: AdManager? = null
         internal var offlineModeConfig: OfflineModeConfig? = null
@@ -110,7 +110,7 @@ open class NKAppConfig(builder: NKAppConfig.Builder<*>) : SKAppConfig(builder) {
          */
         open fun remoteConfigKeys(remoteConfigKeys: NKRemoteConfigKeys): T = apply {
             // The unchecked cast is sound as long as each subclass passes itself as T.
-            this.remoteConfigKeys = remoteConfigKeys
+            this.nkRemoteConfigKeys = remoteConfigKeys
         } as T
 
         /**

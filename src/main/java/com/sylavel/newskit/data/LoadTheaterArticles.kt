@@ -9,7 +9,7 @@ suspend fun OfflineManagerImpl.loadTheaterArticles(screen: CollectionScreen<*>) 
     // Only frames that are ScreenOwner contribute screen ids; their lists are concatenated in
     // frame order, duplicates kept.
     val theaterScreenIds = screen.frames.mapNotNull { it as? ScreenOwner }
-        .map { it.screenIds }
+        .mapNotNull { it.screenIds }
         .flatten()
     try {
         val currentScreenId = screen.id

@@ -170,7 +170,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
             //Check that it implements AdProvider
             val provider =
                 (frame.appConfig as NKAppConfig).adManager
-                    .getProvider(providerName ?: "") as? AdProvider<*>
+                    .getProvider(providerName ?: "") as? AdProvider<AdUnit>
 
             // A missing name, blank size or unknown provider counts as a failed load, so the next
             // unit is tried.

@@ -102,7 +102,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
             // adjustViewBounds keeps the image's aspect ratio while the width fills the row.
             imageView.apply {
                 adjustViewBounds = true
-                applyImageParams(frameParams.image)
+                frameParams.image?.let { applyImageParams(it) }
 
                 // Debounced so a quick double tap does not open the target twice.
                 setOnClickListener(object : DebouncedOnClickListener() {

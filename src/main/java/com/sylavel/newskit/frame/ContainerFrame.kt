@@ -95,7 +95,7 @@ abstract class ContainerFrame<P : FrameParams>(context: Context, params: P) : Fr
         setLayoutsForChildFrames(frameLayouts)
     }
 
-    override fun setStyle(frameStyles: Map<String, FrameStyle>) {
+    override fun setStyle(frameStyles: Map<String, FrameStyle?>) {
         super.setStyle(frameStyles)
         setStyleForChildFrames(frameStyles)
     }
@@ -140,7 +140,7 @@ abstract class ContainerFrame<P : FrameParams>(context: Context, params: P) : Fr
         }
     }
 
-    open fun setStyleForChildFrames(frameStyles: Map<String, FrameStyle>) {
+    open fun setStyleForChildFrames(frameStyles: Map<String, FrameStyle?>) {
         childFramesIterable.forEach {
             it.setStyle(frameStyles)
         }

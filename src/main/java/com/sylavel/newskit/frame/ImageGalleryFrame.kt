@@ -118,7 +118,7 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
                         height = 0
                     }
                 }?.let { image ->
-                    createImageData(image, caption = it.caption, accessibilityConfig = it.accessibilityConfig)
+                    createImageData(image, caption = it.caption ?: "", accessibilityConfig = it.accessibilityConfig)
                 }?.let { data ->
                     imageData.add(data)
                 }

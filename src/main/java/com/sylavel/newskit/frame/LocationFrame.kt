@@ -47,7 +47,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
         /**
          * Must match viewType so frames of this type are created by this factory.
          */
-        override val viewTypes: Array<String> = arrayOf(VIEW_TYPE_LOCATION)
+        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_LOCATION)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,
@@ -206,7 +206,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
          */
         override fun typeKey(): String = "location"
 
-        override fun make(context: Context, params: LocationFrameParams): Frame<*>? =
+        override fun make(context: Context, params: LocationFrameParams): Frame<*> =
             LocationFrame(context, params)
     }
 

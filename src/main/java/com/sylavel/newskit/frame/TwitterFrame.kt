@@ -83,12 +83,13 @@ open class TwitterFrame constructor(
                 createTwitterParams(frame.params))
             // Treats null or empty HTML as a failure, so the loading handler's error path runs
             // instead of a blank page being shown.
-            if (twitterResponse.html.isNullOrEmpty()) {
+            val html = twitterResponse?.html
+            if (html.isNullOrEmpty()) {
                 throw IllegalStateException("Empty tweet html")
             }
             // The network base URL is passed with the HTML so relative links and scripts in the
             // embed resolve against it.
-            return Embed(twitterResponse.html, injected.twitterNetwork.baseUrl)
+            return Embed(html, injected.twitterNetwork.baseUrl)
         }
 
         override fun configureWebView(): WebView {

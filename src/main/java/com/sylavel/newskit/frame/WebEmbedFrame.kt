@@ -136,15 +136,14 @@ abstract class WebEmbedFrame<WebEmbedFrameParamsT : WebEmbedFrameParams>(context
         abstract val embedLoadingHandler: EmbedLoadingHandler?
 
         val webView: WebView
-        open val scriptsExecutor: ScriptsExecutor
+        // The default executor is set here, so each holder keeps its own queue even if a
+        // subclass overrides scriptsExecutor.
+        open val scriptsExecutor: ScriptsExecutor = DefaultScriptsExecutor()
 
         init {
             // A layout without this id fails at construction, not at the first bind.
             webView = itemView.findViewById(webViewId)
                 ?: throw IllegalStateException("WebView with id $webViewId not found in layout.")
-            // The default executor is set here, so each holder keeps its own queue even if a
-            // subclass overrides scriptsExecutor.
-            scriptsExecutor = DefaultScriptsExecutor()
         }
 
         override fun needsLifeCycle() = true

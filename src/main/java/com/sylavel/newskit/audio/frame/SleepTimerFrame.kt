@@ -183,16 +183,15 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                         // At zero, the frame's configured accessibility is rebound in place of the
                         // spoken countdown.
                         if (safeValue == 0L) {
-                            bind(
-                                (frame?.params as? RadioListFrameParams)?.accessibilityConfig
-                                    ?: return,
+                            ((frame?.params as? RadioListFrameParams)?.accessibilityConfig
+                                ?: return).bind(
                                 viewToAccessibilityMap
                             )
                         } else {
                             val timerString = formatAccessibilityTime(safeValue)
                             val timerAccessibility =
                                 this@run.getAccessibilityItemBy("timer")
-                            assignAccessibility(tvTimer, timerString).invoke(timerAccessibility)
+                            timerAccessibility?.let { assignAccessibility(tvTimer, timerString).invoke(it) }
                         }
                     }
                 }
@@ -229,6 +228,10 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                 }
             }
         }
+
+        /** The preferences the timer's end time is kept in. */
+        open fun getSharedPreferences(): android.content.SharedPreferences =
+            itemView.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
         open fun getPauseIntent(): PendingIntent? {
             return intentHelper.playbackActionIntent(PlaybackStateCompat.ACTION_PAUSE)
@@ -281,6 +284,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
     companion object {
         const val VIEW_TYPE_SLEEP_TIMER = "SleepTimerFrame.VIEW_TYPE_SLEEP_TIMER"
         const val PREF_TIMESTAMP = "SleepTimerFrame.TIMESTAMP"
+        const val PREFS_NAME = "SleepTimerFrame"
         private const val DEFAULT_INTERVAL: Long = 50
     }
 }

@@ -155,7 +155,7 @@ open class ArticleScreenView(
         val container = dataTransforms.dataContainerToViewContainer(containerData!!, styles)
         injectFrames()
 
-        val info = getContainerInfo()?.also {
+        val info = containerInfo?.also {
             container.setContainerInfo(it)
         }
 

@@ -39,7 +39,7 @@ abstract class GalleryItem(
         createViews()
         val config = imageData.accessibilityConfig
         if (config != null) {
-            bind(config, viewToAccessibilityMap)
+            config.bind(viewToAccessibilityMap)
         }
 
         handleCaptionView()

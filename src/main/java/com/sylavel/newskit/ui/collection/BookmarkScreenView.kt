@@ -73,7 +73,7 @@ open class BookmarkScreenView(
     //endregion
 
     override val containerInfo: ContainerInfo get() {
-        return ContainerInfo(COLLECTION, SAVED_ARTICLES, SAVED_ARTICLES, super.getContainerInfo()).apply {
+        return ContainerInfo(COLLECTION, SAVED_ARTICLES, SAVED_ARTICLES, super.containerInfo).apply {
             title = "SavedArticles"
         }
     }

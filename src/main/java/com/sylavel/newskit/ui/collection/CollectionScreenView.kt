@@ -205,7 +205,7 @@ open class CollectionScreenView(
      * and the mapped params must exist before the view container is built.
      */
     override fun toContainer(screen: CollectionScreen<*>): Container {
-        setScreen(screen)
+        this.screen = screen
 
         val barStyles: List<BarStyle>
 
@@ -227,7 +227,7 @@ open class CollectionScreenView(
         val container = dataTransforms
                 .dataContainerToViewContainer(containerParams!!, barStyles)
                 .apply {
-                    this@CollectionScreenView.setContainer(this)
+                    this@CollectionScreenView.container = this
                     tag = screen.id
                     if (this@CollectionScreenView.shouldEnablePaging()) {
                         enablePaging(

@@ -40,7 +40,7 @@ abstract class RecentlyViewedScreenView(
             "collection",
             SCREEN_ID,
             SCREEN_ID,
-            super.getContainerInfo()
+            super.containerInfo
         )
     }
 

@@ -27,9 +27,9 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
     override fun buildScreenView(savedInstanceState: Bundle?): View {
         val params = params
         return when (params) {
-            is CollectionParams -> buildCollectionScreenView(getParams() as CollectionParams, savedInstanceState)
-            is ArticleParams -> buildArticleScreenView(getParams() as ArticleParams, savedInstanceState)
-            else -> throw Exception("Cannot build screen view with unknown params class: ${getParams().javaClass.simpleName}")
+            is CollectionParams -> buildCollectionScreenView(params, savedInstanceState)
+            is ArticleParams -> buildArticleScreenView(params, savedInstanceState)
+            else -> throw Exception("Cannot build screen view with unknown params class: ${params.javaClass.simpleName}")
         }
     }
 
@@ -40,7 +40,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
 
         // Collection load and error callbacks are deliberate no-ops; subclasses wanting to react
         // must override this method.
-        val onLoaded = Consumer<CollectionScreen> { }
+        val onLoaded = Consumer<CollectionScreen<*>> { }
 
         val onError = Consumer<Throwable> { }
 
@@ -114,13 +114,13 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
     /**
      * Collections are styled per screen, articles share their theater's style key.
      */
-    override val barStyleKey: String? get() {
+    override val barStyleKey: String get() {
         val params = params
 
         return when (params) {
             is CollectionParams -> params.screenId
-            is ArticleParams -> theater?.id
-            else -> null
+            is ArticleParams -> theater?.id ?: ""
+            else -> ""
         }
     }
 }

@@ -8,7 +8,7 @@ import com.sylavel.newskit.ui.collection.screen.fragment.CollectionParams
 
 open class ContainerViewScreenPagerAdapter(
     fragmentManager: FragmentManager
-) : BaseScreenPagerAdapter<ScreenFragmentParams, ContainerScreenFragment>(fragmentManager) {
+) : BaseScreenPagerAdapter(fragmentManager) {
 
     /**
      * Params type follows the theater type, so every page in one adapter is the same kind;

@@ -23,7 +23,7 @@ open class ArticleParserImpl(gson: Gson, open val theaterType: Class<out BaseArt
      * Screen-level values win and theater-level values fill the gaps. For example, a screen
      * without layouts takes every layout field from the theater.
      */
-    private fun articleScreenToArticle(screen: ArticleScreen<ArticleMetadata?>, theaterMetadata: ArticleMetadata?, theaterStyle: Style, theaterLayouts: Layouts): Article {
+    private fun articleScreenToArticle(screen: ArticleScreen<out ArticleMetadata>, theaterMetadata: ArticleMetadata?, theaterStyle: Style, theaterLayouts: Layouts): Article {
         val metadata = screen.metadata
         val params = ContainerParams().apply {
             frameLayouts = screen.layouts?.frameLayouts ?: theaterLayouts.frameLayouts
@@ -71,7 +71,7 @@ open class ArticleParserImpl(gson: Gson, open val theaterType: Class<out BaseArt
         if (screens.isNullOrEmpty()) throw IllegalStateException("No screen found, empty.")
         val theaterStyle = theater.styles ?: throw IllegalStateException("Null styles found.")
         val theaterLayouts = theater.layouts ?: throw IllegalStateException("Null layouts found.")
-        return screens.map { articleScreenToArticle(it as ArticleScreen<ArticleMetadata?>, theater.metadata as ArticleMetadata?, theaterStyle, theaterLayouts) }
+        return screens.map { articleScreenToArticle(it as ArticleScreen<ArticleMetadata>, theater.metadata as ArticleMetadata?, theaterStyle, theaterLayouts) }
     }
 
     /**
@@ -84,6 +84,6 @@ open class ArticleParserImpl(gson: Gson, open val theaterType: Class<out BaseArt
         val theaterStyle = theater.styles ?: throw IllegalStateException("Null styles found.")
         val theaterLayouts = theater.layouts ?: throw IllegalStateException("Null layouts found.")
         val theaterMetadata = theater.metadata as ArticleMetadata?
-        return articleScreenToArticle(screens[0] as ArticleScreen<ArticleMetadata?>, theaterMetadata, theaterStyle, theaterLayouts)
+        return articleScreenToArticle(screens[0] as ArticleScreen<ArticleMetadata>, theaterMetadata, theaterStyle, theaterLayouts)
     }
 }

@@ -31,7 +31,7 @@ open class CollectionParserImpl(gson: Gson, open val theaterType: Class<out Base
     private fun getContentsFromFrames(frames: List<FrameParams>): List<String> {
         val ids: MutableList<String> = mutableListOf()
         frames.filterIsInstance(ScreenOwner::class.java)
-                .map { it.screenIds }
+                .mapNotNull { it.screenIds }
                 .forEach { ids.addAll(it) }
         return ids
     }
@@ -40,7 +40,7 @@ open class CollectionParserImpl(gson: Gson, open val theaterType: Class<out Base
      * Open so subclasses can change the mapping. Screen layouts and style override the theater's,
      * but the background colour comes only from the screen metadata.
      */
-    open fun collectionScreenToCollection(screen: CollectionScreen<out CollectionScreenMetadata?>, theaterMetadata: CollectionTheaterMetadata?, theaterStyle: Style, theaterLayouts: Layouts): Collection {
+    open fun collectionScreenToCollection(screen: CollectionScreen<out CollectionScreenMetadata>, theaterMetadata: CollectionTheaterMetadata?, theaterStyle: Style, theaterLayouts: Layouts): Collection {
         val params = ContainerParams().apply {
             screenIds = getContentsFromFrames(screen.frames)
             frameLayouts = screen.layouts?.frameLayouts ?: theaterLayouts.frameLayouts
@@ -87,7 +87,7 @@ open class CollectionParserImpl(gson: Gson, open val theaterType: Class<out Base
         val theaterStyle = theater.styles ?: throw IllegalStateException("Null styles found.")
         val theaterLayouts = theater.layouts ?: throw IllegalStateException("Null layouts found.")
         val theaterMetadata = theater.metadata as CollectionTheaterMetadata?
-        return screens.map { collectionScreenToCollection(it as CollectionScreen<out CollectionScreenMetadata?>, theaterMetadata, theaterStyle, theaterLayouts) }
+        return screens.map { collectionScreenToCollection(it as CollectionScreen<out CollectionScreenMetadata>, theaterMetadata, theaterStyle, theaterLayouts) }
     }
 
     /**
@@ -100,6 +100,6 @@ open class CollectionParserImpl(gson: Gson, open val theaterType: Class<out Base
         val theaterStyle = theater.styles ?: throw IllegalStateException("Null styles found.")
         val theaterLayouts = theater.layouts ?: throw IllegalStateException("Null layouts found.")
         val theaterMetadata = theater.metadata as CollectionTheaterMetadata?
-        return collectionScreenToCollection(screens.first() as CollectionScreen<out CollectionScreenMetadata?>, theaterMetadata, theaterStyle, theaterLayouts)
+        return collectionScreenToCollection(screens.first() as CollectionScreen<out CollectionScreenMetadata>, theaterMetadata, theaterStyle, theaterLayouts)
     }
 }

@@ -24,7 +24,7 @@ open class ArticleMenu(
     barStyleApplier: BarStyleApplier
 ) : CollectionMenu(textScaleCycler, barStyleApplier) {
 
-    override val menuRes = R.menu.article_menu
+    override fun getMenuRes() = R.menu.article_menu
     override var showsBackButton = true
 
     var currentArticle: StoredArticleMetadata? = null

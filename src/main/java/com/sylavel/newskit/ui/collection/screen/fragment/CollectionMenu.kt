@@ -15,7 +15,7 @@ open class CollectionMenu(
      * The same menu resource is inflated by CollectionTheaterActivity2, which handles the
      * text_scale item the same way.
      */
-    override val menuRes get() = R.menu.collection_menu
+    override fun getMenuRes() = R.menu.collection_menu
 
     override fun handleItemSelected(item: MenuItem) {
         // Only text_scale is acted on; any other item is ignored here.
