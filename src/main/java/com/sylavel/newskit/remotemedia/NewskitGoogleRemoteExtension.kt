@@ -9,7 +9,6 @@ import android.os.Bundle
 
 import com.google.android.gms.cast.framework.CastContext
 import com.news.screens.ui.theater.TheaterActivity
-import com.news.screens.ui.theater.TheaterActivity2
 import com.sylavel.newskit.audio.NewskitAudioExtension
 import com.sylavel.newskit.di.app.NewsKitComponent
 import com.sylavel.newskit.remotemedia.di.GoogleRemoteMediaSubcomponent
@@ -84,7 +83,7 @@ open class NewskitGoogleRemoteExtension(
          */
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             when (activity) {
-                is TheaterActivity, is TheaterFragmentActivity, is TheaterActivity2 -> {
+                is TheaterActivity, is TheaterFragmentActivity -> {
                     // Failures such as missing Play services are logged and swallowed so the
                     // activity still opens without cast.
                     try {

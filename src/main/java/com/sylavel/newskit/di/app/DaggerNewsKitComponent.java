@@ -207,8 +207,6 @@ import com.news.screens.ui.screen.fragment.BarStyleApplier;
 import com.news.screens.ui.screen.fragment.BaseContainerScreenFragment;
 import com.news.screens.ui.screen.fragment.BaseContainerScreenFragment_Injected_MembersInjector;
 import com.news.screens.ui.theater.TheaterActivity;
-import com.news.screens.ui.theater.TheaterActivity2;
-import com.news.screens.ui.theater.TheaterActivity2_Injected_MembersInjector;
 import com.news.screens.ui.theater.TheaterActivity_MembersInjector;
 import com.news.screens.ui.theater.TheaterScreensLoadConfig;
 import com.news.screens.ui.theater.fragment.BaseTheaterFragment;
@@ -332,8 +330,6 @@ import com.sylavel.newskit.ui.article.FullscreenImageGalleryActivity;
 import com.sylavel.newskit.ui.article.FullscreenImageGalleryActivity_Injected_MembersInjector;
 import com.sylavel.newskit.ui.article.InterstitialTrigger;
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity;
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2;
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2_Injected_MembersInjector;
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity_MembersInjector;
 import com.sylavel.newskit.ui.collection.BookmarkManager;
 import com.sylavel.newskit.ui.collection.BookmarkScreenView;
@@ -343,8 +339,6 @@ import com.sylavel.newskit.ui.collection.CollectionScreenView_Injected_MembersIn
 import com.sylavel.newskit.ui.collection.TabImageBackgroundAnimator;
 import com.sylavel.newskit.ui.collection.TabImageBackgroundAnimator_MembersInjector;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity;
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2;
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2_Injected_MembersInjector;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity_MembersInjector;
 import com.sylavel.newskit.ui.rating.AppRating;
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService;
@@ -1837,21 +1831,6 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
       injectCollectionTheaterActivity(collectionTheaterActivity);
     }
 
-    @Override
-    public void inject(TheaterActivity2.Injected injected) {
-      injectInjected(injected);
-    }
-
-    @Override
-    public void inject(ArticleTheaterActivity2.Injected injected) {
-      injectInjected2(injected);
-    }
-
-    @Override
-    public void inject(CollectionTheaterActivity2.Injected injected) {
-      injectInjected3(injected);
-    }
-
     private PersistedScreenPresenterInjected injectPersistedScreenPresenterInjected(
         PersistedScreenPresenterInjected instance) {
       PersistedScreenPresenterInjected_MembersInjector.injectPersistedScreenPositioner(instance, ScreenKitDynamicProviderModule_ProvidesPersistedScreenPositionerFactory.providesPersistedScreenPositioner(newsKitComponent.screenKitDynamicProviderModule));
@@ -1927,38 +1906,6 @@ public final class DaggerNewsKitComponent extends NewsKitComponent {
       return instance;
     }
 
-    private TheaterActivity2.Injected injectInjected(TheaterActivity2.Injected instance) {
-      TheaterActivity2_Injected_MembersInjector.injectRouter(instance, ScreenKitDynamicProviderModule_ProvidesRouterFactory.providesRouter(newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectEventBus(instance, newsKitComponent.eventBusProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectAppConfig(instance, newsKitComponent.appConfig);
-      TheaterActivity2_Injected_MembersInjector.injectImageLoader(instance, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectAppRepository(instance, ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.providesAppRepository(newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTextScaleCycler(instance, newsKitComponent.provideTextScaleCyclerProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectBarStyleApplier(instance, ScreenKitDynamicProviderModule_ProvideBarStyleApplierFactory.provideBarStyleApplier(newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectColorStyleHelper(instance, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterRepository(instance, ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectSchedulersProvider(instance, newsKitComponent.provideSchedulersProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectRequestParamsBuilder(instance, ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterScreensLoadConfig(instance, ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory.providesTheaterScreensLoadConfig(newsKitComponent.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterActivityViewModelFactory(instance, newsKitComponent.theaterActivityViewModelFactoryProvider.get());
-      return instance;
-    }
-
-    private ArticleTheaterActivity2.Injected injectInjected2(
-        ArticleTheaterActivity2.Injected instance) {
-      ArticleTheaterActivity2_Injected_MembersInjector.injectNkAppConfig(instance, newsKitComponent.appConfig2);
-      ArticleTheaterActivity2_Injected_MembersInjector.injectIntentHelper(instance, ScreenKitDynamicProviderModule_ProvidesIntentHelperFactory.providesIntentHelper(newsKitComponent.screenKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectBookmarkManager(instance, NewsKitDynamicProviderModule_ProvideBookmarkManagerFactory.provideBookmarkManager(newsKitComponent.newsKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectInterstitialTrigger(instance, NewsKitDynamicProviderModule_ProvideInterstitialTriggerFactory.provideInterstitialTrigger(newsKitComponent.newsKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectRecentlyViewedManager(instance, NewsKitDynamicProviderModule_ProvideRecentlyViewedManagerFactory.provideRecentlyViewedManager(newsKitComponent.newsKitDynamicProviderModule));
-      return instance;
-    }
-
-    private CollectionTheaterActivity2.Injected injectInjected3(
-        CollectionTheaterActivity2.Injected instance) {
-      CollectionTheaterActivity2_Injected_MembersInjector.injectNkAppConfig(instance, newsKitComponent.appConfig2);
-      return instance;
-    }
   }
 
   public static final class NewsKitScreenSubcomponentBuilder extends NewsKitScreenSubcomponent.DefaultBuilder {

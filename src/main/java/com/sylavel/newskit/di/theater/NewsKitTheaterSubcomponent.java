@@ -4,9 +4,7 @@ import com.news.screens.di.theater.ScreenKitTheaterSubcomponent;
 import com.news.screens.di.theater.TheaterScope;
 import com.sylavel.newskit.di.screen.NewsKitScreenSubcomponent;
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity;
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity;
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2;
 
 import dagger.Subcomponent;
 
@@ -16,11 +14,7 @@ import dagger.Subcomponent;
 )
 public abstract class NewsKitTheaterSubcomponent extends ScreenKitTheaterSubcomponent {
 
-    public abstract void inject(ArticleTheaterActivity2.Injected activity);
-
     public abstract void inject(ArticleTheaterActivity activity);
-
-    public abstract void inject(CollectionTheaterActivity2.Injected activity);
 
     public abstract void inject(CollectionTheaterActivity activity);
 

@@ -10,6 +10,7 @@ import com.sylavel.newskit.data.RecentlyViewedManager
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
 import com.sylavel.newskit.ui.article.StoredArticleMetadata
 import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 
 /**
  * Collection screen built from locally stored recently viewed articles rather than fetched
@@ -24,13 +25,13 @@ abstract class RecentlyViewedScreenView(
     context = context,
     theaterId = THEATER_ID,
     screenId = SCREEN_ID,
-    imageLoader = null,
     applicationHandler = applicationHandler,
-    updateWhenFrameAppears = false,
-    changeRefresher = {},
-    logError = { Logger.error(it) },
+    startWithNetwork = false,
+    loadCallback = Consumer<CollectionScreen<*>> {},
+    errorCalback = Consumer<Throwable> { Logger.error(it) },
     app = null,
-    savedInstanceState = screenState
+    domain = null,
+    screenState = screenState
 ) {
 
     // Reports this screen as a "collection" container, using the fixed screen id as both id and
@@ -47,7 +48,7 @@ abstract class RecentlyViewedScreenView(
     // Each subscription re-reads the manager's items, so a new subscriber sees the current list.
     // The source emits one screen and never completes or errors.
     private val screenObservable = Observable.create<CollectionScreen<*>> { emitter ->
-        val frames = recentlyViewedManager.items
+        val frames = recentlyViewedManager.getItems()
             .map { buildFrameParams(it) }
         emitter.onNext(buildCollectionScreen(frames))
     }

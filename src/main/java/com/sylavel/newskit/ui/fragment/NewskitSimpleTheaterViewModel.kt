@@ -19,7 +19,7 @@ open class NewskitSimpleTheaterViewModel(
      * Fails with a cast exception if app or its metadata is null or not AppMetadata.
      */
     override fun getHomeTheaterId(app: App<*>?): String {
-        return (app?.metadata as AppMetadata).homeTheater
+        return (app?.metadata as AppMetadata).homeTheater!!
     }
 
     /**

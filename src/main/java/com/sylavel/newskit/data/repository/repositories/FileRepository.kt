@@ -18,7 +18,7 @@ interface FileRepository : Repository<SavedFile> {
         domain: String? = null,
         isStopped: () -> Boolean = { false },
         onProgress: (size: Long, done: Long) -> Unit = { _, _ -> }
-    ): SavedFile
+    ): SavedFile?
 
     /**
      * Rx bridge over obtainNetworkFetch so Java or Rx callers get the same fetch; the suspend

@@ -81,7 +81,7 @@ open class FileRepositoryImpl(
 
     override suspend fun networkFetch(
         id: String,
-        params: Map<String, String>,
+        params: Map<String, String>?,
         ignoreCached: Boolean,
         forceNetwork: Boolean,
         domain: String
@@ -102,7 +102,7 @@ open class FileRepositoryImpl(
      */
     override suspend fun networkListFetch(
         ids: List<String>,
-        params: Map<String, String>,
+        params: Map<String, String>?,
         forceNetwork: Boolean,
         domain: String
     ) = withContext(backgroundDispatcher) {
@@ -126,7 +126,7 @@ open class FileRepositoryImpl(
      */
     override suspend fun obtainNetworkFetch(
         id: String,
-        params: Map<String, String>,
+        params: Map<String, String>?,
         ignoreCached: Boolean,
         forceNetwork: Boolean,
         domain: String?,
@@ -176,7 +176,7 @@ open class FileRepositoryImpl(
             file.onlineURL = id
             file.localFile = saveTempFile(id, tempFile)
             val etagExpiration =
-                getEtagExpiration(response.headers, maxAgeSeconds = defaultMaxAgeSeconds)
+                getEtagExpiration(response.headers, defaultMaxAge = defaultMaxAgeSeconds)
             // The cache expiry comes from the response headers, with defaultMaxAgeSeconds passed
             // in as the max-age value.
             store(file, etagExpiration.first, etagExpiration.second, params, safeDomain)

@@ -12,7 +12,7 @@ import io.reactivex.Single
  */
 fun <T> LiveData<T>.toCompletable(isCompleted: (T) -> Boolean = { true }): Completable =
     Completable.create { emitter ->
-        val observer = Observer<T> { if (isCompleted(value)) emitter.onComplete() }
+        val observer = Observer<T> { if (isCompleted(it)) emitter.onComplete() }
         // The cancel hook is set before observing, so disposal or completion always detaches the
         // observer. observeForever is not tied to any lifecycle.
         emitter.setCancellable { removeObserver(observer) }
@@ -24,7 +24,7 @@ fun <T> LiveData<T>.toCompletable(isCompleted: (T) -> Boolean = { true }): Compl
  * Never completes on its own. Every value the LiveData delivers is emitted until the subscriber
  * disposes.
  */
-fun <T> LiveData<T>.toObservable(): Observable<T> =
+fun <T : Any> LiveData<T>.toObservable(): Observable<T> =
     Observable.create<T> { emitter ->
         val observer = Observer<T> { emitter.onNext(it) }
         emitter.setCancellable { removeObserver(observer) }
@@ -35,10 +35,10 @@ fun <T> LiveData<T>.toObservable(): Observable<T> =
  * Emits the first delivered value that passes isSuccess. A Single ignores any emission after its
  * first.
  */
-fun <T> LiveData<T>.toSingle(isSuccess: (T) -> Boolean = { true }): Single<T> =
+fun <T : Any> LiveData<T>.toSingle(isSuccess: (T) -> Boolean = { true }): Single<T> =
     Single.create<T> { emitter ->
         val observer = Observer<T> { data ->
-            if (isSuccess(value)) emitter.onSuccess(data)
+            if (isSuccess(data)) emitter.onSuccess(data)
         }
         emitter.setCancellable { removeObserver(observer) }
         observeForever(observer)
