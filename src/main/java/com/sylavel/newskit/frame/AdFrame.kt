@@ -74,7 +74,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
          */
         private var currentProviderIndex = 0
 
-        open val container: ViewGroup = itemView.findViewById(R.id.ad_frame_root)
+        open val container: ViewGroup = itemView.findViewById<ViewGroup>(R.id.ad_frame_root)!!
         val adUnits = mutableListOf<AdUnit>()
 
         /**

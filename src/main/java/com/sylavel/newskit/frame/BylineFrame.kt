@@ -35,7 +35,7 @@ open class BylineFrame(context: Context, params: BylineFrameParams) : Frame<Byli
     }
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<BylineFrame>(itemView) {
-        open val bylineTextView: TextView = itemView.findViewById(R.id.byline_text_view)
+        open val bylineTextView: TextView = itemView.findViewById<TextView>(R.id.byline_text_view)!!
 
         override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> = super.viewToAccessibilityMap + mapOf(
                 "byline" to assignAccessibility(bylineTextView)

@@ -48,8 +48,8 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<ImageGalleryFrame>(itemView) {
 
-        val imageView: NCImageView = itemView.findViewById(R.id.gallery_image_view)
-        val captionTextView: TextView = itemView.findViewById(R.id.caption_text_view)
+        val imageView: NCImageView = itemView.findViewById<NCImageView>(R.id.gallery_image_view)!!
+        val captionTextView: TextView = itemView.findViewById<TextView>(R.id.caption_text_view)!!
         val imageData = mutableListOf<ImageData>()
         /**
          * Falls back to 0 when the window service is not a WindowManager or has no default

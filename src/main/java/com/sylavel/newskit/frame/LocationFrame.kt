@@ -68,10 +68,10 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
                 ?.newsKitComponent?.inject(this)
         }
 
-        val locationInfo = itemView.findViewById<TextView>(R.id.locationInfo)
-        val locationPermission = itemView.findViewById<TextView>(R.id.locationPermission)
-        val locationUpdateIcon = itemView.findViewById<ImageView>(R.id.locationUpdateIcon)
-        val locationIcon = itemView.findViewById<ImageView>(R.id.locationIcon)
+        val locationInfo = itemView.findViewById<TextView>(R.id.locationInfo)!!
+        val locationPermission = itemView.findViewById<TextView>(R.id.locationPermission)!!
+        val locationUpdateIcon = itemView.findViewById<ImageView>(R.id.locationUpdateIcon)!!
+        val locationIcon = itemView.findViewById<ImageView>(R.id.locationIcon)!!
 
         /**
          * Both denial paths call getLocation(true), which re-checks permission, so no address is

@@ -100,7 +100,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
     }
 
     open class ViewHolder(itemView: View) : ContainerFrame.ViewHolder<ScrollingGalleryFrame>(itemView) {
-        private val list: RecyclerView = itemView.findViewById(R.id.list)
+        private val list: RecyclerView = itemView.findViewById<RecyclerView>(R.id.list)!!
         private val bullets: LinearLayout? = itemView.findViewById(R.id.bullets)
         val bulletsList = mutableListOf<BulletView>()
         private var autoScroller: AutoScroller? = null

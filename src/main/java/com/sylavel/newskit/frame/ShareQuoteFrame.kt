@@ -33,10 +33,10 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) :
          */
         private val injected = Injected()
 
-        val quote: TextView = itemView.findViewById(R.id.quote)
-        val author: TextView = itemView.findViewById(R.id.author)
-        val title: TextView = itemView.findViewById(R.id.title)
-        val container: View = itemView.findViewById(R.id.container_quote)
+        val quote: TextView = itemView.findViewById<TextView>(R.id.quote)!!
+        val author: TextView = itemView.findViewById<TextView>(R.id.author)!!
+        val title: TextView = itemView.findViewById<TextView>(R.id.title)!!
+        val container: View = itemView.findViewById<View>(R.id.container_quote)!!
 
         /**
          * Casts the application context, so the host Application must implement

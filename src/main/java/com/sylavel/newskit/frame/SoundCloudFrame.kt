@@ -31,9 +31,9 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
      */
     class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<SoundCloudFrame>(itemView) {
 
-        private val webView: WebView = itemView.findViewById(R.id.web_view)
-        private val loading: View = itemView.findViewById(R.id.loading)
-        private val errorView: View = itemView.findViewById(R.id.error)
+        private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)!!
+        private val loading: View = itemView.findViewById<View>(R.id.loading)!!
+        private val errorView: View = itemView.findViewById<View>(R.id.error)!!
         override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
             super.viewToAccessibilityMap +
                     mapOf(

@@ -53,7 +53,7 @@ open class TwitterFrame constructor(
     }
 
     open class ViewHolder(itemView: View) : WebEmbedFrame.ViewHolder<TwitterFrame>(itemView, R.id.web_view) {
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
+        private val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)!!
 
         val injected: Injected = Injected()
 

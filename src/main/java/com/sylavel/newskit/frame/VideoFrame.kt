@@ -63,10 +63,10 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
         itemView: View
     ) : FrameViewHolderRegistry.FrameViewHolder<VideoFrame>(itemView) {
 
-        val thumbnail: NCImageView = itemView.findViewById(R.id.thumbnail)
-        val description: TextView = itemView.findViewById(R.id.description)
-        val manualPlay: View = itemView.findViewById(R.id.manual_play)
-        val videoPlayerContent: FrameLayout = itemView.findViewById(R.id.video_player_content)
+        val thumbnail: NCImageView = itemView.findViewById<NCImageView>(R.id.thumbnail)!!
+        val description: TextView = itemView.findViewById<TextView>(R.id.description)!!
+        val manualPlay: View = itemView.findViewById<View>(R.id.manual_play)!!
+        val videoPlayerContent: FrameLayout = itemView.findViewById<FrameLayout>(R.id.video_player_content)!!
         private var videoPlayer: VideoPlayerView? = null
         private var animatorSet: AnimatorSet? = null
         private var animationDuration = itemView.context.resources.getInteger(android.R.integer.config_shortAnimTime)
@@ -202,8 +202,8 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
                 .also { videoPlayer = it }
 
             videoPlayerContent.addView(videoPlayer)
-            val fullScreenEnter = videoPlayer.findViewById<View>(R.id.full_screen_enter)
-            val fullScreenExit = videoPlayer.findViewById<View>(R.id.full_screen_exit)
+            val fullScreenEnter = videoPlayer.findViewById<View>(R.id.full_screen_enter)!!
+            val fullScreenExit = videoPlayer.findViewById<View>(R.id.full_screen_exit)!!
 
             this.fullScreenEnter = fullScreenEnter
             this.fullScreenExit = fullScreenExit

@@ -42,9 +42,9 @@ open class VimeoFrame(context: Context, params: VimeoFrameParams) : Frame<VimeoF
         @field:Named("http-cache")
         lateinit var cacheDir: File
 
-        private val webView: WebView = view.findViewById(R.id.web_view)
-        private val loading: View = view.findViewById(R.id.loading)
-        private val errorView: View = view.findViewById(R.id.error)
+        private val webView: WebView = view.findViewById<WebView>(R.id.web_view)!!
+        private val loading: View = view.findViewById<View>(R.id.loading)!!
+        private val errorView: View = view.findViewById<View>(R.id.error)!!
 
         init {
             (view.context.applicationContext as HasNewsKitComponent).newsKitComponent.inject(this)

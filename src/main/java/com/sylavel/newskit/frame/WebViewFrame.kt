@@ -60,8 +60,8 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
     open class ViewHolder(itemView: View) :
         FrameViewHolderRegistry.FrameViewHolder<WebViewFrame>(itemView) {
 
-        private val webView: WebView = itemView.findViewById(R.id.web_view)
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
+        private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)!!
+        private val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)!!
         private val fragmentManager: FragmentManager?
         open val defaultEncoding = "UTF-8"
         /**
@@ -88,14 +88,13 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
                 1.0
             ) * 255).toInt() // int for 0 - 255 value
 
-            fragment.setOverlayColor(
+            fragment.overlayColor =
                 Color.argb(
                     alpha,
                     Color.red(rgb),
                     Color.green(rgb),
                     Color.blue(rgb)
                 )
-            )
 
             // The focus area is the WebView's window rect shifted up by the status bar height, or
             // not shifted if that height is unavailable. For example, a top of 300 with a 72 px
@@ -109,7 +108,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) :
 
             // Touches inside the focus area are passed straight to the WebView, so the page stays
             // usable under the overlay.
-            fragment.setFocusTouchListener { event -> webView.dispatchTouchEvent(event) }
+            fragment.focusTouchListener = { event -> webView.dispatchTouchEvent(event) }
             return fragment
         }
 

@@ -73,7 +73,7 @@ open class AudioFrame(
     }
 
     open class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        open val controls: AudioControlView = itemView.findViewById(R.id.controls)
+        open val controls: AudioControlView = itemView.findViewById<AudioControlView>(R.id.controls)!!
 
         override fun cleanup() {
             super.cleanup()

@@ -181,7 +181,7 @@ open class ArticleScreenView(
 
         // The stored screen is updated in place, so it is mapped again afterwards to pick up the
         // new frames and ids.
-        update(screen, newScreen)
+        screen.update(newScreen)
 
         val updatedContainerData = containerMapper.map(screen, theater, app)
                 .also {

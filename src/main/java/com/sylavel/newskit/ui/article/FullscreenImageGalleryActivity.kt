@@ -210,8 +210,8 @@ open class FullscreenImageGalleryActivity : Activity() {
     }
 
     abstract inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val captionTextView: TextView = itemView.findViewById(R.id.caption)
-        private val imageView = itemView.findViewById<View>(R.id.image).apply {
+        val captionTextView: TextView = itemView.findViewById<TextView>(R.id.caption)!!
+        private val imageView = itemView.findViewById<View>(R.id.image)!!.apply {
             setDebouncedClickListener {
                 // A tap toggles the caption and close button in opposite directions; a shown
                 // caption means both are hidden next.

@@ -1,5 +1,6 @@
 package com.sylavel.newskit.ui.share
 
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -34,8 +35,8 @@ open class ShareQuoteScreenView(
     app,
     domain = domain,
     screenState = screenState,
-    onError = {},
-    onScreenLoaded = {/* Do nothing */ }
+    errorCallback = Consumer<Throwable> {},
+    callback = Consumer<ArticleScreen<*>> {/* Do nothing */ }
 ) {
 
     // Returns null when the screen has no metadata or no share quote template, which network()
@@ -46,7 +47,7 @@ open class ShareQuoteScreenView(
                 ArticleScreen(articleScreen).apply {
                     // The copied screen keeps only the single quote frame; the article's own
                     // frames are dropped.
-                    frames = FrameList(listOf(quoteFrameParams))
+                    frames = FrameList(mutableListOf(quoteFrameParams))
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.news.screens.analytics.models.ContainerInfo
 import com.news.screens.models.base.App
 import com.news.screens.models.base.Screen
 import com.news.screens.ui.ApplicationHandler
-import com.news.screens.ui.theater.TheaterActivity2
+import com.news.screens.ui.theater.TheaterActivity
 import com.news.screens.ui.theater.TheaterAdapter
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.screens.newskit.screens.ArticleScreen
@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer
 /**
  * Shows an article as one quote frame built from the text passed in the launch Intent.
  */
-open class ShareQuoteTheaterActivity : TheaterActivity2() {
+open class ShareQuoteTheaterActivity : TheaterActivity() {
     companion object {
         const val SHARE_QUOTE_TEXT = "SHARE_QUOTE_TEXT"
     }
@@ -33,7 +33,7 @@ open class ShareQuoteTheaterActivity : TheaterActivity2() {
      */
     lateinit var shareQuoteText: String
 
-    override fun createAdapter(app: App<*>, startWithNetwork: Boolean): TheaterAdapter<*> {
+    override fun getAdapter(app: App<*>, startWithNetwork: Boolean): TheaterAdapter<*> {
         // Both are expected to be filled by super.initParams; a null throws
         // IllegalArgumentException here.
         val theaterId = requireNotNull(theaterId)
@@ -45,13 +45,13 @@ open class ShareQuoteTheaterActivity : TheaterActivity2() {
             screenIds,
             app,
             startWithNetwork,
-            sourceInitiation = sourceInitiation,
-            listener = object : TheaterAdapter.ScreenLoadListener<ArticleScreen<*>> {
+            sourceInitiation,
+            object : TheaterAdapter.ScreenLoadListener<ArticleScreen<*>> {
                 // Load results are ignored here; each page view handles its own errors and
                 // loading.
                 override fun onScreenFailed(position: Int, error: Throwable) = Unit
                 override fun onScreenLoaded(position: Int, screen: ArticleScreen<*>) = Unit
-            }) {
+            }, null) {
 
             override fun getPageView(
                 context: Context,
@@ -82,7 +82,7 @@ open class ShareQuoteTheaterActivity : TheaterActivity2() {
         super.initParams(intent, savedInstanceState)
         // The title is set before the extra is checked, so it is already in place when a missing
         // extra throws.
-        setTheaterActivityTitle(getString(R.string.share_quote))
+        title = getString(R.string.share_quote)
 
         // A missing extra throws, so this activity cannot start without quote text.
         shareQuoteText = intent?.getStringExtra(SHARE_QUOTE_TEXT)
