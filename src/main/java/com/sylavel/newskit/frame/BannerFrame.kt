@@ -90,8 +90,8 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         /**
          * Built once per holder, adding the "image" key to the base accessibility mappings.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap + mapOf("image" to assignAccessibility(imageView))
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap + mapOf("image" to assignAccessibility(imageView))).toMutableMap()
 
 
         override fun bind(frame: BannerFrame) {

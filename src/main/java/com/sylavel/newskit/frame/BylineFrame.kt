@@ -37,9 +37,9 @@ open class BylineFrame(context: Context, params: BylineFrameParams) : Frame<Byli
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<BylineFrame>(itemView) {
         open val bylineTextView: TextView = itemView.findViewById<TextView>(R.id.byline_text_view)!!
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> = super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> = (super.viewToAccessibilityMap + mapOf(
                 "byline" to assignAccessibility(bylineTextView)
-        )
+        )).toMutableMap()
 
         override fun bind(frame: BylineFrame) {
             super.bind(frame)

@@ -68,11 +68,11 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
          * Built during construction, before the init block assigns imageView and playButton, so
          * both are still null when passed to assignAccessibility.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap + mapOf(
                 Pair("image", assignAccessibility(imageView)),
                 Pair("playButton", assignAccessibility(playButton))
-            )
+            )).toMutableMap()
         /**
          * Throws ClassCastException if the inflated root is not a RelativeLayout.
          */

@@ -59,11 +59,11 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
             Point().apply { display.getSize(this) }.let { it.x }
         } ?: 0
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap + mapOf(
                     "caption" to assignAccessibility(captionTextView),
                     "thumbnail" to assignAccessibility(imageView),
-            )
+            )).toMutableMap()
 
         /**
          * creates ImageData based on Image object and optional credit and caption,

@@ -53,13 +53,13 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) :
          * Extends the parent's accessibility keys with "quote", "author" and "title"; built once
          * per holder because the views never change.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap +
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap +
                     mapOf(
                         ("quote" to assignAccessibility(quote)),
                         ("author" to assignAccessibility(author)),
                         ("title" to assignAccessibility(title))
-                    )
+                    )).toMutableMap()
 
         /**
          * Returning true is what lets onEvent receive ShareQuoteEvent; without it shareQuote is

@@ -34,12 +34,12 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
         private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)!!
         private val loading: View = itemView.findViewById<View>(R.id.loading)!!
         private val errorView: View = itemView.findViewById<View>(R.id.error)!!
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap +
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap +
                     mapOf(
                         ("errorView" to assignAccessibility(errorView)),
                         ("loadingView" to assignAccessibility(loading))
-                    )
+                    )).toMutableMap()
 
 
         init {

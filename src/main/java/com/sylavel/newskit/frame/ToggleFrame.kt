@@ -63,8 +63,8 @@ open class ToggleFrame constructor(
          * Adds the label and switch to the inherited accessibility map under the keys "label" and
          * "toggle", so accessibility items can be applied to them by name.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap.plus(mapOf("label" to assignAccessibility(toggleLabel), "toggle" to assignAccessibility(toggle)))
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap.plus(mapOf("label" to assignAccessibility(toggleLabel), "toggle" to assignAccessibility(toggle)))).toMutableMap()
 
         override fun bind(frame: ToggleFrame) {
             super.bind(frame)

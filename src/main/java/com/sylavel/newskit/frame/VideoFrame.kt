@@ -435,11 +435,11 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
          * Adds this frame's views to the inherited accessibility map under the keys the
          * accessibility items use.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> = super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> = (super.viewToAccessibilityMap + mapOf(
             "description" to assignAccessibility(description),
             "playButton" to assignAccessibility(manualPlay),
             "thumbnail" to assignAccessibility(thumbnail)
-        )
+        )).toMutableMap()
     }
 
     override val viewType: String = VIEW_TYPE_VIDEO_FRAME

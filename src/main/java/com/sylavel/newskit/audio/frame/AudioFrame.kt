@@ -228,7 +228,7 @@ open class AudioFrame(
          * Keys name the views for accessibility settings; the play image maps to playButton while
          * the play_pause button maps to pauseButton.
          */
-        override val viewToAccessibilityMap = super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> = (super.viewToAccessibilityMap + mapOf(
             "title" to assignAccessibility(titleTextView),
             "description" to assignAccessibility(descriptionTextView),
             "playButton" to assignAccessibility(imgPlay),
@@ -237,7 +237,7 @@ open class AudioFrame(
             "rewindButton" to assignAccessibility(rewindButton),
             "progressBar" to assignAccessibility(audioProgress),
             "thumbnail" to assignAccessibility(thumbnail)
-        )
+        )).toMutableMap()
 
         /**
          * Returns null when the browser is absent or not yet connected, since the session token is

@@ -240,13 +240,13 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
         /**
          * "root" is given a fixed "seconds" label, and "timer" is looked up by key in updateTimer.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap
                 .plus(mapOf(
                         "root" to assignAccessibility(itemView, "seconds"),
                         "timer" to assignAccessibility(tvTimer)
                     )
-                )
+                )).toMutableMap()
 
         open fun formatAccessibilityTime(timeout: Long): String {
 
