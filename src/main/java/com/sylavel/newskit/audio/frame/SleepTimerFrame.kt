@@ -59,7 +59,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
         val tvTimer = itemView.findViewById<TextView>(R.id.timer)
         open val updateInterval = DEFAULT_INTERVAL
         open val currentDelay: Long
-            get() = this.getSharedPreferences().getLong(PREF_TIMESTAMP, -1)
+            get() = this.sharedPreferences.getLong(PREF_TIMESTAMP, -1)
 
         val intentHelper: AudioIntentHelper
             get() = injected.intentHelper
@@ -216,7 +216,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
 
         open fun setCurrentDelay(value: Long) {
             if (frame is RadioListFrame) {
-                getSharedPreferences().edit().let {
+                sharedPreferences.edit().let {
                     // Removing the key, rather than storing the value, makes currentDelay fall
                     // back to its -1 default.
                     if (value <= 0) {
@@ -228,10 +228,6 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                 }
             }
         }
-
-        /** The preferences the timer's end time is kept in. */
-        open fun getSharedPreferences(): android.content.SharedPreferences =
-            itemView.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
         open fun getPauseIntent(): PendingIntent? {
             return intentHelper.playbackActionIntent(PlaybackStateCompat.ACTION_PAUSE)
@@ -284,7 +280,6 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
     companion object {
         const val VIEW_TYPE_SLEEP_TIMER = "SleepTimerFrame.VIEW_TYPE_SLEEP_TIMER"
         const val PREF_TIMESTAMP = "SleepTimerFrame.TIMESTAMP"
-        const val PREFS_NAME = "SleepTimerFrame"
         private const val DEFAULT_INTERVAL: Long = 50
     }
 }

@@ -57,7 +57,7 @@ open class ArticleScreenView(
 
         return ContainerInfo("article", screen.id, "default-article").apply {
             this.domain = this@ArticleScreenView.domain
-            this.template = this@ArticleScreenView.template
+            this.template = this@ArticleScreenView.getTemplate()
             this.sourceInitiation = this@ArticleScreenView.sourceInitiation
 
             val metadata = screen.metadata as ArticleMetadata?
