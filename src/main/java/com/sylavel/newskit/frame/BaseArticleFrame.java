@@ -543,7 +543,7 @@ import kotlin.Unit;
                      // Fetches the full article on the low-priority scheduler; the result is only
                      // logged, and the subscription joins the holder's disposable so unbind
                      // cancels it.
-                     getDisposable().b(frame.articleFrameInjected.articleRepository.get(articleRepositoryId, queryMap)
+                     getDisposable().add(frame.articleFrameInjected.articleRepository.get(articleRepositoryId, queryMap)
                              .subscribeOn(frame.articleFrameInjected.schedulersProvider.lowPriorityScheduler())
                              .subscribe(
                                      article -> Logger.d("Fetched bookmarked article: %s", article.getId()),

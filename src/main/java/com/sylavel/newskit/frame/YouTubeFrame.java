@@ -182,9 +182,8 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
                 Logger.d("Player not instantiated yet. Returning...");
                 return;
             }
-            youTubePlayerView
-                    .getPlayerUiController()
-                    .c(isVisible);
+            // The served player (androidyoutubeplayer 12) draws its own controls and has no UI
+            // controller to show or hide them with the frame's visibility.
         }
 
         @CallSuper
@@ -335,7 +334,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
 
             // The fade animations are applied only when an activity is actually started, at the
             // end of this method.
-            final Bundle animationBundle = ActivityOptionsCompat.a(thumbnailView.getContext(), R.anim.fade_in, R.anim.fade_out).b();
+            final Bundle animationBundle = ActivityOptionsCompat.makeCustomAnimation(thumbnailView.getContext(), R.anim.fade_in, R.anim.fade_out).toBundle();
 
             Intent intent;
             final String developerKey = ((NKAppConfig) frame.getAppConfig()).getYoutubeDeveloperKey();

@@ -84,7 +84,7 @@ public class GifGalleryItem extends GalleryItem {
         }
 
         // Start playing the gif, even if the imageview is not displaying.
-        gifDrawable.j(0);
+        gifDrawable.setLoopCount(0);
         // Runs whether or not an ImageView was attached, so playback state does not depend on view
         // setup.
         gifDrawable.start();
@@ -111,8 +111,8 @@ public class GifGalleryItem extends GalleryItem {
         // onGifReady may touch the ImageView; errors are only logged.
         disposable = GifObservable.instance
                 .call(getImageData(), imageView, transformer)
-                .I(Schedulers.c())
-                .A(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGifReady, Logger::error);
 
         return imageView;
@@ -138,7 +138,7 @@ public class GifGalleryItem extends GalleryItem {
                                         @NonNull final ImageUriTransformer transformer) {
             return Single.create(subscriber -> {
                 // Passing 0, 0 as the size leaves the transformer to pick its own dimensions.
-                final String url = transformer.transform(imageData.getImage().getUrl(), 0, 0);
+                final String url = transformer.transform(imageData.getImage().getUrl(), 0, 0).toString();
                 // get() blocks until the file is ready, which is why the single must be subscribed
                 // on a background scheduler; a failure here throws into the single as an error.
                 final File download = Glide.with(imageView)

@@ -39,7 +39,7 @@ import java.util.Map;
 
 
 
-public class BookmarkManager extends StoredDataManager implements BookmarkArticleMapper.BookmarkArticleTextProvider {
+public class BookmarkManager extends StoredDataManager<StoredArticleMetadata> implements BookmarkArticleMapper.BookmarkArticleTextProvider {
 
     /**
      * Key under which the stored bookmark list is kept; changing it leaves previously saved
@@ -65,7 +65,7 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
                            @NonNull UserManager userManager,
                            @NonNull NKAppConfig appConfig,
                            @NonNull EventBus eventBus) {
-        super(metadataClass, gson, userManager, appConfig);
+        super((Class<StoredArticleMetadata>) metadataClass, gson, userManager, appConfig);
         this.eventBus = eventBus;
         this.appConfig = appConfig;
         // Registers the default mapper so metadata whose object type is "article" maps without
@@ -261,7 +261,7 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
         }
 
         // The screen is built with the id "bookmark".
-        CollectionScreen<?> collectionScreen = new CollectionScreen("bookmark", frames);
+        CollectionScreen<CollectionScreenMetadata> collectionScreen = new CollectionScreen<>("bookmark", frames);
 
         FramesDivider framesDivider = new FramesDivider();
         framesDivider.setEnable(true);

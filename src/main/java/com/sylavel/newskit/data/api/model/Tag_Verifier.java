@@ -34,7 +34,7 @@ public final class Tag_Verifier implements Verifier {
     private static final void verifyAnnotatedMembers(Tag subject, Map<Class<?>, ? extends FieldValidator> fieldValidators) {
 
         // One validator instance is shared by all four colour checks below.
-        FieldValidator<ColorString, String> colorStringValidator = fieldValidators.get(ColorString.class);
+        FieldValidator colorStringValidator = fieldValidators.get(ColorString.class);
 
         // Without a registered validator, checking cannot go on and the call fails at once.
         if (colorStringValidator == null) {

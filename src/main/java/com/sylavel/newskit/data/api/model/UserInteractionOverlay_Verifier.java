@@ -35,7 +35,7 @@ public final class UserInteractionOverlay_Verifier implements Verifier {
 
         // The map must hold a validator under ColorString.class; the cast to this generic type is
         // unchecked.
-        FieldValidator<ColorString, String> colorStringValidator = fieldValidators.get(ColorString.class);
+        FieldValidator colorStringValidator = fieldValidators.get(ColorString.class);
 
         // Without a registered validator, checking cannot go on and the call fails at once.
         if (colorStringValidator == null) {

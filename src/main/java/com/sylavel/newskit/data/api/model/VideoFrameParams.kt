@@ -1,5 +1,6 @@
 package com.sylavel.newskit.data.api.model
 
+import com.google.gson.annotations.SerializedName
 import com.news.screens.models.Image
 import com.news.screens.models.base.FrameParams
 import com.news.screens.models.styles.Text
@@ -13,7 +14,9 @@ open class VideoFrameParams : FrameParams {
     var url: String? = null
     var thumbnail: Image? = null
     var description: Text? = null
+    @SerializedName("inline")
     var isInline: Boolean = false
+    @SerializedName("autoplay")
     var isAutoPlay: Boolean = false
 
     constructor()

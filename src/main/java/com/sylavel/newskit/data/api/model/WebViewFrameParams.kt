@@ -1,5 +1,6 @@
 package com.sylavel.newskit.data.api.model
 
+import com.google.gson.annotations.SerializedName
 import com.news.screens.models.JavascriptConfig
 import com.news.screens.models.WebSettings
 import com.news.screens.models.base.FrameParams
@@ -14,8 +15,12 @@ import java.util.Objects
  */
 open class WebViewFrameParams : FrameParams {
     var value: String? = null
+    @SerializedName("asHtml")
     var isAsHtml: Boolean = false
+    @SerializedName("base64Encoded")
     var isBase64Encoded: Boolean = false
+    @SerializedName("scrollable")
+    var isScrollable: Boolean = false
     var baseUrl: String? = null
     var webSettings: WebSettings? = null
     var injectedJsAndroid: List<JavascriptConfig> = emptyList()
@@ -27,6 +32,7 @@ open class WebViewFrameParams : FrameParams {
         value = from.value
         isAsHtml = from.isAsHtml
         isBase64Encoded = from.isBase64Encoded
+        isScrollable = from.isScrollable
         baseUrl = from.baseUrl
         webSettings = from.webSettings
         injectedJsAndroid = from.injectedJsAndroid.map { JavascriptConfig(it) }
@@ -38,13 +44,13 @@ open class WebViewFrameParams : FrameParams {
         if (other !is WebViewFrameParams) return false
         if (!super.equals(other)) return false
         return value == other.value && isAsHtml == other.isAsHtml &&
-            isBase64Encoded == other.isBase64Encoded && baseUrl == other.baseUrl &&
+            isBase64Encoded == other.isBase64Encoded && isScrollable == other.isScrollable && baseUrl == other.baseUrl &&
             webSettings == other.webSettings && injectedJsAndroid == other.injectedJsAndroid &&
             userInteractionOverlay == other.userInteractionOverlay
     }
 
     override fun hashCode(): Int = 31 * super.hashCode() + Objects.hash(
-        value, isAsHtml, isBase64Encoded, baseUrl, webSettings, injectedJsAndroid, userInteractionOverlay
+        value, isAsHtml, isBase64Encoded, isScrollable, baseUrl, webSettings, injectedJsAndroid, userInteractionOverlay
     )
 
     /**

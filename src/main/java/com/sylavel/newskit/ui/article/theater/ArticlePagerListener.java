@@ -15,7 +15,7 @@ import com.news.screens.ui.tools.ImageLoader;
 import com.news.screens.util.styles.ColorStyleHelper;
 import com.sylavel.newskit.NKAppConfig;
 
-import io.reactivex.functions.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class ArticlePagerListener extends TheaterPagerListener {
             @NonNull NKAppConfig appConfig,
             @NonNull ColorStyleHelper colorStyleHelper,
             @NonNull BarStyleApplier barStyleApplier,
-            @Nullable g_2<Integer> currentPagePosValue,
+            @Nullable Consumer<Integer> currentPagePosValue,
             @NonNull String theater) {
         super(activity, toolbar, barStyleManager, screenDefaults,
                 preFetchesOverridesDefaults, colorStyles,

@@ -231,7 +231,7 @@ public class ArticleTheaterActivity
         }
 
         if (iconColor != null) {
-            DrawableCompat.n(item.getIcon(), iconColor);
+            DrawableCompat.setTint(item.getIcon(), iconColor);
         }
         menu.findItem(R.id.save_action).setTitle(getString(isBookmarked ? R.string.remove_bookmark : R.string.bookmark));
     }
@@ -346,7 +346,7 @@ public class ArticleTheaterActivity
      * when no container info is available, but the bookmark change still stands.
      */
     public void handleSaveAction() {
-        StoredMetadata currentArticle = getCurrentArticleMetadata();
+        StoredArticleMetadata currentArticle = getCurrentArticleMetadata();
         boolean isBookmarked;
         ContainerInfo containerInfo = getCurrentContainerInfo();
 
@@ -416,9 +416,9 @@ public class ArticleTheaterActivity
 
         @Nullable ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.s(false);
-            actionBar.y(null);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setTitle(null);
         }
 
     }
