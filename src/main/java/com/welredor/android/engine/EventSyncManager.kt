@@ -3,15 +3,17 @@ package com.welredor.android.engine
 import arrow.core.Tuple4
 import arrow.core.Tuple7
 import arrow.core.toOption
-import com.welredor.android.common.Repository
+import com.welredor.android.common.TypedRepository
 import com.welredor.android.config.ConfigProvider
 import com.welredor.android.engine.model.LookalikeData
 import com.welredor.android.engine.model.QueryState
+import com.welredor.android.event.EngineConfig
 import com.welredor.android.event.EventFetcher
 import com.welredor.android.event.EventProcessor
 import com.welredor.android.event.LatestEventTimeRepository
 import com.welredor.android.event.SegmentEventProcessor
 import com.welredor.android.event.SessionIdProvider
+import com.welredor.android.event.UserIdAndSessionId
 import com.welredor.android.event.db.EventDao
 import com.welredor.android.identify.AliasPublisher
 import com.welredor.android.logging.Logger
@@ -31,30 +33,30 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 internal class EventSyncManager(
     private val moshi: Moshi,
-    private val queryStatesSubject: a_2<Pair<String, Map<String, QueryState>>>,
+    private val queryStatesSubject: BehaviorSubject<Pair<String, Map<String, QueryState>>>,
     private val sessionIdProvider: SessionIdProvider,
-    private val scriptProvider: ScriptProvider,
-    private val configProvider: ConfigProvider,
-    private val eventFetcher: EventFetcher,
-    private val eventProcessor: EventProcessor,
-    private val segmentEventProcessor: SegmentEventProcessor,
-    private val lookalikeProvider: LookalikeProvider,
-    private val thirdPartyDataProcessor: ThirdPartyDataProcessor,
-    private val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
-    private val eventDao: EventDao,
+    internal val scriptProvider: ScriptProvider,
+    internal val configProvider: ConfigProvider,
+    internal val eventFetcher: EventFetcher,
+    internal val eventProcessor: EventProcessor,
+    internal val segmentEventProcessor: SegmentEventProcessor,
+    internal val lookalikeProvider: LookalikeProvider,
+    internal val thirdPartyDataProcessor: ThirdPartyDataProcessor,
+    internal val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
+    internal val eventDao: EventDao,
     private val aliasPublisher: AliasPublisher,
-    private val repository: Repository<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
-    private val latestFetchedEventTimeRepository: LatestEventTimeRepository,
-    private val networkConnectivityProvider: NetworkConnectivityProvider,
-    private val metricTracker: MetricTracker,
+    internal val repository: TypedRepository<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
+    internal val latestFetchedEventTimeRepository: LatestEventTimeRepository,
+    internal val networkConnectivityProvider: NetworkConnectivityProvider,
+    internal val metricTracker: MetricTracker,
     private val errorReporter: ErrorReporter,
-    private val logger: Logger,
-    private val engineFactory: EngineFactory
+    internal val logger: Logger,
+    internal val engineFactory: EngineFactory
 ) : SyncJob {
 
     /**
@@ -73,7 +75,7 @@ internal class EventSyncManager(
         { it.close() }
     )
 
-    private fun getEventsAndQueryStatesForUser(
+    internal fun getEventsAndQueryStatesForUser(
         currentUserId: String
     ): Single<Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.FetchResult>> {
         // Cached query states are reused only when they belong to the current user. Otherwise the
@@ -125,9 +127,9 @@ internal class EventSyncManager(
             .doOnNext { (changedTpd, changedLookalikes, changedUserIdAndSegments) ->
                 engine.onDataChanged(
                     changedUserIdAndSegments.first,
-                    changedUserIdAndSegments.second,
                     changedTpd,
-                    changedLookalikes
+                    changedLookalikes,
+                    changedUserIdAndSegments.second
                 )
             }
             .ignoreElements()
@@ -155,7 +157,7 @@ internal class EventSyncManager(
                 Singles.zip(
                     sessionIdProvider.engineConfig().firstOrError()
                         .flatMap { engineConfig ->
-                            eventDao.events().map { events -> engineConfig to events }
+                            eventDao.observeEventsForUser(engineConfig.userId).map(EntitiesToEventsMapper).map { events -> engineConfig to events }
                         },
                     thirdPartyDataProcessor.thirdPartyDataObservable().firstOrError(),
                     lookalikeProvider.lookalikeData().firstOrError(),
@@ -188,6 +190,33 @@ internal class EventSyncManager(
 
     override fun getQueryStates(): Observable<Pair<String, Map<String, QueryState>>> =
         queryStatesObservable
+
+    internal fun handleQueryStatesChangeFor(queryStateProvider: QueryStateProvider) = handleQueryStatesChange(queryStateProvider)
+
+    internal fun handleScriptChangesFor(engine: SyncEngine, engineScheduler: EngineScheduler) = handleScriptChanges(engine, engineScheduler)
+
+    internal fun serializeQueryStatesFor(engine: QueryStateProvider) = serializeQueryStates(engine)
+
+    internal fun trackSerializedSizeFor() = trackSerializedSize()
+
+    internal val userIdAndSessionIdProvider: SessionIdProvider
+        get() = sessionIdProvider
+
+    internal val engineSingle: Single<EventSyncEngine>
+        get() = createEngine()
+
+    internal fun onUserEventsFetched(
+        userIdAndSessionId: UserIdAndSessionId,
+        queryStatesAndEvents: Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.FetchResult>
+    ) = FetchedSegmentsHandler(this, EngineConfig(userIdAndSessionId.userId, userIdAndSessionId.sessionId))(queryStatesAndEvents)
+
+    internal fun handleDataChangeFor(
+        engine: SyncEngine,
+        engineScheduler: EngineScheduler,
+        tpd: Map<String, List<String>>,
+        lookalikes: LookalikeData,
+        userIdAndSegments: Pair<String, Set<String>>
+    ) = handleDataChange(engine, engineScheduler, tpd, lookalikes, userIdAndSegments)
 
     private fun initializeEngine():
         ObservableTransformer<EventSyncEngine, Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> =

@@ -93,19 +93,19 @@ abstract class WDBaseTheaterActivity :
     lateinit var nowPlayedMediaUseCase: ObserveMediaMetadataUseCase
 
     private val bottomBarSeparator: View? by lazy {
-        findViewById(R.id.bottom_bar_separator)
+        findViewById<View>(R.id.bottom_bar_separator)
     }
 
     private val bottomNavigation: BottomNavigationView? by lazy {
-        findViewById(R.id.bottom_navigation)
+        findViewById<BottomNavigationView>(R.id.bottom_navigation)
     }
 
     private val minibarContainer: ViewGroup? by lazy {
-        findViewById(R.id.minibar_container)
+        findViewById<ViewGroup>(R.id.minibar_container)
     }
 
     private val content: ViewGroup? by lazy {
-        findViewById(R.id.content)
+        findViewById<ViewGroup>(R.id.content)
     }
 
     private val baseActivityViewModel: BaseActivityViewModel by lazy {
@@ -146,19 +146,18 @@ abstract class WDBaseTheaterActivity :
     internal fun addMinibarFragment() {
         supportFragmentManager
             .beginTransaction()
-            .r(
+            .replace(
                 R.id.minibar_container,
                 MinibarFragment().apply {
                     withArguments(
-                        this,
                         TheaterFragmentParams.Simple(
                             theaterId = "minibar-player",
-                            screenIds = mutableListOf("minibar-player"),
-                            initialScreenId = "minibar-player",
+                            screenIds = arrayListOf("minibar-player"),
+                            targetScreenId = "minibar-player",
                         ),
                     )
                 },
-            ).j()
+            ).commitAllowingStateLoss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,9 +175,8 @@ abstract class WDBaseTheaterActivity :
         // The last-played media is observed only when the layout has both the bottom navigation
         // and the minibar container.
         if (bottomNavigation != null && minibarContainer != null) {
-            singleFlowCollection(
-                coroutineScope = lifecycleScope,
-                flow = getLastPlayedMediaUseCase.observeLastPlayedMedia(),
+            lifecycleScope.singleFlowCollection(
+                flow = getLastPlayedMediaUseCase.observeLastPlayedMediaState(),
             ) {
                 lastPlayedMedia = it
                 updateMinibar()
@@ -298,7 +296,7 @@ abstract class WDBaseTheaterActivity :
      */
     private fun setFragmentManagerResultListeners(): FragmentManager =
         supportFragmentManager.apply {
-            w(FullscreenPlayerFragment.TAG)
+            clearFragmentResult(FullscreenPlayerFragment.TAG)
             setFragmentResultListener(
                 FullscreenPlayerFragment.TAG,
                 this@WDBaseTheaterActivity,
@@ -313,12 +311,12 @@ abstract class WDBaseTheaterActivity :
         bottomNavigation?.let {
             bottomNavigationHelper.setup(
                 activity = this,
-                bottomView = it,
+                bottomNavigationView = it,
                 router = router,
-                theaterId = theaterId.orEmpty(),
-                deeplink = baseActivityUiModel.externalDeepLink,
-                currentModel = baseActivityUiModel.bottomNavigation,
-                onNavigationProceed = {
+                currentTheaterId = theaterId.orEmpty(),
+                externalDeepLinkUrl = baseActivityUiModel.externalDeepLink,
+                bottomNavigation = baseActivityUiModel.bottomNavigation,
+                isNavigating = {
                     setIsNavigating(true)
                 },
             )
@@ -330,7 +328,7 @@ abstract class WDBaseTheaterActivity :
             window.navigationBarColor = Color.parseColor(primaryColorDark)
         }
         bottomNavigation?.let {
-            ViewCompat.r0(it, true)
+            ViewCompat.setKeyboardNavigationCluster(it, true)
         }
     }
 
@@ -347,7 +345,7 @@ abstract class WDBaseTheaterActivity :
         // The cached UI model is dropped, and all Rx subscriptions are disposed when the activity
         // is destroyed.
         baseActivityUiModel = null
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
 //<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<
@@ -373,7 +371,7 @@ abstract class WDBaseTheaterActivity :
     ) {
         super.onTheaterLoaded(app, theater, fromCache)
         theaterMetaData =
-            (theater.getMetadata() as? TheaterMetaDataDto).toTheaterMetaDataEntity()
+            (theater.metadata as? TheaterMetaDataDto).toTheaterMetaDataEntity()
 
         // This takes the first Available state only. runCatching means a failing flow skips the
         // update instead of crashing the scope, and updateMinibar still runs when nothing matched,
@@ -382,7 +380,7 @@ abstract class WDBaseTheaterActivity :
             runCatching {
                 (
                     getLastPlayedMediaUseCase
-                        .observeLastPlayedMedia()
+                        .observeLastPlayedMediaState()
                         .firstOrNull {
                             it is LastPlayedMediaState.Available
                         } as? LastPlayedMediaState.Available
@@ -401,7 +399,7 @@ abstract class WDBaseTheaterActivity :
      * carries analytics. Otherwise the screen change is ignored.
      */
     override fun onCurrentScreenChanged(screen: Screen<*>?) {
-        val model = (screen?.getMetadata() as? WDCollectionScreenMetadata)
+        val model = (screen?.metadata as? WDCollectionScreenMetadata)
         model
             ?.analytics
             ?.toAnalyticsEntity()
@@ -466,14 +464,14 @@ abstract class WDBaseTheaterActivity :
         theaterId?.let { theaterId ->
             screenIds?.let { screenIds ->
                 WDCollectionTheaterAdapter(
-                    activity = this,
+                    context = this,
                     theaterId = theaterId,
                     screenIds = screenIds,
                     app = app,
-                    useNetwork = startWithNetwork,
+                    startWithNetwork = startWithNetwork,
                     sourceInitiation = sourceInitiation,
-                    disableAutoplayDatastore = this,
-                    router = this,
+                    screenScreenLoadListener = this,
+                    applicationHandler = this,
                 )
             } ?: throw IllegalStateException("getAdapter called with a null screenIds.")
         } ?: throw IllegalStateException("getAdapter called with a null theaterId.")
@@ -494,21 +492,20 @@ abstract class WDBaseTheaterActivity :
     ) {
         supportFragmentManager
             .beginTransaction()
-            .s(
+            .replace(
                 R.id.full_screen_player_container,
                 FullscreenPlayerFragment().apply {
                     withArguments(
-                        this,
                         TheaterFragmentParams.Simple(
                             theaterId = theaterId,
-                            screenIds = mutableListOf(screenId),
-                            initialScreenId = screenId,
+                            screenIds = arrayListOf(screenId),
+                            targetScreenId = screenId,
                         ),
                     )
                 },
                 FullscreenPlayerFragment.TAG,
             ).addToBackStack("WDFullscreenPlayer")
-            .i()
+            .commit()
         // The underlying screen is hidden from accessibility and the bottom bar is removed while
         // the player is shown. collapseFullScreenPlayer restores the bar.
         changeScreenAccessibilityImportance(false)

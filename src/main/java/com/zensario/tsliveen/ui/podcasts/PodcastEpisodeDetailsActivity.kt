@@ -37,7 +37,7 @@ class PodcastEpisodeDetailsActivity : WDBaseTheaterActivity(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         toolbar?.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_back_arrow)
         toolbar?.setNavigationOnClickListener {
             // Only taps on the toolbar's image button count as back navigation.
@@ -56,7 +56,7 @@ class PodcastEpisodeDetailsActivity : WDBaseTheaterActivity(), Injectable {
         // No event is sent when the third frame is missing, is not a body frame, or has no text.
         frameParams?.body?.text?.let { titleText ->
             val action = TrackingData.Action(
-                map = mapOf(
+                data = mapOf(
                     "event_navigation_action" to "navigation",
                     "event_navigation_name" to "podcast episode : back arrow",
                     "event_navigation_browsing_method" to "click",

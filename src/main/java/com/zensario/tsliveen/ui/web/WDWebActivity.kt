@@ -17,14 +17,14 @@ import com.zensario.tsliveen.R
  * Shows a URL in a WebView and returns RESULT_OK once the page navigates to the app's own home
  * URI, or RESULT_CANCELED if the user backs out or taps up.
  */
-internal class WDWebActivity : AppCompatActivity() {
+class WDWebActivity : AppCompatActivity() {
 
     private val appScheme: String by lazy {
         getString(R.string.app_uri)
     }
 
     private val webView: WebView by lazy {
-        findViewById(R.id.webView)
+        findViewById<WebView>(R.id.webView)!!
     }
 
     companion object {
