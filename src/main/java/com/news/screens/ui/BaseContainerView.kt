@@ -112,7 +112,7 @@ abstract class BaseContainerView<T : Screen<*>>(
     val framesObservable: Observable<List<Frame<*>>>
         get() = (container?.framesObservable ?: Observable.empty())
 
-    abstract val containerInfo: ContainerInfo
+    abstract val containerInfo: ContainerInfo?
 
     private var screenState: Bundle?
 

@@ -9,20 +9,20 @@ suspend fun OfflineManagerImpl.loadTheaterArticles(screen: CollectionScreen<*>) 
     // Only frames that are ScreenOwner contribute screen ids; their lists are concatenated in
     // frame order, duplicates kept.
     val theaterScreenIds = screen.frames.mapNotNull { it as? ScreenOwner }
-        .map { it.screenIds }
+        .mapNotNull { it.screenIds }
         .flatten()
     try {
         val currentScreenId = screen.id
         val theaterArticleParameters = requestParamsBuilder.buildParams(currentScreenId)
         val theaters =
             theaterRepository.obtainList(
-                screens = theaterScreenIds,
-                requestParameters = theaterArticleParameters
+                ids = theaterScreenIds,
+                params = theaterArticleParameters
             )
         theaters.forEach {
             // Every theater returned is cast to BaseArticleTheater; any other type throws
             // ClassCastException, which the catch below logs, skipping the remaining theaters.
-            articleLoaded(it as BaseArticleTheater)
+            articleLoaded(it as BaseArticleTheater<*, *>)
         }
     } catch (exception: Exception) {
         Logger.e(exception, "Failed to load articles: ${exception.message}")

@@ -31,7 +31,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
         const val VIEW_TYPE_AD = "AdFrame.VIEW_TYPE_AD"
     }
 
-    override fun getViewType(): String = VIEW_TYPE_AD
+    override val viewType: String get() = VIEW_TYPE_AD
 
     override fun setFrameTextStyle() {
         //Do nothing
@@ -74,7 +74,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
          */
         private var currentProviderIndex = 0
 
-        open val container: ViewGroup = itemView.findViewById(R.id.ad_frame_root)
+        open val container: ViewGroup = itemView.findViewById<ViewGroup>(R.id.ad_frame_root)!!
         val adUnits = mutableListOf<AdUnit>()
 
         /**
@@ -170,7 +170,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
             //Check that it implements AdProvider
             val provider =
                 (frame.appConfig as NKAppConfig).adManager
-                    .getProvider(providerName ?: "") as? AdProvider<*>
+                    .getProvider(providerName ?: "") as? AdProvider<AdUnit>
 
             // A missing name, blank size or unknown provider counts as a failed load, so the next
             // unit is tried.

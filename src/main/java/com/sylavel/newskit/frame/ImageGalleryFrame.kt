@@ -21,7 +21,7 @@ import com.sylavel.newskit.data.api.model.ImageGalleryFrameParams
 
 open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) : Frame<ImageGalleryFrameParams>(context, params) {
 
-    override fun getViewType() = VIEW_TYPE_IMAGE_GALLERY
+    override val viewType: String get() = VIEW_TYPE_IMAGE_GALLERY
 
     open class Factory : FrameFactory<ImageGalleryFrameParams> {
         /**
@@ -48,8 +48,8 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<ImageGalleryFrame>(itemView) {
 
-        val imageView: NCImageView = itemView.findViewById(R.id.gallery_image_view)
-        val captionTextView: TextView = itemView.findViewById(R.id.caption_text_view)
+        val imageView: NCImageView = itemView.findViewById<NCImageView>(R.id.gallery_image_view)!!
+        val captionTextView: TextView = itemView.findViewById<TextView>(R.id.caption_text_view)!!
         val imageData = mutableListOf<ImageData>()
         /**
          * Falls back to 0 when the window service is not a WindowManager or has no default
@@ -59,11 +59,11 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
             Point().apply { display.getSize(this) }.let { it.x }
         } ?: 0
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap + mapOf(
                     "caption" to assignAccessibility(captionTextView),
                     "thumbnail" to assignAccessibility(imageView),
-            )
+            )).toMutableMap()
 
         /**
          * creates ImageData based on Image object and optional credit and caption,
@@ -118,7 +118,7 @@ open class ImageGalleryFrame(context: Context, params: ImageGalleryFrameParams) 
                         height = 0
                     }
                 }?.let { image ->
-                    createImageData(image, caption = it.caption, accessibilityConfig = it.accessibilityConfig)
+                    createImageData(image, caption = it.caption ?: "", accessibilityConfig = it.accessibilityConfig)
                 }?.let { data ->
                     imageData.add(data)
                 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
+import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
 import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameFactory
@@ -21,7 +22,6 @@ import com.sylavel.newskit.R
 import com.sylavel.newskit.data.ReelLocationManager
 import com.sylavel.newskit.data.api.model.LocationFrameParams
 import com.sylavel.newskit.di.HasNewsKitComponent
-import permissions.PermissionRunner
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -47,7 +47,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
         /**
          * Must match viewType so frames of this type are created by this factory.
          */
-        override val viewTypes: Array<String> = arrayOf(VIEW_TYPE_LOCATION)
+        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_LOCATION)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,
@@ -68,10 +68,10 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
                 ?.newsKitComponent?.inject(this)
         }
 
-        val locationInfo = itemView.findViewById<TextView>(R.id.locationInfo)
-        val locationPermission = itemView.findViewById<TextView>(R.id.locationPermission)
-        val locationUpdateIcon = itemView.findViewById<ImageView>(R.id.locationUpdateIcon)
-        val locationIcon = itemView.findViewById<ImageView>(R.id.locationIcon)
+        val locationInfo = itemView.findViewById<TextView>(R.id.locationInfo)!!
+        val locationPermission = itemView.findViewById<TextView>(R.id.locationPermission)!!
+        val locationUpdateIcon = itemView.findViewById<ImageView>(R.id.locationUpdateIcon)!!
+        val locationIcon = itemView.findViewById<ImageView>(R.id.locationIcon)!!
 
         /**
          * Both denial paths call getLocation(true), which re-checks permission, so no address is
@@ -93,11 +93,10 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
                 } else {
                     // Asks for fine and coarse together; on grant getLocation(false) skips the
                     // check because the runner has just confirmed permission.
-                    PermissionRunner.runWithPermissions(itemView.context,
-                        arrayOf(
+                    itemView.context.runWithPermissions(
                             ACCESS_FINE_LOCATION,
-                            ACCESS_COARSE_LOCATION
-                        ), quickPermissionsOptions) { getLocation(false) }
+                            ACCESS_COARSE_LOCATION,
+                        options = quickPermissionsOptions) { getLocation(false) }
                 }
             }
         }
@@ -177,7 +176,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
         open fun subscribeToAddressUpdates() {
             // With location turned off, no subscription is made and the settings message is shown
             // instead.
-            if (reelLocationManager.isLocationEnabled()) {
+            if (reelLocationManager.isLocationEnabled) {
                 launch {
                     reelLocationManager
                         .obtainAddressesUpdates()
@@ -207,7 +206,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
          */
         override fun typeKey(): String = "location"
 
-        override fun make(context: Context, params: LocationFrameParams): Frame<*>? =
+        override fun make(context: Context, params: LocationFrameParams): Frame<*> =
             LocationFrame(context, params)
     }
 

@@ -33,10 +33,10 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) :
          */
         private val injected = Injected()
 
-        val quote: TextView = itemView.findViewById(R.id.quote)
-        val author: TextView = itemView.findViewById(R.id.author)
-        val title: TextView = itemView.findViewById(R.id.title)
-        val container: View = itemView.findViewById(R.id.container_quote)
+        val quote: TextView = itemView.findViewById<TextView>(R.id.quote)!!
+        val author: TextView = itemView.findViewById<TextView>(R.id.author)!!
+        val title: TextView = itemView.findViewById<TextView>(R.id.title)!!
+        val container: View = itemView.findViewById<View>(R.id.container_quote)!!
 
         /**
          * Casts the application context, so the host Application must implement
@@ -53,15 +53,14 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) :
          * Extends the parent's accessibility keys with "quote", "author" and "title"; built once
          * per holder because the views never change.
          */
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.getViewToAccessibilityMap() +
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap +
                     mapOf(
                         ("quote" to assignAccessibility(quote)),
                         ("author" to assignAccessibility(author)),
                         ("title" to assignAccessibility(title))
-                    )
+                    )).toMutableMap()
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> = viewToAccessibilityMap
         /**
          * Returning true is what lets onEvent receive ShareQuoteEvent; without it shareQuote is
          * never triggered.
@@ -161,7 +160,7 @@ open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) :
         private const val VIEW_TYPE = "ImageQuoteFrame.VIEW_TYPE"
     }
 
-    override fun getViewType(): String = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
     /**
      * Applies the same text styles to quote, author and title.
      */

@@ -20,7 +20,7 @@ import com.news.screens.util.Util
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.SoundCloudFrameParams
 import io.reactivex.disposables.Disposable
-import io.reactivex.subscribers.a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import org.json.JSONObject
 
 open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
@@ -31,17 +31,16 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
      */
     class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<SoundCloudFrame>(itemView) {
 
-        private val webView: WebView = itemView.findViewById(R.id.web_view)
-        private val loading: View = itemView.findViewById(R.id.loading)
-        private val errorView: View = itemView.findViewById(R.id.error)
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.getViewToAccessibilityMap() +
+        private val webView: WebView = itemView.findViewById<WebView>(R.id.web_view)!!
+        private val loading: View = itemView.findViewById<View>(R.id.loading)!!
+        private val errorView: View = itemView.findViewById<View>(R.id.error)!!
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap +
                     mapOf(
                         ("errorView" to assignAccessibility(errorView)),
                         ("loadingView" to assignAccessibility(loading))
-                    )
+                    )).toMutableMap()
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> = viewToAccessibilityMap
 
         init {
             with(webView){
@@ -172,7 +171,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
             return "${itemView.context.getString(R.string.sound_cloud_base_oembed_url, url)}"
         }
 
-        inner class SoundCloudSubscriber : a_2<Frame.StringResponse>() {
+        inner class SoundCloudSubscriber : DisposableSubscriber<Frame.StringResponse>() {
             override fun onNext(response: Frame.StringResponse) {
                 val height: Int
                 val html: String
@@ -230,7 +229,7 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
         private const val VIEW_TYPE_SOUND_CLOUD = "SoundCloudFrame.VIEW_TYPE_SOUND_CLOUD"
     }
 
-    override fun getViewType(): String = VIEW_TYPE_SOUND_CLOUD
+    override val viewType: String get() = VIEW_TYPE_SOUND_CLOUD
     /**
      * This frame has no text to style.
      */

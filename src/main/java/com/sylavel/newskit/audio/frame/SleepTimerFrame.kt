@@ -59,7 +59,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
         val tvTimer = itemView.findViewById<TextView>(R.id.timer)
         open val updateInterval = DEFAULT_INTERVAL
         open val currentDelay: Long
-            get() = this.getSharedPreferences().getLong(PREF_TIMESTAMP, -1)
+            get() = this.sharedPreferences.getLong(PREF_TIMESTAMP, -1)
 
         val intentHelper: AudioIntentHelper
             get() = injected.intentHelper
@@ -88,7 +88,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                 val intent = getPauseIntent()
                 intent?.let {
                     // The RTC clock matches the System.currentTimeMillis() basis of timestamp.
-                    AlarmManagerCompat.a(alarmManager, AlarmManager.RTC, timestamp, intent)
+                    AlarmManagerCompat.setAndAllowWhileIdle(alarmManager, AlarmManager.RTC, timestamp, intent)
                 }
 
                 intent ?: run {
@@ -183,16 +183,15 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                         // At zero, the frame's configured accessibility is rebound in place of the
                         // spoken countdown.
                         if (safeValue == 0L) {
-                            bind(
-                                (frame?.params as? RadioListFrameParams)?.accessibilityConfig
-                                    ?: return,
+                            ((frame?.params as? RadioListFrameParams)?.accessibilityConfig
+                                ?: return).bind(
                                 viewToAccessibilityMap
                             )
                         } else {
                             val timerString = formatAccessibilityTime(safeValue)
                             val timerAccessibility =
                                 this@run.getAccessibilityItemBy("timer")
-                            assignAccessibility(tvTimer, timerString).invoke(timerAccessibility)
+                            timerAccessibility?.let { assignAccessibility(tvTimer, timerString).invoke(it) }
                         }
                     }
                 }
@@ -217,7 +216,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
 
         open fun setCurrentDelay(value: Long) {
             if (frame is RadioListFrame) {
-                getSharedPreferences().edit().let {
+                sharedPreferences.edit().let {
                     // Removing the key, rather than storing the value, makes currentDelay fall
                     // back to its -1 default.
                     if (value <= 0) {
@@ -237,13 +236,13 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
         /**
          * "root" is given a fixed "seconds" label, and "timer" is looked up by key in updateTimer.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap
                 .plus(mapOf(
                         "root" to assignAccessibility(itemView, "seconds"),
                         "timer" to assignAccessibility(tvTimer)
                     )
-                )
+                )).toMutableMap()
 
         open fun formatAccessibilityTime(timeout: Long): String {
 

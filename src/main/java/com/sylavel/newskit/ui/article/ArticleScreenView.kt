@@ -52,12 +52,12 @@ open class ArticleScreenView(
     open val containerMapper: ContainerMapper<ArticleScreen<*>>
         get() = ArticleScreenContainerMapper()
 
-    override fun getContainerInfo(): ContainerInfo? {
+    override val containerInfo: ContainerInfo? get() {
         val screen = screen ?: return null
 
         return ContainerInfo("article", screen.id, "default-article").apply {
             this.domain = this@ArticleScreenView.domain
-            this.template = this@ArticleScreenView.template
+            this.template = this@ArticleScreenView.getTemplate()
             this.sourceInitiation = this@ArticleScreenView.sourceInitiation
 
             val metadata = screen.metadata as ArticleMetadata?
@@ -155,7 +155,7 @@ open class ArticleScreenView(
         val container = dataTransforms.dataContainerToViewContainer(containerData!!, styles)
         injectFrames()
 
-        val info = getContainerInfo()?.also {
+        val info = containerInfo?.also {
             container.setContainerInfo(it)
         }
 
@@ -181,7 +181,7 @@ open class ArticleScreenView(
 
         // The stored screen is updated in place, so it is mapped again afterwards to pick up the
         // new frames and ids.
-        update(screen, newScreen)
+        screen.update(newScreen)
 
         val updatedContainerData = containerMapper.map(screen, theater, app)
                 .also {
