@@ -215,4 +215,37 @@ class ScreenFrameworkJobsTest {
         val repository = theaterRepository(config, Server(theaterJson))
         assertNull(repository.memoryFetch("home", true, null, SKConfigProvider.defaultRepositoryDomain))
     }
+
+    @Test
+    fun configWithoutATheaterEndpointIsRefused() {
+        val error = runCatching {
+            SKAppConfig.Builder<SKAppConfig.Builder<*>>()
+                .appEndpoint(endpoint("apps/%s", EndpointType.APP))
+                .searchEndpoint(endpoint("search?q=%s", EndpointType.SEARCH))
+                .manifestEndpoint(endpoint("manifest/%s", EndpointType.MANIFEST))
+                .build()
+        }.exceptionOrNull()
+        assertNotNull(error)
+        assertTrue(error!!.message.orEmpty().contains("theaterEndpointConfig"))
+    }
+
+    @Test
+    fun diskEntryWithoutExpiryIsStaleAndAnEmptyEtagReadsAsNone() {
+        val dir = File(app.cacheDir, "disk-test").apply { deleteRecursively() }
+        val storage = DiskLruStorageProvider(DiskCacheImpl(dir, 1024 * 1024), TimeProviderImpl, DomainKeyProviderImpl())
+        storage.write("k1", "cached", null, null)
+        storage.write("k2", "fresh", System.currentTimeMillis() + 60_000, "e2")
+
+        assertTrue(storage.isExpired("k1"))
+        assertNull(storage.read("k1", false))
+        assertEquals("cached", storage.read("k1", true))
+        assertNull(storage.getEtag("k1"))
+        assertEquals("fresh", storage.read("k2", false))
+        assertEquals("e2", storage.getEtag("k2"))
+
+        // The cache's entry list is taken when it opens (next start): the stale entry goes then.
+        val reopened = DiskLruStorageProvider(DiskCacheImpl(dir, 1024 * 1024), TimeProviderImpl, DomainKeyProviderImpl())
+        reopened.removeAllExpiredContent()
+        assertTrue(!reopened.exists("k1") && reopened.exists("k2"))
+    }
 }
