@@ -26,7 +26,7 @@ class AccountDeletionActivity : WDBaseTheaterActivity(), Injectable {
 
     private lateinit var viewModel: AccountDeletionViewModel
     private val labelPageTitle: TextView by lazy {
-        findViewById(R.id.labelPageTitle)
+        findViewById<TextView>(R.id.labelPageTitle)!!
     }
 
 
@@ -115,7 +115,7 @@ class AccountDeletionActivity : WDBaseTheaterActivity(), Injectable {
         startActivity(intent)
     }
 
-    override fun theaterId(): String? {
+    override fun theaterId(): String {
         return THEATER_ID
     }
 
