@@ -42,6 +42,7 @@ import com.news.screens.user.BasicUserManager
 import com.news.screens.util.TypeRegistry
 import com.news.screens.util.color.ColorParserImpl
 import com.news.screens.util.config.SKConfigProvider
+import com.news.screens.util.time.TimeProvider
 import com.news.screens.util.time.TimeProviderImpl
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -53,13 +54,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standin.StandInServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
 /** A theater as an app registers one: its screen type is concrete, so Gson reads the frames. */
-class TestTheater : Theater<Screen<String>, String>()
+class TestTheater : Theater<Screen<HashMap<String, Any>>, HashMap<String, Any>>()
 
 /** The verifier that the VerifyTypeAdapterFactory looks up for [TestTheater]. */
 object TestTheater_Verifier {
@@ -81,7 +83,7 @@ class ScreenFrameworkJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private val theaterJson = """
-        {"type":"default","id":"home","screens":[{"id":"s1","frames":[
+        {"type":"collection","id":"home","screens":[{"id":"s1","frames":[
           {"type":"body","portraitLayoutID":"p","landscapeLayoutID":"l","body":{"text":"Hello"}},
           {"type":"no-such-frame","portraitLayoutID":"p","landscapeLayoutID":"l"}
         ]}]}
@@ -104,7 +106,7 @@ class ScreenFrameworkJobsTest {
     private fun gson(config: SKAppConfig): Gson {
         val module = GsonModule()
         val frames = FrameRegistry().apply { registerFrame(BodyFrame.Factory(), BodyFrame.ViewHolderFactory()) }
-        val theaters = TypeRegistry<Theater<*, *>>().apply { register("default", TestTheater::class.java) }
+        val theaters = TypeRegistry<Theater<*, *>>().apply { register("collection", TestTheater::class.java) }
         return module.provideGson(
             config,
             GsonBuilder(),
@@ -119,11 +121,11 @@ class ScreenFrameworkJobsTest {
         )
     }
 
-    private class Server(val body: String) {
+    private open class Server(val body: String) {
         val requests = mutableListOf<okhttp3.Request>()
         val codes = mutableListOf<Int>()
 
-        val client: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
+        open val client: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()
             requests.add(request)
             val notModified = request.header("If-None-Match") == "v1"
@@ -137,8 +139,51 @@ class ScreenFrameworkJobsTest {
         }.build()
     }
 
-    private fun theaterRepository(config: SKAppConfig, server: Server): TheaterRepositoryImpl {
-        val time = TimeProviderImpl
+    /** Records what goes to and comes from the stand-in content server of stubs/server. */
+    private class StandIn : Server("") {
+        val server: StandInServer = StandInServer.start(0)
+        override val client: OkHttpClient = OkHttpClient.Builder().addNetworkInterceptor { chain ->
+            requests.add(chain.request())
+            chain.proceed(chain.request()).also { codes.add(it.code) }
+        }.build()
+    }
+
+    @Test
+    fun theaterServedByTheStandInServerIsFetchedThenRevalidatedWith304() = runBlocking {
+        val standIn = StandIn()
+        try {
+            val base = "http://localhost:${standIn.server.port()}/"
+            val config = SKAppConfig.Builder<SKAppConfig.Builder<*>>()
+                .applicationId("wd")
+                .appEndpoint(EndpointConfig(base, "apps/%s", EndpointType.APP, EndpointAdapter { it }))
+                .theaterEndpoint(EndpointConfig(base, "apps/{app}/theaters/%s", EndpointType.THEATER, EndpointAdapter { it }))
+                .searchEndpoint(EndpointConfig(base, "search?q=%s", EndpointType.SEARCH, EndpointAdapter { it }))
+                .manifestEndpoint(EndpointConfig(base, "manifest/%s", EndpointType.MANIFEST, EndpointAdapter { it }))
+                .skipInvalidFrames(true)
+                .build()
+            var now = System.currentTimeMillis()
+            val clock = object : TimeProvider {
+                override val currentTimeMillis: Long get() = now
+            }
+            val repository = theaterRepository(config, standIn, clock)
+            val params = repository.requestParamsBuilder.buildParams(config.applicationId, "sleep-timer", listOf("sleep-timer-list"))
+
+            val first = repository.obtain("sleep-timer", params)
+            assertEquals("sleep-timer", first!!.id)
+            assertEquals(listOf("sleep-timer-list"), first.screens!!.map { it.id })
+            assertEquals(200, standIn.codes[0])
+
+            now += 61_000 // past the server's max-age=60: the cached copy is revalidated
+            val second = repository.obtain("sleep-timer", params)
+            assertNotNull(standIn.requests[1].header("If-None-Match"))
+            assertEquals(304, standIn.codes[1])
+            assertEquals("sleep-timer", second!!.id)
+        } finally {
+            standIn.server.stop()
+        }
+    }
+
+    private fun theaterRepository(config: SKAppConfig, server: Server, time: TimeProvider = TimeProviderImpl): TheaterRepositoryImpl {
         val keys = DomainKeyProviderImpl()
         val dir = File(app.cacheDir, "screens-test").apply { deleteRecursively(); mkdirs() }
         val persistence = PersistenceManager(
