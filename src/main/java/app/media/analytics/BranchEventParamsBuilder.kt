@@ -9,8 +9,8 @@ class BranchEventParamsBuilder @Inject constructor() {
     fun buildBranchParams(input: BranchEventInput): BranchCustomEventParams {
         // A missing page_name becomes an empty string, so the label reads " page" rather than
         // failing.
-        val page = describePage(input.isFromMinibar, input.analyticsData["page_name"].orEmpty())
-        return BranchCustomEventParams(input.contentType, page)
+        val page = describePage(input.isHostPlayer, input.currentPageTrackingInfo["page_name"].orEmpty())
+        return BranchCustomEventParams(input.event, page)
     }
 
     fun describePage(isFromMinibar: Boolean, pageName: String): String =

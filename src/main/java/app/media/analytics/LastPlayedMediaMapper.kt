@@ -5,10 +5,10 @@ import com.news.screens.models.Image
 import com.news.screens.models.styles.Text
 import com.wd.mobile.core.model.WDMedia
 import com.wd.mobile.media.data.db.LastPlayedMediaEntity
-import com.wd.mobile.core.ext.getFSPScreenId
-import com.wd.mobile.core.ext.getFSPTheaterId
-import com.wd.mobile.core.ext.getRPScreenId
-import com.wd.mobile.core.ext.getRPTheaterId
+import com.wd.mobile.core.ext.fSPScreenId
+import com.wd.mobile.core.ext.fSPTheaterId
+import com.wd.mobile.core.ext.rPScreenId
+import com.wd.mobile.core.ext.rPTheaterId
 import java.util.LinkedHashMap
 import javax.inject.Inject
 
@@ -26,10 +26,10 @@ class LastPlayedMediaMapper @Inject constructor(val gson: Gson) {
         startTime = media.startDateTimeUTC ?: 0L,
         endTime = media.endDateTimeUTC ?: 0L,
         showImageUrl = media.extras?.get("fullscreenImage") ?: "",
-        fullscreenPlayerTheaterId = media.getFSPTheaterId(),
-        fullscreenPlayerScreenId = media.getFSPScreenId(),
-        recentlyPlayedScreenId = media.getRPScreenId(),
-        recentlyPlayedTheaterId = media.getRPTheaterId()
+        fullscreenPlayerTheaterId = media.fSPTheaterId,
+        fullscreenPlayerScreenId = media.fSPScreenId,
+        recentlyPlayedScreenId = media.rPScreenId,
+        recentlyPlayedTheaterId = media.rPTheaterId
     )
 
     /**

@@ -1,7 +1,7 @@
 package app.media.analytics
 
 import com.wd.mobile.core.ext.duration
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.model.MediaType
 import com.wd.mobile.core.model.WDMedia
 import com.wd.mobile.media.domain.model.Action
@@ -51,7 +51,7 @@ class MediaAnalyticsTracker @Inject constructor(
     fun actionName(action: Action, media: WDMedia) = when (action) {
         Action.PLAY -> "audio play"
         Action.PLAY_AUTOMATED -> "audio play automated"
-        else -> when (media.getMediaType()) {
+        else -> when (media.mediaType) {
             MediaType.CatchUp -> "audio pause"
             MediaType.Podcast -> "audio pause"
             else -> "audio stop"
@@ -76,7 +76,7 @@ class MediaAnalyticsTracker @Inject constructor(
         val interval = playbackProgressCalculator.stepIntervalMillis(duration, playbackPosition)
         // Live media is bucketed by how many intervals have passed since its start, not by a
         // percentage of its duration.
-        val segment = if (media.getMediaType() == MediaType.Live) {
+        val segment = if (media.mediaType == MediaType.Live) {
             getLiveSegmentIndex(media.startDateTimeUTC ?: 0L, interval)
         } else {
             getPlaybackPercentage(duration, playbackPosition)
@@ -84,7 +84,7 @@ class MediaAnalyticsTracker @Inject constructor(
         return bucketPercentage(segment)
     }
 
-    fun showType(media: WDMedia) = when (media.getMediaType()) {
+    fun showType(media: WDMedia) = when (media.mediaType) {
         MediaType.CatchUp -> "catch up show"
         MediaType.Podcast -> "podcast show"
         MediaType.Live -> "live show"
@@ -96,11 +96,11 @@ class MediaAnalyticsTracker @Inject constructor(
      */
     @Suppress("CyclomaticComplexMethod")
     fun buildAnalyticsProps(input: AnalyticsData): Map<String, String> {
-        val media = input.media.data.media
-        val action = input.media.action
-        val offset = input.position
-        val analyticsData = input.analyticsData
-        val isFromMinibar = input.media.data.isMinibar
+        val media = input.input.mediaParams.media
+        val action = input.input.action
+        val offset = input.currentPosition
+        val analyticsData = input.trackingInfo
+        val isFromMinibar = input.input.mediaParams.userTriggered
         return LinkedHashMap<String, String>().apply {
             put(
                 "event_media_action",

@@ -5,7 +5,7 @@ import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import com.google.gson.Gson
 import com.wd.mobile.core.model.WDMedia
-import com.wd.mobile.core.ext.getType
+import com.wd.mobile.core.ext.type
 import com.wd.mobile.core.ext.toUri
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ class MediaMetadataMapper @Inject constructor(val gson: Gson) {
                     // The whole media object is serialised into the extras so it can be rebuilt
                     // later without losing fields.
                     putString("KEY_WD_MEDIA", gson.toJson(media))
-                    putString("type", media.getType())
+                    putString("type", media.type)
                 }
             )
         }.build()

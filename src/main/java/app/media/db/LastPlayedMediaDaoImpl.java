@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -169,7 +169,7 @@ public final class LastPlayedMediaDaoImpl implements LastPlayedMediaDao {
     }
 
     @Override
-    public Flow<LastPlayedMediaEntity> observeLastPlayed() {
+    public Flow<LastPlayedMediaEntity> observeLastPlayedMedia() {
         // LIKE with no wildcards matches the literal id. However, SQLite's LIKE is
         // case-insensitive for ASCII, so it is not a strict equality test.
         final String sql = "SELECT * FROM media_history WHERE id LIKE 'last_played_media'";

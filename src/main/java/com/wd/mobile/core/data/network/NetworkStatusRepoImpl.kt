@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
 import android.os.Handler
 
 import androidx.annotation.VisibleForTesting
@@ -23,6 +25,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
 import retrofit2.Response
+
+const val DEBOUNCE_TIME_NETWORK_CHANGE = 3000L
+const val GOOGLE_NETWORK_STATUS_URL = "https://clients3.google.com/generate_204"
+
+@Suppress("DEPRECATION")
+fun ConnectivityManager.hasCapableConnection(): Boolean {
+    return allNetworks.any { network: Network ->
+        val capabilities = getNetworkCapabilities(network)
+        capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true
+    }
+}
 
 /**
  * Network reachability as a flow, re-checked when a registered broadcast arrives. It is also the

@@ -22,10 +22,10 @@ import com.wd.mobile.core.domain.theatermetadata.entity.toGradient
 import com.wd.mobile.core.ext.drawableWithRoundedCorners
 import com.wd.mobile.core.ext.fetchImage
 import com.wd.mobile.core.ext.flowWithLifecycle
-import com.wd.mobile.core.ext.getMediaType
-import com.wd.mobile.core.ext.getRPScreenId
-import com.wd.mobile.core.ext.getRPTheaterId
-import com.wd.mobile.core.ext.getType
+import com.wd.mobile.core.ext.mediaType
+import com.wd.mobile.core.ext.rPScreenId
+import com.wd.mobile.core.ext.rPTheaterId
+import com.wd.mobile.core.ext.type
 import com.wd.mobile.core.ext.oneShotFlow
 import com.wd.mobile.core.ext.setCorners
 import com.wd.mobile.core.model.MediaType
@@ -45,9 +45,9 @@ import com.wd.mobile.media.domain.usecase.ObserveSleepTimerUseCase
 import com.wd.mobile.media.domain.usecase.SeekMediaUseCase
 import com.wd.mobile.frames.R
 
-import playerstate.LastPlayedMediaState
-import playerstate.PlaybackPosition
-import playerstate.SleepTimerState
+import media.LastPlayedMediaState
+import playback.PlaybackPosition
+import sleeptimer.SleepTimerState
 
 import javax.inject.Inject
 
@@ -191,7 +191,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
      */
     private fun updatePresenterImage(mediaMetadata: WDMedia) {
         val isPodcast =
-            MediaType.from(mediaMetadata.getType()) == MediaType.Podcast
+            MediaType.from(mediaMetadata.type) == MediaType.Podcast
 
         if (isPodcast) {
             showImage.visibility = View.GONE
@@ -228,7 +228,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
      * every type.
      */
     private fun updateBackground(params: WDFullscreenPlayerFrameParams, mediaMetadata: WDMedia) {
-        if (MediaType.from(mediaMetadata.getType()) != MediaType.Podcast) {
+        if (MediaType.from(mediaMetadata.type) != MediaType.Podcast) {
             imageLoader.loadInto(params.backgroundImage, backgroundImage)
         }
         container.background = params.backgroundGradient.toGradient().toGradientDrawable()
@@ -275,7 +275,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
 
         // The view id depends on the media type: live streams get the plain progress bar id and
         // all other media get the scrubber id.
-        if (mediaMetadata.getMediaType() is MediaType.Live) {
+        if (mediaMetadata.mediaType is MediaType.Live) {
             progressBar.id = R.id.playerProgressBar
         } else {
             progressBar.id = R.id.playerScrubberProgressBar
@@ -285,7 +285,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
         // bar at its last value.
         itemView.flowWithLifecycle(getPlaybackPositionUseCase.observePlaybackPosition()) { playbackPosition ->
             when (playbackPosition) {
-                is PlaybackPosition.Playing -> {
+                is PlaybackPosition.Progress -> {
                     progressBar.setProgress(playbackPosition.progress)
                 }
 
@@ -301,12 +301,12 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
         // Every emission can add another image fetch, scrubber listener and elapsed-time flow.
         // These are not removed when the flags later turn false.
         itemView.flowWithLifecycle(getFspControlsVisibilityUseCase.observeControlsVisibility()) { data ->
-            liveView.visibility = if (data.liveVisible) View.VISIBLE else View.GONE
-            if (data.liveVisible) imageLoader.loadInto(params.liveImage, liveView)
+            liveView.visibility = if (data.showLiveIndicator) View.VISIBLE else View.GONE
+            if (data.showLiveIndicator) imageLoader.loadInto(params.liveImage, liveView)
 
-            durationView.visibility = if (data.durationVisible) View.VISIBLE else View.GONE
+            durationView.visibility = if (data.showStepUp) View.VISIBLE else View.GONE
 
-            if (data.progressVisible) {
+            if (data.showSlider) {
                 itemView.context.fetchImage(
                     params.showProgress.scrubberImage.url,
                     { handleScrubberImage() },
@@ -320,8 +320,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
                 progressBar.setScrubberListener(createScrubberListener)
             }
 
-            elapsedTimeView.visibility = if (data.elapsedVisible) View.VISIBLE else View.GONE
-            if (data.elapsedVisible) {
+            elapsedTimeView.visibility = if (data.showStepDown) View.VISIBLE else View.GONE
+            if (data.showStepDown) {
                 // This seeds the elapsed label with the formatted value for position 0 before any
                 // playback update arrives.
                 val elapsedTimeTextFlow = formatPlaybackTimeUseCase.formatSeekTime(0)
@@ -329,8 +329,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
                     params, frame))
             }
 
-            rewindView.visibility = if (data.rewindVisible) View.VISIBLE else View.GONE
-            forwardView.visibility = if (data.forwardVisible) View.VISIBLE else View.GONE
+            rewindView.visibility = if (data.showRewind) View.VISIBLE else View.GONE
+            forwardView.visibility = if (data.showFastForward) View.VISIBLE else View.GONE
         }
     }
 
@@ -359,7 +359,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     ) {
         playView.setPlayButtonId(R.id.playerButtonPlay)
 
-        if (mediaMetadata.getMediaType() is MediaType.Live) {
+        if (mediaMetadata.mediaType is MediaType.Live) {
             playView.setStopButtonId(R.id.playerButtonStop)
             params.toggleAudioButton.stopImage?.let { playView.loadStopImage(image = it) }
         } else {
@@ -416,8 +416,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
                 }?.run {
                     launch { handleRecentlyPlayedAnalytics(analytics = this@run) }
                 }
-                val screenId = mediaMetadata.getRPScreenId()
-                val theaterId = mediaMetadata.getRPTheaterId()
+                val screenId = mediaMetadata.rPScreenId
+                val theaterId = mediaMetadata.rPTheaterId
                 // Navigation happens only when the media carries both a screen id and a theater
                 // id. Otherwise the click only sends analytics.
                 if (screenId != null && theaterId != null) {
@@ -537,7 +537,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
         val lastPlayedMedia = getLastPlayedMediaUseCase.observeLastPlayedMedia()
 
         itemView.flowWithLifecycle(lastPlayedMedia.filterNotFlow()) { roomResult ->
-            if (roomResult is LastPlayedMediaState.Loaded) {
+            if (roomResult is LastPlayedMediaState.Available) {
                 val mediaMetadata = roomResult.media
 
                 updatePresenterImage(mediaMetadata)
@@ -603,13 +603,13 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     ) {
         // The elapsed-time view is read out by accessibility services only for live media.
         elapsedTimeView.importantForAccessibility =
-            if (mediaMetadata.getMediaType() is MediaType.Live) View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            if (mediaMetadata.mediaType is MediaType.Live) View.IMPORTANT_FOR_ACCESSIBILITY_YES
             else View.IMPORTANT_FOR_ACCESSIBILITY_NO
 
         // The accessibility entry for the stop or pause slot is chosen by media type, in the same
         // way as updateTransportControls.
         val contentItem = params.accessibilityConfig?.firstOrNull { thisItem ->
-            if (mediaMetadata.getMediaType() is MediaType.Live) {
+            if (mediaMetadata.mediaType is MediaType.Live) {
                 thisItem.propertyName == AccessibilityType.TOGGLE_AUDIO_BUTTON_STOP.propertyName
             } else {
                 thisItem.propertyName == AccessibilityType.TOGGLE_AUDIO_BUTTON_PAUSE.propertyName

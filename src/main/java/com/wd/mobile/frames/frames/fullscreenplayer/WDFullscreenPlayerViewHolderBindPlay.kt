@@ -1,7 +1,7 @@
 package com.wd.mobile.frames.frames.fullscreenplayer
 
 import com.wd.mobile.core.model.WDMedia
-import media.MediaParams
+import playback.MediaParams
 
 /**
  * Handles binding the Play action to the view holder play control use case which invokes it when

@@ -4,7 +4,7 @@ import logging.Logger
 import com.wd.mobile.media.domain.usecase.GetMediaTransportControlsUseCase
 import com.wd.mobile.media.domain.usecase.PlayMediaUseCase
 import com.wd.mobile.media.domain.usecase.StopMediaUseCase
-import media.MediaParams
+import playback.MediaParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -13,9 +13,9 @@ import com.wd.mobile.core.data.accessibility.AccessibilityType
 import com.wd.mobile.core.domain.analytics.AnalyticsTrackingUseCase
 import com.wd.mobile.core.domain.analytics.entities.TrackingData
 import com.wd.mobile.core.domain.theatermetadata.entity.toGradient
-import com.wd.mobile.core.ext.getFullScreenImage
-import com.wd.mobile.core.ext.getMediaType
-import com.wd.mobile.core.ext.getStationTitle
+import com.wd.mobile.core.ext.fullScreenImage
+import com.wd.mobile.core.ext.mediaType
+import com.wd.mobile.core.ext.stationTitle
 import com.wd.mobile.core.model.MediaType
 import com.wd.mobile.core.model.WDMedia
 import com.wd.mobile.frames.R
@@ -30,12 +30,12 @@ import com.wd.mobile.frames.view.PlayView
 import com.wd.mobile.media.domain.model.Action
 import com.wd.mobile.media.domain.usecase.GetLastPlayedMediaUseCase
 import com.wd.mobile.media.domain.usecase.GetMediaAnalyticsUseCase
-import com.wd.mobile.media.domain.usecase.NowPlayingUseCase
-import com.wd.mobile.media.domain.usecase.PlaybackStateUseCase
+import com.wd.mobile.media.domain.usecase.ObserveMediaMetadataUseCase
+import com.wd.mobile.media.domain.usecase.ObservePlaybackStateUseCase
 import com.wd.mobile.media.domain.usecase.StoreLastPlayedMediaUseCase
 import logging.Logger
 import playback.AnalyticsInput
-import playback.LastPlayedMediaState
+import media.LastPlayedMediaState
 import playback.MediaParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
@@ -71,10 +71,10 @@ class WDOnAirOverviewFrameViewHolder(
     lateinit var playControlUseCase: PlayControlUseCase
 
     @Inject
-    lateinit var nowPlayingUseCase: NowPlayingUseCase
+    lateinit var nowPlayingUseCase: ObserveMediaMetadataUseCase
 
     @Inject
-    lateinit var playbackStateUseCase: PlaybackStateUseCase
+    lateinit var playbackStateUseCase: ObservePlaybackStateUseCase
 
     @Inject
     lateinit var getLastPlayedMediaUseCase: GetLastPlayedMediaUseCase
@@ -124,7 +124,7 @@ class WDOnAirOverviewFrameViewHolder(
             container.background = colorBackgroundGradient.toGradient().toGradientDrawable()
             labelShowTitle.bindNullableText(title)
             labelShowTitle.setTrackingCallback { isExpanded ->
-                val stationName = media?.getStationTitle()?.replace(Regex("listen to", RegexOption.IGNORE_CASE), "")?.trim()
+                val stationName = media?.stationTitle?.replace(Regex("listen to", RegexOption.IGNORE_CASE), "")?.trim()
                 TrackingData.Action(
                     mapOf(
                         "event_navigation_action" to "navigation",
@@ -222,7 +222,7 @@ class WDOnAirOverviewFrameViewHolder(
     ) {
         // The full-screen image is stored on the media as a JSON string and is parsed into an
         // Image. If nothing is parsed, nothing is loaded.
-        val image = gson.fromJson(params.media?.getFullScreenImage(), Image::class.java)
+        val image = gson.fromJson(params.media?.fullScreenImage, Image::class.java)
         image?.let { frame.imageLoader.loadInto(it, imageShowPresenter) }
     }
 
@@ -235,8 +235,8 @@ class WDOnAirOverviewFrameViewHolder(
                 return@launch
             }
             // Any state other than Loaded, including a missing emission, skips the refresh.
-            val lastPlayedMedia = when (val state = getLastPlayedMediaUseCase.getLastPlayedMedia().firstOrNull()) {
-                is LastPlayedMediaState.Loaded -> state.media
+            val lastPlayedMedia = when (val state = getLastPlayedMediaUseCase.observeLastPlayedMedia().firstOrNull()) {
+                is LastPlayedMediaState.Available -> state.media
                 else -> let {
                     return@launch
                 }
@@ -281,10 +281,10 @@ class WDOnAirOverviewFrameViewHolder(
         // station and the stored show has already ended while the new one has not.
         return newMedia.id == lastPlayedMedia.id &&
             lastPlayedMedia != newMedia &&
-            newMedia.getMediaType() == MediaType.Live &&
-            lastPlayedMedia.getMediaType() == MediaType.Live &&
+            newMedia.mediaType == MediaType.Live &&
+            lastPlayedMedia.mediaType == MediaType.Live &&
             isUpComingMedia &&
             isPastMedia &&
-            newMedia.getStationTitle() == lastPlayedMedia.getStationTitle()
+            newMedia.stationTitle == lastPlayedMedia.stationTitle
     }
 }

@@ -141,7 +141,7 @@ internal class WDMediaBarViewHolder(itemView: View) :
                 // duration label, so whichever emits last wins.
                 itemView.flowWithLifecycle(viewModel.getMediaPlaybackPosition(mediaPlayback.id)) {
                     when (it) {
-                        is PlaybackPosition.Position -> {
+                        is PlaybackPosition.Progress -> {
                             updatePlaybackProgress(
                                 timeBar = elapsedTimeProgress,
                                 position = it.position,

@@ -13,9 +13,9 @@ import com.wd.mobile.core.domain.analytics.AnalyticsTrackingUseCase
 import com.wd.mobile.core.domain.analytics.entities.TrackingData
 import com.wd.mobile.core.domain.theatermetadata.entity.toGradient
 import com.wd.mobile.core.ext.flowWithLifecycle
-import com.wd.mobile.core.ext.getFSPScreenId
-import com.wd.mobile.core.ext.getFSPTheaterId
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.fSPScreenId
+import com.wd.mobile.core.ext.fSPTheaterId
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.ext.log
 import com.wd.mobile.core.ext.singleFlowCollection
 import com.wd.mobile.core.model.MediaType
@@ -37,7 +37,7 @@ import com.wd.mobile.media.domain.usecase.GetPlaybackPositionUseCase
 import com.wd.mobile.media.domain.usecase.ObservePlaybackStateUseCase
 import com.wd.mobile.media.presentation.view.ProgressBarView
 import playback.MediaParams
-import playback.MiniBarState
+import minibar.MiniBarState
 import playback.PlaybackPosition
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNot
@@ -137,8 +137,8 @@ class WDMinibarPlayerViewHolder(itemView: View) :
                 }
             }
 
-            val theaterId = media.getFSPTheaterId()
-            val screenId = media.getFSPScreenId()
+            val theaterId = media.fSPTheaterId
+            val screenId = media.fSPScreenId
             // The fullscreen player opens only when the media carries both ids and the host
             // context is a Router. Otherwise the tap does nothing beyond tracking.
             if (theaterId != null && screenId != null) {
@@ -187,7 +187,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
         itemView.flowWithLifecycle(getPlaybackPositionUseCase.observePlaybackPosition()) {
             when (it) {
                 is PlaybackPosition.Progress -> updateProgressBar(it.progress)
-                is PlaybackPosition.Unknown -> {
+                is PlaybackPosition.Idle -> {
                     // no-op
                 }
             }
@@ -281,7 +281,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
         updateBackground(params)
         updatePresenterImageBackground(params)
         updatePullUpLine(params)
-        updatePlayButton(params, miniBarState.media.getMediaType())
+        updatePlayButton(params, miniBarState.media.mediaType)
 
         miniLabelStationTitle.visibility = when (miniBarState.showStationTitle) {
             false -> View.GONE
@@ -331,7 +331,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
                     miniBarState.title + (miniBarState.media.description?.text ?: "")
                 )
                 updateThumbnail(miniBarState.media.thumbnail, miniBarState.thumbnailRadius)
-                updateLiveBadge(params, miniBarState.media.getMediaType() == MediaType.Live)
+                updateLiveBadge(params, miniBarState.media.mediaType == MediaType.Live)
                 // Show time is bound only when the media has a description. Otherwise the label
                 // keeps its previous text.
                 miniBarState.media.description?.let { updateShowTime(params, it.text) }

@@ -1,7 +1,7 @@
 package com.wd.mobile.media.data.repo
 
 import androidx.lifecycle.LiveData
-import timer.SleepTimerState
+import sleeptimer.SleepTimerState
 
 /**
  * State is exposed as LiveData, so observers get the latest value on subscription.

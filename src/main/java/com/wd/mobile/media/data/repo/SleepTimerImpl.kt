@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import timer.SleepTimerState
+import sleeptimer.SleepTimerState
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

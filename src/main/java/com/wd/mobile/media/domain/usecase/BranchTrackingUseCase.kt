@@ -4,7 +4,7 @@ import com.wd.mobile.core.domain.analytics.GetCurrentPageTrackingInfoUseCase
 import com.wd.mobile.core.domain.branch.BranchRepository
 import javax.inject.Inject
 import app.media.analytics.BranchEventParamsBuilder
-import model.BranchEventInput
+import input.BranchEventInput
 
 /**
  * Use case for tracking branch events in the media domain.

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.map
  * the media type as it changes.
  */
 class GetFspControlsVisibilityUseCase @Inject constructor(
-    private val nowPlayingUseCase: NowPlayingUseCase
+    private val nowPlayingUseCase: ObserveMediaMetadataUseCase
 ) {
     fun observeControlsVisibility(): Flow<ControlsVisibility> =
-        nowPlayingUseCase.observeNowPlaying().map { nowPlaying ->
+        nowPlayingUseCase.observeMediaMetadata().map { nowPlaying ->
             when (nowPlaying.mediaType) {
                 // Live streams show only the live indicator and step-down; there is no slider,
                 // step-up, rewind or fast-forward.

@@ -2,7 +2,7 @@ package com.wd.mobile.media.domain.usecase
 
 import app.media.analytics.LastPlayedMediaMapper
 import app.media.db.LastPlayedMediaDao
-import model.LastPlayedMediaState
+import media.LastPlayedMediaState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ class GetLastPlayedMediaUseCase @Inject constructor(
      * Emits again whenever the stored last-played row changes, so observers follow updates rather
      * than a single read.
      */
-    fun observeLastPlayedMediaState(): Flow<LastPlayedMediaState> {
+    fun observeLastPlayedMedia(): Flow<LastPlayedMediaState> {
         return lastPlayedMediaDao.observeLastPlayedMedia()
             .map { entity ->
                 if (entity != null) {

@@ -3,8 +3,8 @@ package com.wd.mobile.media.domain.usecase
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
 import app.media.analytics.MediaAnalyticsTracker
-import model.AnalyticsData
-import model.AnalyticsInput
+import input.AnalyticsData
+import playback.AnalyticsInput
 import com.wd.mobile.core.di.MainDispatcher
 import com.wd.mobile.core.domain.analytics.GetCurrentPageTrackingInfoUseCase
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class GetMediaAnalyticsUseCase @Inject constructor(
-    private val playbackUseCase: PlaybackStateUseCase,
+    private val playbackUseCase: ObservePlaybackStateUseCase,
     private val getCurrentPageTrackingInfoUseCase: GetCurrentPageTrackingInfoUseCase,
     private val mapper: MediaAnalyticsTracker,
     @MainDispatcher private val coroutineDispatcher: CoroutineDispatcher,

@@ -1,6 +1,6 @@
 package com.wd.mobile.media.domain.usecase
 
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.model.MediaType
 import app.media.db.LastPlayedMediaDao
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class GetMiniBarStateFromLastPlayedMediaUseCase @Inject constructor(
             .distinctUntilChanged()
             .map { entity ->
                 val media = mapper.toMedia(entity)
-                when (media.getMediaType()) {
+                when (media.mediaType) {
                     MediaType.Live -> MiniBarState.Live(media)
                     else -> MiniBarState.Stopped(isStopped = true, media = media)
                 }

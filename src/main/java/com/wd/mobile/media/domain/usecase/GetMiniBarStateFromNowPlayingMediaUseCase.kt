@@ -3,7 +3,7 @@ package com.wd.mobile.media.domain.usecase
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import com.wd.mobile.core.domain.crashlytics.usecase.CrashlyticsTrackingUseCase
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.ext.log
 import com.wd.mobile.core.model.MediaType
 import com.wd.mobile.core.model.WDMedia
@@ -49,7 +49,7 @@ class GetMiniBarStateFromNowPlayingMediaUseCase @Inject constructor(
                 -> resolveState(nowPlaying)
 
                 PlaybackStateCompat.STATE_PLAYING -> {
-                    when (nowPlaying.getMediaType()) {
+                    when (nowPlaying.mediaType) {
                         // While live media plays, the bar shows the stored last-played media as
                         // Stopped with isStopped true, not the now-playing metadata.
                         MediaType.Live -> lastPlayedMediaState
@@ -84,7 +84,7 @@ class GetMiniBarStateFromNowPlayingMediaUseCase @Inject constructor(
     }
 
     private fun resolveState(nowPlaying: WDMedia): MiniBarState {
-        return when (nowPlaying.getMediaType()) {
+        return when (nowPlaying.mediaType) {
             MediaType.Live -> createLiveState(nowPlaying)
             // Paused or stopped podcast and catch-up media keep a stopped bar. Any other non-live
             // type hides it.

@@ -2,7 +2,7 @@ package com.wd.mobile.media.domain.usecase
 
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
-import position.PlaybackPosition
+import playback.PlaybackPosition
 import app.player.progress.ProgressCalculator
 import com.wd.mobile.core.ext.duration
 import com.wd.mobile.core.ext.mediaType

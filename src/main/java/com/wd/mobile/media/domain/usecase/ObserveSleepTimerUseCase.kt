@@ -3,7 +3,7 @@ package com.wd.mobile.media.domain.usecase
 import androidx.lifecycle.LiveData
 import com.wd.mobile.media.data.repo.SleepTimer
 import javax.inject.Inject
-import model.SleepTimerState
+import sleeptimer.SleepTimerState
 
 class ObserveSleepTimerUseCase @Inject constructor(
     private val sleepTimerRepository: SleepTimer

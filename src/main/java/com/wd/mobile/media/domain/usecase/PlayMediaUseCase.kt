@@ -5,7 +5,7 @@ import com.wd.mobile.core.domain.appmetadata.usecase.GetAppMetaDataUseCase
 import com.wd.mobile.core.domain.player.repository.ObleNoRepository
 import com.wd.mobile.core.domain.sharepreference.usecase.GetConsentStringUseCase
 import com.wd.mobile.core.ext.duration
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.ktx.Result
 import com.wd.mobile.core.ktx.safeCall
 import com.wd.mobile.core.model.MediaType
@@ -15,7 +15,7 @@ import norrilor.NorrilorRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
-import mediaparams.MediaParams
+import playback.MediaParams
 import welredor.WelredorRepository
 
 /**
@@ -46,7 +46,7 @@ class PlayMediaUseCase @Inject constructor(
 
         // Only live media with the ads-provider flag set goes through ad decoration; on-demand
         // media, or live media with the flag off, plays the item as given.
-        if (mediaItem.getMediaType() is MediaType.Live && adsProvider) {
+        if (mediaItem.mediaType is MediaType.Live && adsProvider) {
             val updatedMedia = obleNoRepository.createDecoratedMedia(
                 media = mediaItem,
                 featureFlags = appMetaData.featureFlags,

@@ -10,7 +10,7 @@ import com.wd.mobile.media.data.repo.MediaRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import lastplayed.LastPlayedMediaState
+import media.LastPlayedMediaState
 
 class SeekMediaUseCase @Inject constructor(
     private val mediaRepository: MediaRepository,
@@ -70,11 +70,11 @@ class SeekMediaUseCase @Inject constructor(
     private suspend fun sendAnalytics(trigger: String, analytics: List<AnalyticsEntity>) {
         // This suspends until a Success state is emitted. It yields null if the flow ends first,
         // and then nothing is tracked.
-        val result = getLastPlayedMediaUseCase().firstOrNull {
-            it is LastPlayedMediaState.Success
+        val result = getLastPlayedMediaUseCase.observeLastPlayedMedia().firstOrNull {
+            it is LastPlayedMediaState.Available
         }
 
-        if (result is LastPlayedMediaState.Success) {
+        if (result is LastPlayedMediaState.Available) {
             val analyticsEntity = analytics.find {
                 it.trigger == trigger && it.enabled
             } ?: return

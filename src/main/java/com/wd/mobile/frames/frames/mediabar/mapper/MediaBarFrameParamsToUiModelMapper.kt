@@ -1,7 +1,7 @@
 package com.wd.mobile.frames.frames.mediabar.mapper
 
 import android.graphics.Color
-import com.wd.mobile.core.ext.getDurationInMilliseconds
+import com.wd.mobile.core.ext.durationInMilliseconds
 import com.wd.mobile.core.ext.getFormattedDuration
 import com.wd.mobile.core.ext.parseColorOrDefault
 import com.wd.mobile.frames.common.model.toWDFrameImage
@@ -27,7 +27,7 @@ class MediaBarFrameParamsToUiModelMapper @Inject constructor(private val imageLo
             progressIndicatorBackgroundColor = metaParams?.progressIndicatorBackgroundColor.parseColorOrDefault(Color.parseColor("#8655eb")),
             duration = metaParams?.media.getFormattedDuration(metaParams?.progressTemplate).convertToWDFrameText(),
             contentUrl = metaParams?.media?.contentUrl ?: "",
-            durationInMilliseconds = metaParams?.media.getDurationInMilliseconds(),
+            durationInMilliseconds = metaParams?.media.durationInMilliseconds,
             media = metaParams?.media
         )
     }

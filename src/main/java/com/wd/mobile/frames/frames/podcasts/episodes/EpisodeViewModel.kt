@@ -7,7 +7,7 @@ import com.zensario.login.data.CredentialsRepository
 import com.zensario.login.domain.EmailVerificationPromptPolicy
 import com.zensario.login.domain.UserProfileChecker
 import com.wd.mobile.core.domain.appmetadata.usecase.GetAppMetaDataUseCase
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.model.MediaType
 import com.wd.mobile.core.model.WDMedia
 import com.wd.mobile.frames.common.tools.BaseViewModel
@@ -49,9 +49,9 @@ class EpisodeViewModel @Inject constructor(
         val showRegistrationCatchup = getAppMetaDataUseCase.obtain().featureFlags.showRegistrationCatchup
         // Guests get the sign-in prompt instead of playback, but only for catch-up media and only
         // while the showRegistrationCatchup flag is on.
-        if (!credentialsRepository.isLoggedIn && showRegistrationCatchup && media.getMediaType() is MediaType.CatchUp) {
+        if (!credentialsRepository.isLoggedIn && showRegistrationCatchup && media.mediaType is MediaType.CatchUp) {
             showAuthPopupEvents.call()
-        } else if (media.getMediaType() is MediaType.CatchUp
+        } else if (media.mediaType is MediaType.CatchUp
             && hasCompletedProfileRegistrationUseCase.hasUserProfile().not()
             && hasVerifiedEmailUseCase.shouldPromptEmailVerification()
             && showRegistrationCatchup

@@ -195,14 +195,14 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
                     viewModel.getMediaPlaybackPosition(media.id)
                 ) { playback ->
                     when (playback) {
-                        is PlaybackPosition.Success -> updatePlaybackProgress(
+                        is PlaybackPosition.Progress -> updatePlaybackProgress(
                             elapsedTimeProgress = elapsedTimeProgress,
                             mediaElapsedTime = playback.position,
                             mediaTotalTime = uiModel.durationInMilliseconds,
                             labelEpisodeDuration = labelEpisodeDuration,
                             duration = uiModel.duration
                         )
-                        is PlaybackPosition.Failure -> {}
+                        is PlaybackPosition.Idle -> {}
                     }
                 }
                 elapsedTimeProgress.setUnplayedColor(uiModel.progressIndicatorBackgroundColor)

@@ -54,10 +54,10 @@ class WDSleepTimerHeaderViewHolder(itemView: View) :
                 is SleepTimerState.Running -> {
                     // Writes into the shared params text, so the timer value persists in
                     // frame.params after this update.
-                    frame.params.timer.text = (state.timerText())
+                    frame.params.timer.text = (state.timeLeft)
                     bindTextView(timer, frame.params.timer)
                     // The accessibility prefix is joined directly to onText with no separator.
-                    itemView.contentDescription = state.accessibilityPrefix() + frame.params.onText.text
+                    itemView.contentDescription = state.description + frame.params.onText.text
 
                     remainingLabel.isVisible = true
                 }

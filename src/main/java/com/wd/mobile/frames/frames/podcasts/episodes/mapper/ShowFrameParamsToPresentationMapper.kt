@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import com.news.screens.util.extensions.ContextExtension
 import com.wd.mobile.core.domain.theatermetadata.entity.toGradient
-import com.wd.mobile.core.ext.getDurationInMilliseconds
+import com.wd.mobile.core.ext.durationInMilliseconds
 import com.wd.mobile.core.ext.getFormattedDuration
-import com.wd.mobile.core.ext.getMediaType
+import com.wd.mobile.core.ext.mediaType
 import com.wd.mobile.core.model.MediaType
 import com.wd.mobile.frames.common.model.WDFrameImage
 import com.wd.mobile.frames.common.tools.WDGlideImageLoader
@@ -51,7 +51,7 @@ class ShowFrameParamsToPresentationMapper @Inject constructor(
                 .convertToWDFrameText(),
             durationInMilliseconds = episodeMeta
                 ?.media
-                .getDurationInMilliseconds(),
+                .durationInMilliseconds,
             date = episodeMeta?.date.convertToWDFrameText(),
             description = episodeMeta?.info.convertToWDFrameText(),
             thumbnailImage = episodeMeta?.cover.convertToWDFrameImage(
@@ -80,7 +80,7 @@ class ShowFrameParamsToPresentationMapper @Inject constructor(
                 ?.indicatorColor?.colors?.get(0)
                 ?: "#FFFFFF",
             stopButtonImage = stopImage,
-            mediaType = episodeMeta?.media?.getMediaType()
+            mediaType = episodeMeta?.media?.mediaType
                 ?: MediaType.Unknown,
             media = episodeMeta?.media,
             liveTagImage = episodeMeta?.liveTag?.convertToWDFrameImage(imageLoader)
