@@ -7,7 +7,8 @@ import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper;
 import com.sylavel.newskit.remotemedia.api.GoogleRemoteMediaModelTransform;
 import com.wd.mobile.media.presentation.adsplayer.AdPlayerFactory;
 
-import app.analytics2.AcastAppInfo;
+import acast.AcastAppInfo;
+import ads.AdsManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package app.factories;
 
+import ads.AdsManager;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

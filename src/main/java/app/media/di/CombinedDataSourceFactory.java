@@ -54,6 +54,6 @@ public final class CombinedDataSourceFactory implements Factory<MediaStateSource
       MediaControllerDataSource firstSource, PlaybackEventListener secondSource,
       MediaMetadataMapper config) {
     // The module's combined source must not be null; checkNotNullFromProvides throws if it is.
-    return Preconditions.checkNotNullFromProvides(instance.provideCombinedDataSource(firstSource, secondSource, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaBrowserDataSource(firstSource, secondSource, config));
   }
 }

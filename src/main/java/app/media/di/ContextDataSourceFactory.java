@@ -39,6 +39,6 @@ public final class ContextDataSourceFactory implements Factory<MediaControllerDa
       Context context) {
     // This delegates to provideControllerDataSource, not provideDataSource, so it stays distinct
     // from the AutoPlayProvider binding of the same simple name.
-    return Preconditions.checkNotNullFromProvides(instance.provideControllerDataSource(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaControllerDataSource(context));
   }
 }

@@ -1,7 +1,7 @@
 package app.media.di;
 
-import audiodeps.AudioDependency;
-import remotedeps.RemoteMediaDependency;
+import app.factories.WDExoPlayerManagerImpl;
+import notification.WDMediaNotificationHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,26 +13,26 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DynamicProviderFactory implements Factory<MediaDynamicProvider> {
-  public final Provider<AudioDependency> audioDependencyProvider;
+public final class DynamicProviderFactory implements Factory<WdRemoteMediaProvider> {
+  public final Provider<WDMediaNotificationHelper> audioDependencyProvider;
 
-  public final Provider<RemoteMediaDependency> remoteMediaDependencyProvider;
+  public final Provider<WDExoPlayerManagerImpl> remoteMediaDependencyProvider;
 
-  public DynamicProviderFactory(Provider<AudioDependency> audioDependencyProvider,
-      Provider<RemoteMediaDependency> remoteMediaDependencyProvider) {
+  public DynamicProviderFactory(Provider<WDMediaNotificationHelper> audioDependencyProvider,
+      Provider<WDExoPlayerManagerImpl> remoteMediaDependencyProvider) {
     this.audioDependencyProvider = audioDependencyProvider;
     this.remoteMediaDependencyProvider = remoteMediaDependencyProvider;
   }
 
   @Override
-  public MediaDynamicProvider get() {
+  public WdRemoteMediaProvider get() {
     // The providers themselves are handed over, not their values, so the dependencies are resolved
-    // only when MediaDynamicProvider asks for them.
+    // only when WdRemoteMediaProvider asks for them.
     return newInstance(audioDependencyProvider, remoteMediaDependencyProvider);
   }
 
-  public static MediaDynamicProvider newInstance(Provider<AudioDependency> audioDependencyProvider,
-      Provider<RemoteMediaDependency> remoteMediaDependencyProvider) {
-    return new MediaDynamicProvider(audioDependencyProvider, remoteMediaDependencyProvider);
+  public static WdRemoteMediaProvider newInstance(Provider<WDMediaNotificationHelper> audioDependencyProvider,
+      Provider<WDExoPlayerManagerImpl> remoteMediaDependencyProvider) {
+    return new WdRemoteMediaProvider(audioDependencyProvider, remoteMediaDependencyProvider);
   }
 }

@@ -41,6 +41,6 @@ public final class LastPlayedDaoFactory implements Factory<MediaPlaybackDao> {
 
   public static MediaPlaybackDao provideLastPlayedDao(MediaInternalModule instance,
       MediaDatabase database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLastPlayedDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideQueueDao(database));
   }
 }

@@ -22,9 +22,9 @@ public abstract class MediaAudioSubcomponent extends GoogleRemoteMediaSubcompone
     }
 
 
-    // Narrows the parent's return type so callers get MediaDynamicProvider without casting.
+    // Narrows the parent's return type so callers get WdRemoteMediaProvider without casting.
     @Override
-    public abstract MediaDynamicProvider dynamicProvider();
+    public abstract WdRemoteMediaProvider dynamicProvider();
 
     // Members-injects an existing holder instead of constructing it.
     public abstract void inject(

@@ -34,6 +34,6 @@ public final class MediaDataSourceFactory implements Factory<AutoPlayProvider> {
    * handed to the graph.
    */
   public static AutoPlayProvider provideDataSource(MediaInternalModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDataSource());
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaActionSource());
   }
 }

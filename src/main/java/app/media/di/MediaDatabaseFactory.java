@@ -38,6 +38,6 @@ public final class MediaDatabaseFactory implements Factory<MediaDatabase> {
   }
 
   public static MediaDatabase provideDatabase(MediaInternalModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaDatabase(context));
   }
 }

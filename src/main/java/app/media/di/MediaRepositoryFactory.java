@@ -56,6 +56,6 @@ public final class MediaRepositoryFactory implements Factory<MediaRepository> {
       MediaMetadataMapper config) {
     // checkNotNullFromProvides turns a null repository from the module into an exception at
     // injection time.
-    return Preconditions.checkNotNullFromProvides(instance.provideRepository(dataSource, localDataSource, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaRepository(dataSource, localDataSource, config));
   }
 }

@@ -41,6 +41,6 @@ public final class PlaybackDaoFactory implements Factory<LastPlayedMediaDao> {
   public static LastPlayedMediaDao providePlaybackDao(MediaInternalModule instance,
       MediaDatabase database) {
     // A null DAO from the module throws here instead of reaching callers.
-    return Preconditions.checkNotNullFromProvides(instance.providePlaybackDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryDao(database));
   }
 }

@@ -88,6 +88,6 @@ public final class PlaybackDataSourceFactory implements Factory<PlaybackEventLis
       AnalyticsTrackingUseCase analyticsTrackingUseCase, BranchTrackingUseCase branchTracking) {
     // Argument order must match the module method; the Lazy is passed through unresolved, and a
     // null result throws.
-    return Preconditions.checkNotNullFromProvides(instance.provideMediaDataSource(dispatcherMain, sourceProvider, storeLastPlayedUseCase, storePlaybackUseCase, getMediaAnalytics, analyticsTrackingUseCase, branchTracking));
+    return Preconditions.checkNotNullFromProvides(instance.providePlaybackStateChangedCallback(dispatcherMain, sourceProvider, storeLastPlayedUseCase, storePlaybackUseCase, getMediaAnalytics, analyticsTrackingUseCase, branchTracking));
   }
 }

@@ -40,6 +40,6 @@ public final class PreferencesRepositoryFactory implements Factory<SleepTimer> {
       SharedPreferences preferences) {
     // The SharedPreferences instance comes from whatever binding the graph supplies; a null
     // SleepTimer from the module throws.
-    return Preconditions.checkNotNullFromProvides(instance.providePreferencesRepository(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLastPlayedStore(preferences));
   }
 }

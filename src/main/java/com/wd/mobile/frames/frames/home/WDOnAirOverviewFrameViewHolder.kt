@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import brand.AppBrandName
+import app.analytics3.AppBrandName
 import com.google.gson.Gson
 import com.news.screens.models.Image
 import com.news.screens.models.base.AccessibilityItem

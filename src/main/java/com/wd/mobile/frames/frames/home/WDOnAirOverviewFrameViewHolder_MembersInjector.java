@@ -19,7 +19,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import branding.AppBrandName;
+import app.analytics3.AppBrandName;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ads.AdsManager;
-import brand.AppBrandName;
+import app.analytics3.AppBrandName;
 
 /**
  * Fills six fields on the live stations view holder after construction.

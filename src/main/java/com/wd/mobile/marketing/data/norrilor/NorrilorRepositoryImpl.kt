@@ -17,13 +17,13 @@ import java.util.TimeZone
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
-import repository.CovaticRepository
+import norrilor.NorrilorRepository
 
 class NorrilorRepositoryImpl @Inject constructor(
     private val serendipity: Lazy<Serendipity>,
     private val norrilorInitMapper: NorrilorInitMapper,
     private val userPreferencesRepository: UserPreferencesRepository
-) : CovaticRepository {
+) : NorrilorRepository {
     override suspend fun enableNorrilorSdk() {
         if (isNorrilorEnabled()) {
             // Consent is pushed to the SDK on each call, so a later withdrawal is sent as false

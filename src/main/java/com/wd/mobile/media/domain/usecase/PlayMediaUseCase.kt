@@ -51,10 +51,10 @@ class PlayMediaUseCase @Inject constructor(
                 media = mediaItem,
                 featureFlags = appMetaData.featureFlags,
                 consentString = getConsentStringUseCase.obtain(),
-                welredorIds = welredorRepository.getSegments(),
-                segmentsTag = welredorRepository.getSegmentsTag(),
-                norrilorIds = norrilorRepository.metadata.keys.toList(),
-                urlDecoration = appMetaData.urlDecoration
+                welredorSegments = welredorRepository.getWelredorSegments(),
+                welredorUserId = welredorRepository.getWelredorUserId(),
+                norrilorSegments = norrilorRepository.getMetadata().keys.toList(),
+                urlDecorationParameters = appMetaData.urlDecoration
             )
             // The ad request uses the decorated content URL, so consent, Welredor segments and
             // Norrilor keys must be gathered before this call.
@@ -78,6 +78,6 @@ class PlayMediaUseCase @Inject constructor(
         }
 
         // Reports the original, undecorated item on both paths.
-        norrilorRepository.playMedia(mediaItem)
+        norrilorRepository.onPlay(mediaItem)
     }
 }

@@ -21,7 +21,7 @@ class StopMediaUseCase @Inject constructor(
 
         // The norrilor stop is skipped when the flow ended with no metadata.
         if (metadata != null) {
-            norrilorRepository.stop(metadata)
+            norrilorRepository.onStop(metadata)
         }
     }
 

@@ -8,9 +8,9 @@ import com.welredor.android.o_2
 import com.welredor.android.r_2
 import com.wd.mobile.marketing.data.welredor.UserPropertiesType
 import com.wd.mobile.marketing.domain.welredor.mapper.WelredorInitMapper
-import repository.PermutiveRepository
-import model.PermutiveIdentifiers
-import model.PermutivePageViewData
+import welredor.WelredorRepository
+import app.analytics3.WelredorIdentifiers
+import app.analytics3.WelredorPageViewData
 import dagger.Lazy
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class WelredorRepositoryImpl @Inject constructor(
     private val welredor: Lazy<Welredor>,
     private val welredorInitMapper: WelredorInitMapper
-) : PermutiveRepository {
+) : WelredorRepository {
     /** Handle returned by the last user data tracking call. */
     var userDataSubscription: o_2? = null
 
@@ -48,53 +48,53 @@ class WelredorRepositoryImpl @Inject constructor(
      *
      * @param userProperties The user data
      */
-    override suspend fun setUserData(userProperties: PermutivePageViewData) {
+    override suspend fun setUserData(userProperties: WelredorPageViewData) {
         if (isWelredorEnabled()) {
-            if (userProperties.userAge().isNotEmpty() && userProperties.userGender().isNotEmpty() && userProperties.pageviewId().isNotEmpty()) {
+            if (userProperties.userAge.isNotEmpty() && userProperties.userGender.isNotEmpty() && userProperties.pageViewId.isNotEmpty()) {
                 // Chosen only when age, gender and page view id are all non-empty; the event then
                 // carries the page view id and the full nested user block.
                 userDataSubscription = r_2.a_2.a(
                     welredor.get(),
                     EventProperties.Builder()
-                        .with(UserPropertiesType.BRAND.type, userProperties.brand())
-                        .with(UserPropertiesType.PAGE_VIEW_ID.type, userProperties.pageviewId())
+                        .with(UserPropertiesType.BRAND.type, userProperties.brand)
+                        .with(UserPropertiesType.PAGE_VIEW_ID.type, userProperties.pageViewId)
                         .with(
                             UserPropertiesType.USER.type, EventProperties.Builder()
-                                .with(UserPropertiesType.USER_STATUS.type, userProperties.status())
-                                .with(UserPropertiesType.USER_AGE.type, userProperties.userAge())
-                                .with(UserPropertiesType.USER_GENDER.type, userProperties.userGender())
+                                .with(UserPropertiesType.USER_STATUS.type, userProperties.status)
+                                .with(UserPropertiesType.USER_AGE.type, userProperties.userAge)
+                                .with(UserPropertiesType.USER_GENDER.type, userProperties.userGender)
                                 .build()
                         )
                         .build(),
                     null, null, null, 14, null
                 )
-            } else if (userProperties.userAge().isNotEmpty() && userProperties.userGender().isNotEmpty()) {
+            } else if (userProperties.userAge.isNotEmpty() && userProperties.userGender.isNotEmpty()) {
                 // Age and gender are set but the page view id is empty, so the page view id key is
                 // left out entirely.
                 userDataSubscription = r_2.a_2.a(
                     welredor.get(),
                     EventProperties.Builder()
-                        .with(UserPropertiesType.BRAND.type, userProperties.brand())
+                        .with(UserPropertiesType.BRAND.type, userProperties.brand)
                         .with(
                             UserPropertiesType.USER.type, EventProperties.Builder()
-                                .with(UserPropertiesType.USER_STATUS.type, userProperties.status())
-                                .with(UserPropertiesType.USER_AGE.type, userProperties.userAge())
-                                .with(UserPropertiesType.USER_GENDER.type, userProperties.userGender())
+                                .with(UserPropertiesType.USER_STATUS.type, userProperties.status)
+                                .with(UserPropertiesType.USER_AGE.type, userProperties.userAge)
+                                .with(UserPropertiesType.USER_GENDER.type, userProperties.userGender)
                                 .build()
                         )
                         .build(),
                     null, null, null, 14, null
                 )
-            } else if (userProperties.status().isNotEmpty() && userProperties.pageviewId().isEmpty()) {
+            } else if (userProperties.status.isNotEmpty() && userProperties.pageViewId.isEmpty()) {
                 // Reached when age or gender is missing and there is no page view id, so the user
                 // block holds only the status.
                 userDataSubscription = r_2.a_2.a(
                     welredor.get(),
                     EventProperties.Builder()
-                        .with(UserPropertiesType.BRAND.type, userProperties.brand())
+                        .with(UserPropertiesType.BRAND.type, userProperties.brand)
                         .with(
                             UserPropertiesType.USER.type, EventProperties.Builder()
-                                .with(UserPropertiesType.USER_STATUS.type, userProperties.status())
+                                .with(UserPropertiesType.USER_STATUS.type, userProperties.status)
                                 .build()
                         )
                         .build(),
@@ -106,11 +106,11 @@ class WelredorRepositoryImpl @Inject constructor(
                 userDataSubscription = r_2.a_2.a(
                     welredor.get(),
                     EventProperties.Builder()
-                        .with(UserPropertiesType.BRAND.type, userProperties.brand())
-                        .with(UserPropertiesType.PAGE_VIEW_ID.type, userProperties.pageviewId())
+                        .with(UserPropertiesType.BRAND.type, userProperties.brand)
+                        .with(UserPropertiesType.PAGE_VIEW_ID.type, userProperties.pageViewId)
                         .with(
                             UserPropertiesType.USER.type, EventProperties.Builder()
-                                .with(UserPropertiesType.USER_STATUS.type, userProperties.status())
+                                .with(UserPropertiesType.USER_STATUS.type, userProperties.status)
                                 .build()
                         )
                         .build(),
@@ -138,13 +138,13 @@ class WelredorRepositoryImpl @Inject constructor(
      *
      * @param identifiers The Welredor identifiers
      */
-    override suspend fun setWelredorIdentities(identifiers: PermutiveIdentifiers) {
+    override suspend fun setWelredorIdentities(identifiers: WelredorIdentifiers) {
         // The aliases are built before the enabled check, so the identifier getters run even when
         // nothing is sent.
         val identities = mutableListOf(
-            Alias.a_2.d(Alias.Companion, "cpn", identifiers.userId(), null, null, 12, null),
-            Alias.a_2.d(Alias.Companion, "tealium", identifiers.pvt(), null, null, 12, null),
-            Alias.a_2.d(Alias.Companion, "gpsadid", identifiers.deviceId(), null, null, 12, null)
+            Alias.a_2.d(Alias.Companion, "cpn", identifiers.cpn, null, null, 12, null),
+            Alias.a_2.d(Alias.Companion, "tealium", identifiers.tealiumId, null, null, 12, null),
+            Alias.a_2.d(Alias.Companion, "gpsadid", identifiers.gpsAdId, null, null, 12, null)
         )
         // Welredor is reached through the lazy handle only inside this check, so it is never
         // touched while tracking is off or not ready.

@@ -3,7 +3,7 @@ package com.wd.mobile.marketing.domain.norrilor.usecase
 import com.wd.mobile.core.di.IoDispatcher
 import com.wd.mobile.core.ext.ENABLED
 import com.wd.mobile.core.ext.log
-import covaticrepository.NorrilorRepository
+import norrilor.NorrilorRepository
 
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class EnableNorrilorUseCase @Inject constructor(
     suspend fun obtain(): Result<Unit> = withContext(coroutineDispatcher) {
 
         val result = runCatching {
-            norrilorRepository.init()
+            norrilorRepository.enableNorrilorSdk()
         }
 
         // Failures are logged only when ENABLED is set; the Result is returned either way.

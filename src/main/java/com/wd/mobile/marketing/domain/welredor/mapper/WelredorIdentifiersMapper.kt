@@ -3,7 +3,7 @@ package com.wd.mobile.marketing.domain.welredor.mapper
 import android.util.Log
 import com.wd.mobile.core.domain.aaid.usecase.GoogleAdvertisementIdUseCase
 import com.wd.mobile.core.ext.log
-import model.PermutiveIdentifiers
+import app.analytics3.WelredorIdentifiers
 import javax.inject.Inject
 
 class WelredorIdentifiersMapper @Inject constructor(
@@ -14,11 +14,11 @@ class WelredorIdentifiersMapper @Inject constructor(
      * Null cpn or tealiumUid become empty strings in the result. The advertising id is passed
      * through exactly as the use case returns it.
      */
-    suspend fun map(tealiumUid: String?, cpn: String?): PermutiveIdentifiers {
+    suspend fun map(tealiumUid: String?, cpn: String?): WelredorIdentifiers {
         log(Log.DEBUG, "Welredor", "CPN: $cpn")
         log(Log.DEBUG, "Welredor", "TealiumID: $tealiumUid")
         log(Log.DEBUG, "Welredor", "GPS-AAID: ${getAdvertisingId()}")
-        return PermutiveIdentifiers(
+        return WelredorIdentifiers(
             cpn.orEmpty(),
             tealiumUid.orEmpty(),
             getAdvertisingId()

@@ -5,7 +5,7 @@ import com.wd.mobile.core.domain.appmetadata.entity.AppMetaDataEntity
 import com.wd.mobile.core.domain.appmetadata.usecase.GetAppMetaDataUseCase
 import com.wd.mobile.core.domain.sharepreference.usecase.ConsentInfoProvider
 import com.wd.mobile.core.ext.log
-import model.PermutiveInitState
+import app.analytics3.WelredorInitState
 import javax.inject.Inject
 
 class WelredorInitMapper @Inject constructor(
@@ -35,11 +35,11 @@ class WelredorInitMapper @Inject constructor(
      * App metadata is obtained once. Both the consent result and the welredorDataManagement flag
      * for the returned state come from that single snapshot.
      */
-    suspend fun map(): PermutiveInitState {
+    suspend fun map(): WelredorInitState {
         val appMetaData = appMetaDataUseCase.obtain()
         log(Log.DEBUG, "Welredor", "isConsentAccepted: ${isConsentAccepted(appMetaData)}")
         log(Log.DEBUG, "Welredor", "WelredorFeatureFlag: ${appMetaData.featureFlags.welredorDataManagement}")
-        return PermutiveInitState(
+        return WelredorInitState(
             isConsentAccepted = isConsentAccepted(appMetaData),
             welredorFeatureFlag = appMetaData.featureFlags.welredorDataManagement
         )

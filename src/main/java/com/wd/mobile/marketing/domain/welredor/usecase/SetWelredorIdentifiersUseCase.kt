@@ -26,7 +26,7 @@ class SetWelredorIdentifiersUseCase @Inject constructor(
             )
             // Only the save call is wrapped, so an exception from the mapper still reaches the
             // caller.
-            return@withContext runCatching { welredorRepository.save(identifiers) }
+            return@withContext runCatching { welredorRepository.setWelredorIdentities(identifiers) }
                 .onFailure { if (ENABLED) log(3, it.toString()) }
         }
 }

@@ -10,13 +10,13 @@ import com.wd.mobile.core.ext.log
 import com.wd.mobile.marketing.domain.welredor.mapper.WelredorUserPropertiesMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import model.AppBrandName
-import repository.PermutiveRepository
+import app.analytics3.AppBrandName
+import welredor.WelredorRepository
 import javax.inject.Inject
 
 class WelredorPageTrackUseCase @Inject constructor(
     @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
-    private val welredorRepository: PermutiveRepository,
+    private val welredorRepository: WelredorRepository,
     private val userPropertiesMapper: WelredorUserPropertiesMapper,
     private val userUseCase: UserUseCase,
     private val appBrandName: AppBrandName
@@ -65,7 +65,7 @@ class WelredorPageTrackUseCase @Inject constructor(
             }
             // The failure is logged only when ENABLED is true. The Result is returned either way.
             kotlin.runCatching {
-                welredorRepository.sendPageViewData(userProperties)
+                welredorRepository.setUserData(userProperties)
             }.onFailure { throwable ->
                 if (ENABLED) log(Log.DEBUG, throwable.toString())
             }

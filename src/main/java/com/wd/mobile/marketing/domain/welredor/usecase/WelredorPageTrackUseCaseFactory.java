@@ -2,8 +2,8 @@ package com.wd.mobile.marketing.domain.welredor.usecase;
 
 import com.wd.mobile.core.domain.user.usecase.UserUseCase;
 import com.wd.mobile.marketing.domain.welredor.mapper.WelredorUserPropertiesMapper;
-import repository.PermutiveRepository;
-import brand.AppBrandName;
+import welredor.WelredorRepository;
+import app.analytics3.AppBrandName;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class WelredorPageTrackUseCaseFactory implements Factory<WelredorPageTrackUseCase> {
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider<PermutiveRepository> welredorTrackerProvider;
+  public final Provider<WelredorRepository> welredorTrackerProvider;
 
   public final Provider<WelredorUserPropertiesMapper> pageMapperProvider;
 
@@ -36,7 +36,7 @@ public final class WelredorPageTrackUseCaseFactory implements Factory<WelredorPa
   public final Provider<AppBrandName> pageTrackConfigProvider;
 
   public WelredorPageTrackUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<PermutiveRepository> welredorTrackerProvider,
+      Provider<WelredorRepository> welredorTrackerProvider,
       Provider<WelredorUserPropertiesMapper> pageMapperProvider,
       Provider<UserUseCase> userUseCaseProvider, Provider<AppBrandName> pageTrackConfigProvider) {
     this.dispatcherProvider = dispatcherProvider;
@@ -56,7 +56,7 @@ public final class WelredorPageTrackUseCaseFactory implements Factory<WelredorPa
 
   public static WelredorPageTrackUseCaseFactory create(
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<PermutiveRepository> welredorTrackerProvider,
+      Provider<WelredorRepository> welredorTrackerProvider,
       Provider<WelredorUserPropertiesMapper> pageMapperProvider,
       Provider<UserUseCase> userUseCaseProvider, Provider<AppBrandName> pageTrackConfigProvider) {
     return new WelredorPageTrackUseCaseFactory(dispatcherProvider, welredorTrackerProvider, pageMapperProvider, userUseCaseProvider, pageTrackConfigProvider);
@@ -66,7 +66,7 @@ public final class WelredorPageTrackUseCaseFactory implements Factory<WelredorPa
    * Unlike get(), this takes resolved instances, so the caller decides each dependency's lifetime.
    */
   public static WelredorPageTrackUseCase newInstance(CoroutineDispatcher dispatcher,
-      PermutiveRepository welredorRepository, WelredorUserPropertiesMapper userPropertiesMapper,
+      WelredorRepository welredorRepository, WelredorUserPropertiesMapper userPropertiesMapper,
       UserUseCase userUseCase, AppBrandName appBrandName) {
     return new WelredorPageTrackUseCase(dispatcher, welredorRepository, userPropertiesMapper, userUseCase, appBrandName);
   }
