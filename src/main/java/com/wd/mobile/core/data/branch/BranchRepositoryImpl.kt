@@ -5,7 +5,7 @@ import android.content.Context
 import com.wd.mobile.core.domain.branch.BranchCustomEventParams
 import com.wd.mobile.core.domain.branch.BranchRepository
 
-import branchsdk.BranchEvent
+import io.branch.referral.util.BranchEvent
 
 import javax.inject.Inject
 

@@ -44,7 +44,7 @@ import com.wd.mobile.frames.frames.stations.carousel.CarouselAdapter
 import com.wd.mobile.frames.frames.stations.model.ListenLiveViewState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import scroll.CarouselScrollListener
+import com.mig35.carousellayoutmanager.CarouselScrollListener
 
 class WDLiveStationsFrameViewHolder(itemView: View) :
     ScrollingGalleryFrame.ViewHolder(itemView) {

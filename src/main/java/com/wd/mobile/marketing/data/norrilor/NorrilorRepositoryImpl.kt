@@ -44,7 +44,7 @@ class NorrilorRepositoryImpl @Inject constructor(
 
     private suspend fun isNorrilorEnabled(): Boolean {
         val consent = norrilorInitMapper.map()
-        return if (consent.isEnabled() && consent.isConsentGranted()) {
+        return if (consent.norrilorFeatureFlagEnabled && consent.consentAccepted) {
             true
         } else {
             false
