@@ -37,11 +37,11 @@ class LastPlayedMediaMapper @Inject constructor(val gson: Gson) {
      * a round trip keeps the station title.
      */
     fun toMedia(entity: LastPlayedMediaEntity) = WDMedia(
-        id = entity.mediaId,
+        undecoratedUrl = entity.mediaId,
         title = Text().apply { text = entity.title },
         description = Text().apply { text = entity.description },
         contentUrl = entity.contentUrl,
-        contentType = Text().apply { text = entity.contentSource },
+        contentSource = Text().apply { text = entity.contentSource },
         thumbnail = gson.fromJson(entity.thumbnail, Image::class.java),
         startDateTimeUTC = entity.startTime,
         endDateTimeUTC = entity.endTime,

@@ -20,7 +20,7 @@ interface LastPlayedMediaDao {
     @Query("DELETE FROM media_history")
     fun deleteAll()
 
-    /** Emits null while nothing has been played yet. */
+    /** Room emits null while nothing has been played yet. */
     @Query("SELECT * FROM media_history WHERE id LIKE 'last_played_media'")
-    fun observeLastPlayedMedia(): Flow<LastPlayedMediaEntity?>
+    fun observeLastPlayedMedia(): Flow<LastPlayedMediaEntity>
 }

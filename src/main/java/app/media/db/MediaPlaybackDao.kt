@@ -20,7 +20,7 @@ interface MediaPlaybackDao {
     @Query("DELETE FROM time_map")
     fun deleteAll()
 
-    /** Emits null while no position is stored for [id]. */
+    /** Room emits null while no position is stored for [id]. */
     @Query("SELECT * FROM time_map WHERE id LIKE ?")
-    fun observeById(id: String): Flow<MediaPlaybackEntity?>
+    fun observeById(id: String): Flow<MediaPlaybackEntity>
 }

@@ -2,7 +2,7 @@ package app.player.progress
 
 import javax.inject.Inject
 
-internal class ProgressCalculator @Inject constructor() {
+class ProgressCalculator @Inject constructor() {
 
     fun positionPercent(duration: Long, currentPosition: Long): Int {
         // Example: duration 200000 and position 50000 give 50000 / 2000 = 25. A duration under 100

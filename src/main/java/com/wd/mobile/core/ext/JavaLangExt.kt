@@ -18,7 +18,7 @@ private const val LESS_THAN_A_MINUTE = "less than a minute "
 /**
  * A null on either side compares by equality, so two nulls match and one null does not.
  */
-fun String?.containsCaseInsensitive(other: String?): Boolean = this?.lowercase(Locale.getDefault())?.contains(other?.lowercase(Locale.getDefault()) ?: return this == other) ?: (this == other)
+fun String?.containsCaseInsensitive(other: String?): Boolean { return this?.lowercase(Locale.getDefault())?.contains(other?.lowercase(Locale.getDefault()) ?: return this == other) ?: (this == other) }
 
 /**
  * Formats a duration in milliseconds into a string like "1h 25 mins left"

@@ -73,7 +73,7 @@ fun WDMedia?.getFormattedDuration(durationTemplate: Text?): Text? {
     val start = this.startDateTimeUTC ?: return null
     if (this.durationFormat != null) {
         return (durationTemplate ?: Text()).apply {
-            setText(formatTime(end - start))
+            text = (end - start).formatTime()
         }
     } else {
         return null

@@ -35,3 +35,7 @@ fun SharedPreferences.string(key: String, default: String): ReadWriteProperty<An
         override fun setValue(thisRef: Any, property: KProperty<*>, value: String) =
             edit().putString(key, value).apply()
     }
+
+fun SharedPreferences.putBoolean(key: String, value: Boolean) {
+    edit().putBoolean(key, value).apply()
+}

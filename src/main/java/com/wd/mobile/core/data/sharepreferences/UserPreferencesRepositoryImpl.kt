@@ -2,6 +2,7 @@ package com.wd.mobile.core.data.sharepreferences
 
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
+import androidx.core.content.edit
 import com.wd.mobile.core.domain.sharepreference.repository.UserPreferencesRepository
 import logging.Logger
 
@@ -135,9 +136,8 @@ class UserPreferencesRepositoryImpl(private val sharedPreferences: SharedPrefere
         return sharedPreferences.getBoolean(PUSH_NOTIFICATION_TOGGLED, false)
     }
 
-    override fun getTestPref(): String {
-        return sharedPreferences.getString("test-pref", "") ?: ""
-    }
+    override val testPref: String
+        get() = sharedPreferences.getString("test-pref", "") ?: ""
 
     override fun setTestPref() {
         sharedPreferences.edit().putString("test-pref", "it works").apply()

@@ -546,7 +546,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
                 // Earlier collectors keep running until the lifecycle ends them.
                 itemView.flowWithLifecycle(
                     playControlUseCase.subscribeForUpdates(
-                        id = mediaMetadata.id
+                        mediaId = mediaMetadata.id
                     )
                 ) { playState ->
                     handlePlayControlUpdate(playState)

@@ -16,8 +16,8 @@ class PlayControlUseCase @Inject constructor(
     private val stopMediaUseCase: StopMediaUseCase,
 ) {
     // Errors in the transport controls stream are logged and end the stream
-    fun subscribeForUpdates(contentUrl: String) =
-        mediaTransportControlsUseCase.execute(contentUrl)
+    fun subscribeForUpdates(mediaId: String) =
+        mediaTransportControlsUseCase.execute(mediaId)
             .distinctUntilChanged()
             .catch {
                 Logger.d(it)
@@ -30,7 +30,7 @@ class PlayControlUseCase @Inject constructor(
     suspend fun getLatestState(mediaId: String?) =
         mediaTransportControlsUseCase.execute(mediaId).first()
 
-    suspend fun play(mediaParams: MediaParams?) =
+    suspend fun play(mediaParams: MediaParams) =
         playMediaUseCase.execute(mediaParams)
 
     /**

@@ -201,7 +201,7 @@ class WDOnAirOverviewFrameViewHolder(
                     // Updates are filtered to this media's id. Errors are logged and end the
                     // collection without being rethrown.
                     playControlUseCase
-                        .subscribeForUpdates(externalId = mediaItem.id)
+                        .subscribeForUpdates(mediaId = mediaItem.id)
                         .catch { Logger.d(it) }
                         .collect { controlState ->
                             itemView.post {

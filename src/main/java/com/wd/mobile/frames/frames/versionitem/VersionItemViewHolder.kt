@@ -69,8 +69,8 @@ class VersionItemViewHolder(itemView: View): WDFrameViewHolder<WDVersionItemFram
         registrationToken.isVisible = true
         firebaseInstallationID.isVisible = true
 
-        norrilorMetaData.text = "Norrilor segments: ${userPreferencesRepository.getNorrilorMetaData()}"
-        registrationToken.text = "REG TOKEN: ${userPreferencesRepository.getRegistrationToken()}"
+        norrilorMetaData.text = "Norrilor segments: ${userPreferencesRepository.norrilorMetaData}"
+        registrationToken.text = "REG TOKEN: ${userPreferencesRepository.registrationToken}"
 
         return true
     }

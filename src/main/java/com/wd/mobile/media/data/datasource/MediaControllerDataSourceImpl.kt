@@ -41,7 +41,7 @@ class MediaControllerDataSourceImpl(
     }
 
     // Polls until the browser connection has created the controller.
-    override suspend fun getMediaController(): MediaControllerCompat {
+    override suspend fun awaitMediaController(): MediaControllerCompat {
         // Suspends in 200 ms steps until onConnected has assigned the controller.
         while (mediaController == null) { delay(200) }
         return mediaController!!

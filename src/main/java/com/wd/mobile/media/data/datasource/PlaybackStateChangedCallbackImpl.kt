@@ -78,7 +78,7 @@ class PlaybackStateChangedCallbackImpl(
         }
     }
 
-    override fun onPause(position: Long, nowPlaying: WDMedia) {
+    override fun onPaused(position: Long, nowPlaying: WDMedia) {
         job = scope.launch {
             handlePausedState(
                 position = position,
@@ -100,7 +100,7 @@ class PlaybackStateChangedCallbackImpl(
             is MediaType.Podcast, is MediaType.CatchUp -> {
                 storeMediaPlaybackUseCase.execute(
                     MediaPlaybackEntity(
-                        guid = media.id,
+                        id = media.id,
                         position = position
                     )
                 )
@@ -119,7 +119,7 @@ class PlaybackStateChangedCallbackImpl(
             is MediaType.Podcast, is MediaType.CatchUp -> {
                 storeMediaPlaybackUseCase.execute(
                     MediaPlaybackEntity(
-                        guid = media.id,
+                        id = media.id,
                         position = position
                     )
                 )
@@ -156,7 +156,7 @@ class PlaybackStateChangedCallbackImpl(
             is MediaType.Podcast, is MediaType.CatchUp -> {
                 storeMediaPlaybackUseCase.execute(
                     MediaPlaybackEntity(
-                        guid = media.id,
+                        id = media.id,
                         position = position
                     )
                 )

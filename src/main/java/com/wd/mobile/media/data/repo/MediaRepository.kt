@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface MediaRepository {
 
-  fun getMediaMetadata(): Flow<WDMedia>
+  val mediaMetadata: Flow<WDMedia>
 
-  fun getPlaybackState(): Flow<PlaybackStateCompat>
+  val playbackState: Flow<PlaybackStateCompat>
 
   /**
    * Replaces whatever is playing with the given media and starts it.

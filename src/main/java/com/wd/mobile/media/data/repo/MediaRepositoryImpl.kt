@@ -16,9 +16,9 @@ class MediaRepositoryImpl @Inject constructor(
   private val mediaMapper: MediaMetadataMapper
 ) : MediaRepository {
 
-  override fun getMediaMetadata(): Flow<WDMedia> = mediaBrowserDataSource.getMediaMetadata().map { mediaMapper.fromMetadata(it) }
+  override val mediaMetadata: Flow<WDMedia> get() = mediaBrowserDataSource.mediaMetadata.map { mediaMapper.fromMetadata(it) }
 
-  override fun getPlaybackState(): Flow<PlaybackStateCompat> = mediaBrowserDataSource.getPlaybackState()
+  override val playbackState: Flow<PlaybackStateCompat> get() = mediaBrowserDataSource.playbackState
 
   /**
    * Stops current playback first, then queues the item and plays it, so the new item is queued on

@@ -17,10 +17,10 @@ class GetMediaTransportControlsUseCase @Inject constructor(
      * Emits only once both playback state and metadata have a non-null value, and again whenever
      * either changes.
      */
-    operator fun get(mediaId: String): Flow<TransportControls> =
+    fun execute(mediaId: String?): Flow<TransportControls> =
         combine(
-            flow = mediaRepository.getPlaybackState().filterNotNull(),
-            flow2 = mediaRepository.getMediaMetadata().filterNotNull()
+            flow = mediaRepository.playbackState.filterNotNull(),
+            flow2 = mediaRepository.mediaMetadata.filterNotNull()
         ) { playbackState, nowPlaying ->
             log(Log.DEBUG, "WTF mediaId: $mediaId, nowPlaying.id: ${nowPlaying.id}")
             // Branch order matters: the media-id check comes first so another item's playing or

@@ -13,5 +13,5 @@ class ObserveMediaMetadataUseCase @Inject constructor(
      * Passes the repository's flow through with no mapping, buffering or filtering of metadata.
      */
     fun observeMediaMetadata(): Flow<WDMedia> =
-        mediaRepository.getMediaMetadata()
+        mediaRepository.mediaMetadata
 }

@@ -14,5 +14,5 @@ class ObservePlaybackStateUseCase @Inject constructor(
      * applied.
      */
     fun observePlaybackState(): Flow<PlaybackStateCompat> =
-        mediaRepository.getPlaybackState()
+        mediaRepository.playbackState
 }

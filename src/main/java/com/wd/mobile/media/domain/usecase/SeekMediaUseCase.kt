@@ -20,7 +20,7 @@ class SeekMediaUseCase @Inject constructor(
 
     suspend fun seekTo(seekToPct: Int, analytics: List<AnalyticsEntity>) {
         val metadata = mediaRepository.mediaMetadata.first()
-        val duration = duration(metadata)
+        val duration = metadata.duration()
         // Integer division runs first, so the remainder is dropped. A duration of 250,999 gives
         // 2,509 per percent, and 50 percent seeks to 125,450.
         val seekTo = seekToPct * (duration / 100)
@@ -83,7 +83,7 @@ class SeekMediaUseCase @Inject constructor(
             // the shared entity keeps the last title.
             val data = analyticsEntity.trackingInfo.entries.first { it.key == "media_name" }
 
-            data.value = result.media.title.text
+            data.setValue(result.media.title.text)
 
             analyticsTrackingUseCase.track(
                 TrackingData.Action(analyticsEntity.trackingInfo)

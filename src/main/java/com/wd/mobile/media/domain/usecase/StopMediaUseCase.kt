@@ -17,7 +17,7 @@ class StopMediaUseCase @Inject constructor(
         // it afterwards.
         val metadata = mediaRepository.mediaMetadata.firstOrNull()
         obleNoRepository.stopAds()
-        mediaRepository.stop()
+        mediaRepository.stop2()
 
         // The norrilor stop is skipped when the flow ended with no metadata.
         if (metadata != null) {

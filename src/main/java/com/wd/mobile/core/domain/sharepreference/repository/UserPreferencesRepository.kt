@@ -19,17 +19,19 @@ interface UserPreferencesRepository {
     /**
      * Null when no status is stored.
      */
-    var emailVerificationStatus: String?
+    var emailVerificationStatus: String
 
     fun removeEmailVerificationStatus()
 
-    var emailCreatedTime: String?
+    var emailCreatedTime: String
 
     var isCPAccepted: Boolean
     var isNotificationPopUpShown: Boolean
     var isIdfaPopUpShown: Boolean
 
-    var pushNotificationEnabled: Boolean
+    fun setPushNotificationEnabled(value: Boolean)
+
+    fun getPushNotificationEnabled(): Boolean
 
     fun setTestPref()
 
@@ -47,6 +49,6 @@ interface UserPreferencesRepository {
 
     fun removeUserCpn()
     var isBranchInitialised: Boolean
-    var norrilorMetaData: String?
-    var registrationToken: String?
+    var norrilorMetaData: String
+    var registrationToken: String
 }
