@@ -36,9 +36,9 @@ class AppMetadataRemoteDataSource(
     suspend fun getMetadataEntity(key: String, source: RepositorySource) =
 
         appRepository.obtain(
-            uri = key,
-            parameters = mapOf(),
-            repositorySource = source
+            id = key,
+            params = mapOf(),
+            source = source
         ).let { app ->
             val appMetaDataDto = app?.metadata as? AppMetaDataDto
                 ?: throw NoMetaDataException("Missing App metadata")

@@ -32,6 +32,6 @@ class AppMetadataRepositoryImpl @Inject constructor(
             appMetadataRemoteDataSource.getMetadataEntity(
                 appConfig.applicationId,
                 source
-            ).let { metaDataToDomainMapper.mapToDomain(it.appMetaDataDto, it.frameIds, deepLinkJourneyRepo.getDeepLinkJourney()) }
+            ).let { metaDataToDomainMapper.mapToDomain(it.appMetaDataDto, it.frameIds, deepLinkJourneyRepo.deepLinkJourney) }
         }
 }

@@ -11,9 +11,8 @@ class DeepLinkJourneyRepoImpl : DeepLinkJourneyRepo {
         deepLinkData = ""
     }
 
-    override fun getDeepLinkJourney(): String {
-        return deepLinkData
-    }
+    override val deepLinkJourney: String
+        get() = deepLinkData
 
     override suspend fun saveDeepLinkJourney(journey: String) {
         deepLinkData = journey

@@ -25,7 +25,7 @@ class DeviceInfoRepositoryImpl(
         // package lookup.
         try {
             // Flags 0 requests no extra package details; only versionName is read.
-            val versionName = packageManager.getPackageInfo(packageName, 0).versionName
+            val versionName = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
             RepositoryResponseModel.SuccessResult(versionName)
         } catch (ex: PackageManager.NameNotFoundException) {
             RepositoryResponseModel.ErrorResult(ex)

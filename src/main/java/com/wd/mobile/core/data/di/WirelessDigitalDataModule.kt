@@ -193,14 +193,14 @@ class WirelessDigitalDataModule {
             profileService = profileService,
             userProfileMapper = userProfileMapper,
             emailVerificationMapper = emailVerificationMapper,
-            dispatcher = dispatcher,
+            coroutineDispatcher = dispatcher,
         )
     }
 
     @Singleton
     @Provides
     internal fun provideCrashlyticsRepositoryImpl(crashlyticsProvider: CrashlyticsProvider): CrashlyticsRepository {
-        return CrashlyticsRepositoryImpl(crashlyticsProvider = crashlyticsProvider)
+        return CrashlyticsRepositoryImpl(provider = crashlyticsProvider)
     }
 
     @Provides

@@ -70,7 +70,7 @@ class NetworkStatusRepoImpl(
         // begins.
         checkNetworkStatus()
 
-        return networkEvents.map { NetworkStatus(isConnectedToInternet = it) }
+        return networkEvents.map { NetworkStatus(isConnected = it) }
     }
 
     private fun checkNetworkStatus() {

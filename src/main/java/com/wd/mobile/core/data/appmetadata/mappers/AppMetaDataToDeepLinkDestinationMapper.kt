@@ -18,5 +18,5 @@ class AppMetaDataToDeepLinkDestinationMapper @Inject constructor() {
      * @return The domain-level [DeepLinkDestinationData] entity representing the deeplink destination.
      */
     fun mapToDomain(destination: String): DeepLinkDestinationData =
-        DeepLinkDestinationData(destination = destination)
+        DeepLinkDestinationData(deepLinkDestination = destination)
 }

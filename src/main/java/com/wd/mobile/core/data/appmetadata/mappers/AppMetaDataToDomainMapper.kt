@@ -61,8 +61,8 @@ class AppMetaDataToDomainMapper @Inject constructor() {
         restingImage = bottomNavigationItems?.restingImage.orEmpty(),
         title = bottomNavigationItems?.title.orEmpty(),
         theaterId = bottomNavigationItems?.theaterId.orEmpty(),
-        enabled = bottomNavigationItems?.isEnabled?.android ?: false,
-        analytics = bottomNavigationItems?.analytics?.toAnalyticsEntity() ?: AnalyticsEntity(enabled = false)
+        isEnabled = bottomNavigationItems?.isEnabled?.android ?: false,
+        analyticsEntity = bottomNavigationItems?.analytics?.toAnalyticsEntity() ?: AnalyticsEntity(enabled = false)
     )
 
     /**
@@ -115,8 +115,8 @@ class AppMetaDataToDomainMapper @Inject constructor() {
                 signOutUrl = toBeTransformed.defaultUrls?.signOutUrl.orEmpty(),
                 preferencesUrl = toBeTransformed.defaultUrls?.preferencesUrl.orEmpty(),
             )
-        val activeTextStyle = toTextStyle(toBeTransformed.bottomNavigation?.textStyles?.active)
-        val inactiveTextStyle = toTextStyle(toBeTransformed.bottomNavigation?.textStyles?.inactive)
+        val activeTextStyle = toBeTransformed.bottomNavigation?.textStyles?.active.toTextStyle()
+        val inactiveTextStyle = toBeTransformed.bottomNavigation?.textStyles?.inactive.toTextStyle()
         val bottomNavigationColors = getBottomNavigationColors(toBeTransformed.bottomNavigation?.colors)
 
         // A tab is kept only when restingImage, theaterId, activeImage and title are all
@@ -131,23 +131,23 @@ class AppMetaDataToDomainMapper @Inject constructor() {
         val bottomNavigationTabs = BottomNavigationEntity(
             activeTextStyle = activeTextStyle,
             inactiveTextStyle = inactiveTextStyle,
-            bottomNavigationColors = bottomNavigationColors,
+            colors = bottomNavigationColors,
             items = tabs
         )
         // A missing deepLinks block or external link maps to an empty external link.
-        val deepLink = DeeplinkEntity(externalLink = toBeTransformed.deepLinks?.externalAppLink.orEmpty())
-        val deepLinkDestinationData = DeepLinkDestinationData(destination = deepLinkDestination)
+        val deepLink = DeeplinkEntity(externalAppLink = toBeTransformed.deepLinks?.externalAppLink.orEmpty())
+        val deepLinkDestinationData = DeepLinkDestinationData(deepLinkDestination = deepLinkDestination)
         val validDeepLinkPaths = getValidPath(
             toBeTransformed.bottomNavigation?.items,
             featureConfig.pushNotifications
         )
         val frameIdsWithPreviewAuthenticationList = convertFrameIdsToList(frameIds)
-        val deepLinkData = DeepLinkData(deepLinkPaths = validDeepLinkPaths, frameIds = frameIdsWithPreviewAuthenticationList)
+        val deepLinkData = DeepLinkData(validPaths = validDeepLinkPaths, deepLinkFrames = frameIdsWithPreviewAuthenticationList)
         val requiredVersionInfo = VersionInfo(
             updateText = toBeTransformed.versionInfo?.updateTextAndroid.orEmpty(),
             updateTitle = toBeTransformed.versionInfo?.updateTitleAndroid.orEmpty(),
-            androidMinVersionCode = toBeTransformed.versionInfo?.androidMinVersionCode ?: 0,
-            androidGoogleStoreLink = toBeTransformed.versionInfo?.androidGoogleStoreLink.orEmpty(),
+            miniSupportVersion = toBeTransformed.versionInfo?.androidMinVersionCode ?: 0,
+            appStoreLink = toBeTransformed.versionInfo?.androidGoogleStoreLink.orEmpty(),
         )
         val appVersionState = AppVersionState(versionInfo = requiredVersionInfo)
         // A missing generic error entry maps to a message with an empty title and text, so
@@ -177,31 +177,31 @@ class AppMetaDataToDomainMapper @Inject constructor() {
         val octaveVendorId = toBeTransformed.vendors?.get(OCTAVE_STRING)?.android.orEmpty()
         val norrilorVendorId = toBeTransformed.vendors?.get(NORRILOR_STRING)?.android.orEmpty()
         val welredorAppId = toBeTransformed.vendors?.get(WELREDOR_STRING)?.android.orEmpty()
-        val urlDecorationParameters = toEntity(toBeTransformed.urlDecorationParameters)
+        val urlDecorationParameters = toBeTransformed.urlDecorationParameters.toEntity()
 
         return AppMetaDataEntity(
-            homeTheater = topHomeTheater,
+            homeTheaterString = topHomeTheater,
             oneSignalIdentifier = oneSignalIdentifier,
             oneSignalDevelopmentIdentifier = oneSignalDevelopmentIdentifier,
-            featureConfig = featureConfig,
+            featureFlags = featureConfig,
             signOutAlert = signOutAlert,
             defaultUrls = defaultUrls,
-            bottomNavigationTabs = bottomNavigationTabs,
-            deepLink = deepLink,
-            deepLinkDestinationData = deepLinkDestinationData,
+            bottomNavigationBar = bottomNavigationTabs,
+            externalAppDeepLink = deepLink,
+            deeplinkDestination = deepLinkDestinationData,
             deepLinkData = deepLinkData,
             appVersionState = appVersionState,
-            genericError = genericMessage,
+            genericErrorMessage = genericMessage,
             branchVendorID = branchVendorId,
-            consentUserWelredorList = consentUserWelredorList,
-            consentLegitimateUserWelredorList = consentLegitimateWelredorList,
-            profileExistsUrl = profileExistsUrl,
-            profilePageUrl = profilePageUrl,
-            emailVerificationPageUrl = emailVerificationPageUrl,
+            consentUserCategories = consentUserWelredorList,
+            consentLegitimateCategories = consentLegitimateWelredorList,
+            profileURL = profileExistsUrl,
+            profileCreatePageURL = profilePageUrl,
+            emailVerificationPageURL = emailVerificationPageUrl,
             octaveVendorID = octaveVendorId,
-            norrilorVendorID = norrilorVendorId,
-            welredorAppID = welredorAppId,
-            urlDecorationParameters = urlDecorationParameters,
+            norrilorVendorId = norrilorVendorId,
+            welredorVendorId = welredorAppId,
+            urlDecoration = urlDecorationParameters,
         )
     }
 }
@@ -213,7 +213,7 @@ class AppMetaDataToDomainMapper @Inject constructor() {
 fun AnalyticsDto.toAnalyticsEntity() =
     AnalyticsEntity(
         enabled = this.enabled ?: false,
-        isTriggerAction = "action" == this.type,
+        isAction = "action" == this.type,
         trigger = this.trigger.orEmpty(),
-        info = this.trackingInfo ?: hashMapOf(),
+        trackingInfo = this.trackingInfo ?: hashMapOf(),
     )

@@ -39,21 +39,21 @@ fun Iterable<DateDto>?.mapToDateContent(): List<DateContent> {
 fun DateStyleDto?.mapToDatesStyle(): DateStyle {
     return this?.run {
         DateStyle(
-            titleColorSelected = titleColorSelected.orEmpty(),
-            titleColorDefault = titleColorDefault.orEmpty(),
+            textColorSelected = titleColorSelected.orEmpty(),
+            textColorDefault = titleColorDefault.orEmpty(),
             backgroundColor = backgroundColor.orEmpty(),
-            fontSelected = fontSelected.orEmpty(),
-            fontDefault = fontDefault.orEmpty(),
+            typefaceSelected = fontSelected.orEmpty(),
+            typefaceDefault = fontDefault.orEmpty(),
             textSize = textSize ?: -1,
             indicator = this.indicator.toDateIndicator(),
             margins = this.margins.toMargins(),
         )
     } ?: DateStyle(
-        titleColorSelected = "",
-        titleColorDefault = "",
+        textColorSelected = "",
+        textColorDefault = "",
         backgroundColor = "",
-        fontSelected = "",
-        fontDefault = "",
+        typefaceSelected = "",
+        typefaceDefault = "",
         textSize = -1,
         indicator = emptyDateIndicator(),
         margins = emptyMargins(),
@@ -62,7 +62,7 @@ fun DateStyleDto?.mapToDatesStyle(): DateStyle {
 
 private fun DateIndicatorDto.toDateIndicator(): DateIndicator {
     return DateIndicator(
-        backgroundGradient = backgroundGradient.toGradient(),
+        background = backgroundGradient.toGradient(),
         height = height,
         margins = margins.toMargins(),
     )
@@ -91,7 +91,7 @@ private fun emptyMargins(): Margins {
  */
 private fun emptyDateIndicator(): DateIndicator {
     return DateIndicator(
-        backgroundGradient = Gradient(
+        background = Gradient(
             colors = listOf(0, 0),
             gradientOrientation = GradientDrawable.Orientation.RIGHT_LEFT,
         ),
