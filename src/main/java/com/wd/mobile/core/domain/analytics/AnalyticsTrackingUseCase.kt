@@ -56,7 +56,7 @@ class AnalyticsTrackingUseCase @Inject constructor(
                 put("email_verification_status", registeredEmailVerificationStatus)
             }
             put("auto_connection", autoConnection.toString())
-            put("accessibility_screen_reader", if (context.isAccessibilityEnabled) "on" else "off")
+            put("accessibility_screen_reader", if (context.isAccessibilityEnabled()) "on" else "off")
         }
     }
 

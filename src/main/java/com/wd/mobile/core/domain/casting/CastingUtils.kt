@@ -23,15 +23,15 @@ fun initializeCasting(context: Context, buttonCasting: MediaRouteButton) {
 
     val otherContext = ContextThemeWrapper(
         context,
-        R.style.a
+        R.style.Theme_MediaRouter
     )
     val array = otherContext.obtainStyledAttributes(
         null,
-        R.styleable.A,
-        R.attr.a,
+        R.styleable.MediaRouteButton,
+        R.attr.mediaRouteButtonStyle,
         0
     )
-    val mediaRouteIndicator = array.getDrawable(R.styleable.D)
+    val mediaRouteIndicator = array.getDrawable(R.styleable.MediaRouteButton_externalRouteEnabledDrawable)
     // Recycle only after the drawable has been read, because the typed array must not be used
     // afterwards.
     array.recycle()

@@ -20,8 +20,8 @@ class IsOver24HoursUseCase @Inject constructor(
         return try {
             // Stores params only on first use and only when non-empty; the check below always uses
             // params, not the stored value.
-            if (userPreferencesRepository.getEmailCreatedTime().isEmpty() && params.isNotEmpty()) {
-                userPreferencesRepository.setEmailCreatedTime(params)
+            if (userPreferencesRepository.emailCreatedTime.isEmpty() && params.isNotEmpty()) {
+                userPreferencesRepository.emailCreatedTime = params
             }
 
             // 4320 hours is 180 days.

@@ -93,7 +93,7 @@ private fun emptyDateIndicator(): DateIndicator {
     return DateIndicator(
         background = Gradient(
             colors = listOf(0, 0),
-            gradientOrientation = GradientDrawable.Orientation.RIGHT_LEFT,
+            orientation = GradientDrawable.Orientation.RIGHT_LEFT,
         ),
         height = 0,
         margins = emptyMargins(),

@@ -15,12 +15,12 @@ fun TheaterMetaDataDto?.toTheaterMetaDataEntity(): TheaterMetaDataEntity {
         defaultScreenId = this?.defaultScreenId.orEmpty(),
         defaultDateId = this?.defaultDateId ?: 0,
         tabsStyle = ScheduleTabsStyle(
-            tabBarHeight = this?.tabsStyle?.tabBarHeight ?: 0,
-            tabBarBackgroundColor = this?.tabsStyle?.tabBarBackgroundColor.parseColorOrDefault(
+            height = this?.tabsStyle?.tabBarHeight ?: 0,
+            bgColor = this?.tabsStyle?.tabBarBackgroundColor.parseColorOrDefault(
                 -1,
             ),
         ),
-        tabsContent = this?.tabContent.mapToTabContent(),
+        tabs = this?.tabContent.mapToTabContent(),
         datesStyle = this?.datesStyle.mapToDatesStyle(),
         dates = this?.dates.mapToDateContent(),
         isMinibarVisible = this?.minibarSettings?.isMinibarVisible ?: false,

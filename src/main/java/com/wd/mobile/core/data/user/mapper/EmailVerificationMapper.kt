@@ -22,7 +22,7 @@ class EmailVerificationMapper @Inject constructor() {
                     EmailVerification.Unknown
                 } else {
                     EmailVerification.Verified(
-                        verificationStatus = dto.verificationStatus,
+                        status = dto.verificationStatus,
                         createdTime = createdTime,
                         verifiedTime = verifiedTime,
 
@@ -41,7 +41,7 @@ class EmailVerificationMapper @Inject constructor() {
                     EmailVerification.Unknown
                 } else {
                     EmailVerification.NotVerified(
-                        verificationStatus = dto.verificationStatus,
+                        status = dto.verificationStatus,
                         createdTime = createdTime,
                     )
                 }

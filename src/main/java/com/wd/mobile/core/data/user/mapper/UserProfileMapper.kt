@@ -17,6 +17,6 @@ class UserProfileMapper @Inject constructor() {
         email = dto.email,
         firstName = dto.firstName,
         lastName = dto.lastName,
-        v2CPToAccept = dto.v2CP_to_accept
+        v2CP_to_accept = dto.v2CP_to_accept
     )
 }

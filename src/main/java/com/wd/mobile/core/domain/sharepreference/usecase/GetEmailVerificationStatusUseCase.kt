@@ -9,5 +9,5 @@ class GetEmailVerificationStatusUseCase @Inject constructor(
     /**
      * Read synchronously on the calling thread; null when no status is stored.
      */
-    fun buildUseCase(): String? = userPreferencesRepository.emailVerificationStatus
+    fun buildUseCase(): String = userPreferencesRepository.emailVerificationStatus
 }
