@@ -155,9 +155,9 @@ internal class WDLiveGameViewHolder(itemView: View) : WDFrameViewHolder<WDLiveGa
         }
         // These ids tell the play view which child views act as play, stop and buffering
         // indicator.
-        playView.playButtonId = R.id.liveGamesButtonPlay
-        playView.stopButtonId = R.id.liveGamesButtonStop
-        playView.bufferingIndicatorId = R.id.liveGamesBufferingIndicator
+        playView.setPlayButtonId(R.id.liveGamesButtonPlay)
+        playView.setStopButtonId(R.id.liveGamesButtonStop)
+        playView.setBufferingIndicatorId(R.id.liveGamesBufferingIndicator)
 
         frame.params.media?.let { media ->
             playView.playButton.setOnClickListener {

@@ -358,16 +358,16 @@ class WDMinibarPlayerViewHolder(itemView: View) :
         // unchanged.
         if (mediaType == MediaType.Live) {
             params.toggleAudioButton?.stopImage?.let {
-                playView.playButtonId = R.id.minibarButtonPlay
-                playView.stopButtonId = R.id.minibarButtonStop
-                playView.bufferingIndicatorId = R.id.minibarBufferingIndicator
+                playView.setPlayButtonId(R.id.minibarButtonPlay)
+                playView.setStopButtonId(R.id.minibarButtonStop)
+                playView.setBufferingIndicatorId(R.id.minibarBufferingIndicator)
                 playView.loadStopImage(it)
             }
         } else {
             params.toggleAudioButton?.pauseImage?.let {
-                playView.playButtonId = R.id.minibarButtonPlay
-                playView.stopButtonId = R.id.minibarButtonPause
-                playView.bufferingIndicatorId = R.id.minibarBufferingIndicator
+                playView.setPlayButtonId(R.id.minibarButtonPlay)
+                playView.setStopButtonId(R.id.minibarButtonPause)
+                playView.setBufferingIndicatorId(R.id.minibarBufferingIndicator)
                 playView.loadStopImage(it)
             }
         }
