@@ -23,7 +23,7 @@ open class BaseViewModel : ViewModel(), DisposableHandler {
      */
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         viewModelScope.cancel()
     }
 }

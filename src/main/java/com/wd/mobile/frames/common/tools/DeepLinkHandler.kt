@@ -34,13 +34,13 @@ class DeepLinkHandler @Inject constructor(
                 // Intents are added in list order, so the parser's first intent sits at the bottom
                 // of the stack.
                 for (navIntent in intents) {
-                    taskStackBuilder.b(navIntent)
+                    taskStackBuilder.addNextIntent(navIntent)
                 }
                 // An optional caller intent is added last, so it ends up on top of the stack.
                 if (intent != null) {
-                    taskStackBuilder.b(intent)
+                    taskStackBuilder.addNextIntent(intent)
                 }
-                taskStackBuilder.i()
+                taskStackBuilder.startActivities()
                 return
             }
             crashlyticsProvider.recordException(IllegalArgumentException("foregroundActivity is null in DeepLinkHandler.deepLinkReadyToProceed(data)"))

@@ -38,13 +38,13 @@ fun TextView.applyRoundedCornersBackground(text: Text, cornerRadiusDp: Int = 4) 
 
     getContext()?.let { context ->
         ContextCompat
-            .e(context, R.drawable.background_rounded_corners)
+            .getDrawable(context, R.drawable.background_rounded_corners)
             ?.let { drawable ->
                 (drawable as? GradientDrawable)?.setCornerRadius(ContextExtension.dpToPx(context, cornerRadiusDp).toFloat())
                 // Without a background colour, the drawable is prepared but never set on the view.
                 // An invalid colour string makes Color.parseColor throw.
                 text.textStyle?.backgroundColor?.let { bgColor ->
-                    DrawableCompat.n(
+                    DrawableCompat.setTint(
                         drawable,
                         Color.parseColor(bgColor),
                     )
