@@ -67,7 +67,7 @@ internal class WDLandingViewHolder(
                     // colour falls back to black.
                     setStroke(
                         ContextExtension.dpToPx(view.context, buttonStyle.borderWidth?.toInt() ?: 0),
-                        buttonStyle.borderColor.parseColorOrDefault(Color.BLACK)
+                        parseColorOrDefault(buttonStyle.borderColor, Color.BLACK)
                     )
                     shape = GradientDrawable.RECTANGLE
                     // The radius is converted from dp once above; for example 8 dp at density 2.0

@@ -91,7 +91,7 @@ class WDMessageOverlayViewHolder(
                 style.borderWidth.let { width ->
                     setStroke(
                         width ?: 0,
-                        style.borderColor.parseColorOrDefault(Color.BLACK)
+                        parseColorOrDefault(style.borderColor, Color.BLACK)
                     )
                 }
 

@@ -16,7 +16,7 @@ fun TheaterMetaDataDto?.toTheaterMetaDataEntity(): TheaterMetaDataEntity {
         defaultDateId = this?.defaultDateId ?: 0,
         tabsStyle = ScheduleTabsStyle(
             height = this?.tabsStyle?.tabBarHeight ?: 0,
-            bgColor = this?.tabsStyle?.tabBarBackgroundColor.parseColorOrDefault(
+            bgColor = parseColorOrDefault(this?.tabsStyle?.tabBarBackgroundColor, 
                 -1,
             ),
         ),

@@ -21,9 +21,9 @@ class RecentlyPlayedFooterParamsToPresentationMapper @Inject constructor() {
     fun mapToPresentation(toBeTransformed: WDRecentlyPlayedFooterFrameParams): RecentlyPlayedFooterUiModel = with(toBeTransformed) {
         RecentlyPlayedFooterUiModel(
             title = title.toWDFrameText(),
-            topFadeGradientColors = topFadeGradient?.colors?.map { it.parseColorOrDefault(defaultColor) }
+            topFadeGradientColors = topFadeGradient?.colors?.map { parseColorOrDefault(it, defaultColor) }
                 ?.toIntArray() ?: intArrayOf(),
-            borderColor = borderColor.parseColorOrDefault(defaultColor),
+            borderColor = parseColorOrDefault(borderColor, defaultColor),
             cornerRadius = cornerRadius ?: 0,
             metadata = metadata ?: WDMetaDataRecentlyPlayed(analyticsDto(false))
         )

@@ -27,9 +27,9 @@ class SleepTimerButtonsParamsToPresentationMapper @Inject constructor() {
         // Only the first two entries of selectedColor feed the gradient; a null selectedColor or
         // null colors list falls back to DEFAULT_BACKGROUND_COLOR, but a list with fewer than two
         // entries makes get throw.
-        val stopButtonGradientStart = toBeTransformed.selectedColor?.colors?.get(0).parseColorOrDefault(DEFAULT_BACKGROUND_COLOR)
-        val stopButtonGradientEnd = toBeTransformed.selectedColor?.colors?.get(1).parseColorOrDefault(DEFAULT_BACKGROUND_COLOR)
-        val borderColor = toBeTransformed.borderColor.parseColorOrDefault(defaultColor)
+        val stopButtonGradientStart = parseColorOrDefault(toBeTransformed.selectedColor?.colors?.get(0), DEFAULT_BACKGROUND_COLOR)
+        val stopButtonGradientEnd = parseColorOrDefault(toBeTransformed.selectedColor?.colors?.get(1), DEFAULT_BACKGROUND_COLOR)
+        val borderColor = parseColorOrDefault(toBeTransformed.borderColor, defaultColor)
         // Missing flags default to disabled and a missing trigger to an empty string, so every
         // entry is built; a null metadata or analytics list gives an empty list.
         val analytics = toBeTransformed.metadata?.analytics?.map {
