@@ -41,6 +41,7 @@ fun <T> View.flowWithLifecycle(flow: Flow<T>, collect: suspend (T) -> Unit): Job
     }
 }
 
+@JvmName("flowWithLifecycleOf")
 fun <T> flowWithLifecycle(view: View, flow: Flow<T>, collect: suspend (T) -> Unit): Job? =
     view.flowWithLifecycle(flow, collect)
 
