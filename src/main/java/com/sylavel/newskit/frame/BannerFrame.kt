@@ -57,7 +57,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         lateinit var fileRepository: FileRepository
     }
 
-    override fun getViewType(): String = VIEW_TYPE_BANNER
+    override val viewType: String get() = VIEW_TYPE_BANNER
 
     override fun setFrameTextStyle() {
         //Do nothing
@@ -90,11 +90,9 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
         /**
          * Built once per holder, adding the "image" key to the base accessibility mappings.
          */
-        private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.getViewToAccessibilityMap() + mapOf("image" to assignAccessibility(imageView))
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap + mapOf("image" to assignAccessibility(imageView))).toMutableMap()
 
-        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> =
-            viewToAccessibilityMap
 
         override fun bind(frame: BannerFrame) {
             super.bind(frame)
@@ -104,7 +102,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
             // adjustViewBounds keeps the image's aspect ratio while the width fills the row.
             imageView.apply {
                 adjustViewBounds = true
-                applyImageParams(frameParams.image)
+                frameParams.image?.let { applyImageParams(it) }
 
                 // Debounced so a quick double tap does not open the target twice.
                 setOnClickListener(object : DebouncedOnClickListener() {

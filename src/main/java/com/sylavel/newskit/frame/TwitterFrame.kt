@@ -34,7 +34,7 @@ open class TwitterFrame constructor(
      */
     override fun setFrameTextStyle() = Unit
 
-    override fun getViewType(): String = VIEW_TYPE_TWEET
+    override val viewType: String get() = VIEW_TYPE_TWEET
 
     open class Factory : FrameFactory<TwitterFrameParams> {
         override fun paramClass() = TwitterFrameParams::class.java
@@ -53,7 +53,7 @@ open class TwitterFrame constructor(
     }
 
     open class ViewHolder(itemView: View) : WebEmbedFrame.ViewHolder<TwitterFrame>(itemView, R.id.web_view) {
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
+        private val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)!!
 
         val injected: Injected = Injected()
 
@@ -83,12 +83,13 @@ open class TwitterFrame constructor(
                 createTwitterParams(frame.params))
             // Treats null or empty HTML as a failure, so the loading handler's error path runs
             // instead of a blank page being shown.
-            if (twitterResponse.html.isNullOrEmpty()) {
+            val html = twitterResponse?.html
+            if (html.isNullOrEmpty()) {
                 throw IllegalStateException("Empty tweet html")
             }
             // The network base URL is passed with the HTML so relative links and scripts in the
             // embed resolve against it.
-            return Embed(twitterResponse.html, injected.twitterNetwork.baseUrl)
+            return Embed(html, injected.twitterNetwork.baseUrl)
         }
 
         override fun configureWebView(): WebView {
@@ -108,7 +109,7 @@ open class TwitterFrame constructor(
          */
         open fun createTwitterParams(params: TwitterFrameParams) = TwitterParams().apply {
             tweetId = params.tweet.id
-            darkOn = isDarkModeOn
+            isDarkOn = isDarkModeOn
             width = Resources.getSystem().displayMetrics.widthPixels
         }
 

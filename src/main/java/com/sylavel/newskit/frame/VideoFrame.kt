@@ -63,10 +63,10 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
         itemView: View
     ) : FrameViewHolderRegistry.FrameViewHolder<VideoFrame>(itemView) {
 
-        val thumbnail: NCImageView = itemView.findViewById(R.id.thumbnail)
-        val description: TextView = itemView.findViewById(R.id.description)
-        val manualPlay: View = itemView.findViewById(R.id.manual_play)
-        val videoPlayerContent: FrameLayout = itemView.findViewById(R.id.video_player_content)
+        val thumbnail: NCImageView = itemView.findViewById<NCImageView>(R.id.thumbnail)!!
+        val description: TextView = itemView.findViewById<TextView>(R.id.description)!!
+        val manualPlay: View = itemView.findViewById<View>(R.id.manual_play)!!
+        val videoPlayerContent: FrameLayout = itemView.findViewById<FrameLayout>(R.id.video_player_content)!!
         private var videoPlayer: VideoPlayerView? = null
         private var animatorSet: AnimatorSet? = null
         private var animationDuration = itemView.context.resources.getInteger(android.R.integer.config_shortAnimTime)
@@ -202,8 +202,8 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
                 .also { videoPlayer = it }
 
             videoPlayerContent.addView(videoPlayer)
-            val fullScreenEnter = videoPlayer.findViewById<View>(R.id.full_screen_enter)
-            val fullScreenExit = videoPlayer.findViewById<View>(R.id.full_screen_exit)
+            val fullScreenEnter = videoPlayer.findViewById<View>(R.id.full_screen_enter)!!
+            val fullScreenExit = videoPlayer.findViewById<View>(R.id.full_screen_exit)!!
 
             this.fullScreenEnter = fullScreenEnter
             this.fullScreenExit = fullScreenExit
@@ -435,11 +435,11 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
          * Adds this frame's views to the inherited accessibility map under the keys the
          * accessibility items use.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> = super.viewToAccessibilityMap + mapOf(
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> = (super.viewToAccessibilityMap + mapOf(
             "description" to assignAccessibility(description),
             "playButton" to assignAccessibility(manualPlay),
             "thumbnail" to assignAccessibility(thumbnail)
-        )
+        )).toMutableMap()
     }
 
     override val viewType: String = VIEW_TYPE_VIDEO_FRAME

@@ -88,7 +88,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                 val intent = getPauseIntent()
                 intent?.let {
                     // The RTC clock matches the System.currentTimeMillis() basis of timestamp.
-                    AlarmManagerCompat.a(alarmManager, AlarmManager.RTC, timestamp, intent)
+                    AlarmManagerCompat.setAndAllowWhileIdle(alarmManager, AlarmManager.RTC, timestamp, intent)
                 }
 
                 intent ?: run {
@@ -183,16 +183,15 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
                         // At zero, the frame's configured accessibility is rebound in place of the
                         // spoken countdown.
                         if (safeValue == 0L) {
-                            bind(
-                                (frame?.params as? RadioListFrameParams)?.accessibilityConfig
-                                    ?: return,
+                            ((frame?.params as? RadioListFrameParams)?.accessibilityConfig
+                                ?: return).bind(
                                 viewToAccessibilityMap
                             )
                         } else {
                             val timerString = formatAccessibilityTime(safeValue)
                             val timerAccessibility =
                                 this@run.getAccessibilityItemBy("timer")
-                            assignAccessibility(tvTimer, timerString).invoke(timerAccessibility)
+                            timerAccessibility?.let { assignAccessibility(tvTimer, timerString).invoke(it) }
                         }
                     }
                 }
@@ -230,6 +229,10 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
             }
         }
 
+        /** The preferences the timer's end time is kept in. */
+        open fun getSharedPreferences(): android.content.SharedPreferences =
+            itemView.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
         open fun getPauseIntent(): PendingIntent? {
             return intentHelper.playbackActionIntent(PlaybackStateCompat.ACTION_PAUSE)
         }
@@ -237,13 +240,13 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
         /**
          * "root" is given a fixed "seconds" label, and "timer" is looked up by key in updateTimer.
          */
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap
+        override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+            (super.viewToAccessibilityMap
                 .plus(mapOf(
                         "root" to assignAccessibility(itemView, "seconds"),
                         "timer" to assignAccessibility(tvTimer)
                     )
-                )
+                )).toMutableMap()
 
         open fun formatAccessibilityTime(timeout: Long): String {
 
@@ -281,6 +284,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
     companion object {
         const val VIEW_TYPE_SLEEP_TIMER = "SleepTimerFrame.VIEW_TYPE_SLEEP_TIMER"
         const val PREF_TIMESTAMP = "SleepTimerFrame.TIMESTAMP"
+        const val PREFS_NAME = "SleepTimerFrame"
         private const val DEFAULT_INTERVAL: Long = 50
     }
 }

@@ -72,8 +72,8 @@ open class BookmarkScreenView(
             = obs()
     //endregion
 
-    override fun getContainerInfo(): ContainerInfo {
-        return ContainerInfo(COLLECTION, SAVED_ARTICLES, SAVED_ARTICLES, super.getContainerInfo()).apply {
+    override val containerInfo: ContainerInfo get() {
+        return ContainerInfo(COLLECTION, SAVED_ARTICLES, SAVED_ARTICLES, super.containerInfo).apply {
             title = "SavedArticles"
         }
     }
