@@ -35,7 +35,7 @@ class TheaterMetadataRepositoryImpl @Inject constructor(
         // The params built for this theater id become the receiver, so they are the ones passed to
         // obtain below.
         with(requestParamsBuilder.buildParams(theaterId)) {
-            val theater: Theater = repository.obtain(id = theaterId, params = this, source = source)
+            val theater: Theater<*, *> = repository.obtain(id = theaterId, params = this, source = source)
                 ?: throw NoMetaDataException("Missing $theaterId theater")
             (theater.metadata as? TheaterMetaDataDto).toTheaterMetaDataEntity()
         }

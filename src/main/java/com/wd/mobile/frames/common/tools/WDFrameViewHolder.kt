@@ -46,7 +46,7 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
         // item arrives later.
         return { item ->
             item?.let {
-                view.assignAccessibilityHandle(item, R.id.textViewAccessibility)
+                assignAccessibilityHandle(view, item, R.id.textViewAccessibility)
             }
         }
     }
@@ -76,7 +76,7 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
                 this@bindStringWithStyle, Text().apply {
                     textStyleID = styleId
                     text = str
-                    frameTextStyle = style
+                    setFrameTextStyle(style)
                 }
             )
         }
@@ -124,7 +124,7 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
         super<DisposableHandler>.handleError(error)
     }
 
-    override fun safeSubscribe(completable: Completable, onSuccess: () -> Unit): Disposable? {
+    override fun safeSubscribe(completable: Completable, onSuccess: () -> Unit): Disposable {
         return super<DisposableHandler>.safeSubscribe(completable, onSuccess)
     }
 
@@ -175,7 +175,7 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
         // Past the end (timeLeft >= duration) the label reads "Played" instead of a zero or
         // negative remaining time; e.g. timeLeft 30000, duration 90000 formats 60000.
         val labelText = if (timeLeft < duration) {
-            formatTime(duration - timeLeft)
+            (duration - timeLeft).formatTime()
         } else {
             "Played"
         }
@@ -201,11 +201,11 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
         completable: Completable,
         onSuccess: () -> Unit,
         onFailure: (Throwable) -> Unit
-    ): Disposable? {
+    ): Disposable {
         return super<DisposableHandler>.safeSubscribe(completable, onSuccess, onFailure)
     }
 
-    override fun <T : Any?> safeSubscribe(maybe: Maybe<T>, onSuccess: (T) -> Unit): Disposable? {
+    override fun <T : Any?> safeSubscribe(maybe: Maybe<T>, onSuccess: (T) -> Unit): Disposable {
         return super<DisposableHandler>.safeSubscribe(maybe, onSuccess)
     }
 
@@ -213,11 +213,11 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
         maybe: Maybe<T>,
         onSuccess: (T) -> Unit,
         onFailure: (Throwable) -> Unit
-    ): Disposable? {
+    ): Disposable {
         return super<DisposableHandler>.safeSubscribe(maybe, onSuccess, onFailure)
     }
 
-    override fun <T : Any?> safeSubscribe(observable: Observable<T>, onSuccess: (T) -> Unit): Disposable? {
+    override fun <T : Any?> safeSubscribe(observable: Observable<T>, onSuccess: (T) -> Unit): Disposable {
         return super<DisposableHandler>.safeSubscribe(observable, onSuccess)
     }
 
@@ -225,11 +225,11 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
         observable: Observable<T>,
         onSuccess: (T) -> Unit,
         onFailure: (Throwable) -> Unit
-    ): Disposable? {
+    ): Disposable {
         return super<DisposableHandler>.safeSubscribe(observable, onSuccess, onFailure)
     }
 
-    override fun <T : Any?> safeSubscribe(single: Single<T>, onSuccess: (T) -> Unit): Disposable? {
+    override fun <T : Any?> safeSubscribe(single: Single<T>, onSuccess: (T) -> Unit): Disposable {
         return super<DisposableHandler>.safeSubscribe(single, onSuccess)
     }
 
@@ -237,7 +237,7 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
         single: Single<T>,
         onSuccess: (T) -> Unit,
         onFailure: (Throwable) -> Unit
-    ): Disposable? {
+    ): Disposable {
         return super<DisposableHandler>.safeSubscribe(single, onSuccess, onFailure)
     }
 }

@@ -182,7 +182,7 @@ open class BottomPopup @Inject constructor(
         style?.let {
             val newText = Text().apply {
                 this.text = text.text
-                this.frameTextStyle = it
+                this.setFrameTextStyle(it)
             }
             // Scale 1f and no extra substitutions.
             textStyleHelper.applyToTextView(textView, newText, 1f, emptyMap())

@@ -33,7 +33,7 @@ class WDBodyFrameViewHolder(itemView: View) : BodyFrame.ViewHolder(itemView) {
         item?.let {
             // Stores the item under textViewAccessibility so bindTextView can read it back from
             // the view tag.
-            view.assignAccessibilityHandle(it, R.id.textViewAccessibility)
+            assignAccessibilityHandle(view, it, R.id.textViewAccessibility)
         }
     }
 

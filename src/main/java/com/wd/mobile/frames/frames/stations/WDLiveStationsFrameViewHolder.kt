@@ -611,7 +611,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
         (liveStationsViewModel.listenLiveViewState.value as ListenLiveViewState).accessibilityConfig.find {
             (it.propertyName == AccessibilityType.SETTINGS_BUTTON.propertyName)
         }?.let {
-            settingsButton.assignAccessibilityHandle(it, R.id.textViewAccessibility)
+            assignAccessibilityHandle(settingsButton, it, R.id.textViewAccessibility)
         }
     }
 }

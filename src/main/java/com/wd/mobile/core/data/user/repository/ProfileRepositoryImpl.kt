@@ -59,7 +59,7 @@ class ProfileRepositoryImpl @Inject constructor(
         email: String,
     ): EmailVerification = withContext(coroutineDispatcher) {
         emailVerificationMapper.mapToDomain(
-            serviceResponse =
+            dto =
             profileService.emailVerification(
                 url,
                 header,
