@@ -28,7 +28,7 @@ class PushRepositoryImpl @Inject constructor(
     }
 
     override fun userNotificationEnabled(enabled: Boolean) {
-        userPreferencesRepository.pushNotificationEnabled = enabled
+        userPreferencesRepository.setPushNotificationEnabled(enabled)
     }
 
     companion object {

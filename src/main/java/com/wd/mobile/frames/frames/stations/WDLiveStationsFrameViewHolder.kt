@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import branding.AppBrandName
+import app.analytics3.AppBrandName
 import com.mig35.carousellayoutmanager.CarouselLayoutManager
 import com.mig35.carousellayoutmanager.CarouselZoomPostLayoutListener
 import com.news.screens.frames.Frame
@@ -44,7 +44,7 @@ import com.wd.mobile.frames.frames.stations.carousel.CarouselAdapter
 import com.wd.mobile.frames.frames.stations.model.ListenLiveViewState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import scroll.CarouselScrollListener
+import com.mig35.carousellayoutmanager.CarouselScrollListener
 
 class WDLiveStationsFrameViewHolder(itemView: View) :
     ScrollingGalleryFrame.ViewHolder(itemView) {
@@ -611,7 +611,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
         (liveStationsViewModel.listenLiveViewState.value as ListenLiveViewState).accessibilityConfig.find {
             (it.propertyName == AccessibilityType.SETTINGS_BUTTON.propertyName)
         }?.let {
-            settingsButton.assignAccessibilityHandle(it, R.id.textViewAccessibility)
+            assignAccessibilityHandle(settingsButton, it, R.id.textViewAccessibility)
         }
     }
 }

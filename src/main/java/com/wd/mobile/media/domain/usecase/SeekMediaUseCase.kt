@@ -10,7 +10,7 @@ import com.wd.mobile.media.data.repo.MediaRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import lastplayed.LastPlayedMediaState
+import media.LastPlayedMediaState
 
 class SeekMediaUseCase @Inject constructor(
     private val mediaRepository: MediaRepository,
@@ -20,7 +20,7 @@ class SeekMediaUseCase @Inject constructor(
 
     suspend fun seekTo(seekToPct: Int, analytics: List<AnalyticsEntity>) {
         val metadata = mediaRepository.mediaMetadata.first()
-        val duration = duration(metadata)
+        val duration = metadata.duration()
         // Integer division runs first, so the remainder is dropped. A duration of 250,999 gives
         // 2,509 per percent, and 50 percent seeks to 125,450.
         val seekTo = seekToPct * (duration / 100)
@@ -70,11 +70,11 @@ class SeekMediaUseCase @Inject constructor(
     private suspend fun sendAnalytics(trigger: String, analytics: List<AnalyticsEntity>) {
         // This suspends until a Success state is emitted. It yields null if the flow ends first,
         // and then nothing is tracked.
-        val result = getLastPlayedMediaUseCase().firstOrNull {
-            it is LastPlayedMediaState.Success
+        val result = getLastPlayedMediaUseCase.observeLastPlayedMedia().firstOrNull {
+            it is LastPlayedMediaState.Available
         }
 
-        if (result is LastPlayedMediaState.Success) {
+        if (result is LastPlayedMediaState.Available) {
             val analyticsEntity = analytics.find {
                 it.trigger == trigger && it.enabled
             } ?: return
@@ -83,7 +83,7 @@ class SeekMediaUseCase @Inject constructor(
             // the shared entity keeps the last title.
             val data = analyticsEntity.trackingInfo.entries.first { it.key == "media_name" }
 
-            data.value = result.media.title.text
+            data.setValue(result.media.title.text)
 
             analyticsTrackingUseCase.track(
                 TrackingData.Action(analyticsEntity.trackingInfo)

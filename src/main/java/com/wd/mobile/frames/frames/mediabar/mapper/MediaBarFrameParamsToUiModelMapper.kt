@@ -1,7 +1,7 @@
 package com.wd.mobile.frames.frames.mediabar.mapper
 
 import android.graphics.Color
-import com.wd.mobile.core.ext.getDurationInMilliseconds
+import com.wd.mobile.core.ext.durationInMilliseconds
 import com.wd.mobile.core.ext.getFormattedDuration
 import com.wd.mobile.core.ext.parseColorOrDefault
 import com.wd.mobile.frames.common.model.toWDFrameImage
@@ -23,11 +23,11 @@ class MediaBarFrameParamsToUiModelMapper @Inject constructor(private val imageLo
             id = metaParams?.media?.id ?: "",
             stopButtonImage = metaParams?.toggleAudioButton?.pauseImage.toWDFrameImage(imageLoader),
             playButtonImage = metaParams?.toggleAudioButton?.playImage.toWDFrameImage(imageLoader),
-            progressIndicatorTintColor = metaParams?.progressIndicatorTintColor.parseColorOrDefault(Color.parseColor("#d9d9d9")),
-            progressIndicatorBackgroundColor = metaParams?.progressIndicatorBackgroundColor.parseColorOrDefault(Color.parseColor("#8655eb")),
+            progressIndicatorTintColor = parseColorOrDefault(metaParams?.progressIndicatorTintColor, Color.parseColor("#d9d9d9")),
+            progressIndicatorBackgroundColor = parseColorOrDefault(metaParams?.progressIndicatorBackgroundColor, Color.parseColor("#8655eb")),
             duration = metaParams?.media.getFormattedDuration(metaParams?.progressTemplate).convertToWDFrameText(),
             contentUrl = metaParams?.media?.contentUrl ?: "",
-            durationInMilliseconds = metaParams?.media.getDurationInMilliseconds(),
+            durationInMilliseconds = metaParams?.media.durationInMilliseconds,
             media = metaParams?.media
         )
     }
