@@ -77,7 +77,7 @@ class WirelessDigitalDataModule {
         // comes from the app endpoint config rather than the shared constant, and no RxJava
         // adapter is added, so the service methods cannot return Rx types.
         return Retrofit.Builder()
-            .baseUrl(appConfig.getApplicationEndpointConfig().host)
+            .baseUrl(appConfig.applicationEndpointConfig.host)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getNetworkClientBuilder(context, wdAuthInterceptor).build())
             .build()

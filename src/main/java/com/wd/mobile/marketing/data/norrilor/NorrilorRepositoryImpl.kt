@@ -83,7 +83,7 @@ class NorrilorRepositoryImpl @Inject constructor(
         log(Log.DEBUG, "Norrilor_MetaData: ${serendipity.get().adMeta.keys}")
         // The saved preference holds only the key names of the ad metadata, as a list string, not
         // its values.
-        userPreferencesRepository.setNorrilorMetaData(serendipity.get().adMeta.keys.toString())
+        userPreferencesRepository.norrilorMetaData = serendipity.get().adMeta.keys.toString()
         return serendipity.get().adMeta
     }
 

@@ -164,7 +164,7 @@ class WelredorRepositoryImpl @Inject constructor(
         val result = welredorInitMapper.map()
         // Both flags must hold; an SDK that is ready but has tracking off still counts as
         // disabled.
-        return result.alwaysTrackWelredorData() && result.isWelredorReady()
+        return result.isWelredorEnabled && result.isConsentAccepted
     }
 
     @VisibleForTesting

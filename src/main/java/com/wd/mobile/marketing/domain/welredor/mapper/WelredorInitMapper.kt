@@ -41,7 +41,7 @@ class WelredorInitMapper @Inject constructor(
         log(Log.DEBUG, "Welredor", "WelredorFeatureFlag: ${appMetaData.featureFlags.welredorDataManagement}")
         return WelredorInitState(
             isConsentAccepted = isConsentAccepted(appMetaData),
-            welredorFeatureFlag = appMetaData.featureFlags.welredorDataManagement
+            isWelredorEnabled = appMetaData.featureFlags.welredorDataManagement
         )
     }
 }

@@ -21,11 +21,11 @@ class WelredorUserPropertiesMapper @Inject constructor() {
         // isSignedIn comes from the caller, so userStatus can differ from whether a profile is
         // present.
         return WelredorPageViewData(
-            appBrand = appBrand,
-            userStatus = if (isSignedIn) "logged in" else "logged out",
+            brand = appBrand,
+            status = if (isSignedIn) "logged in" else "logged out",
             userAge = welredorAge,
             userGender = welredorGender,
-            pageviewId = pageviewId
+            pageViewId = pageviewId
         )
     }
 

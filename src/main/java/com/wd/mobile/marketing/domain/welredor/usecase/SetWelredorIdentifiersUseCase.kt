@@ -20,8 +20,8 @@ class SetWelredorIdentifiersUseCase @Inject constructor(
      */
     suspend fun obtain(tealiumUUID: String, cpn: String = ""): Result<Unit> =
         withContext(dispatcher) {
-            val identifiers = welredorIdentifiersMapper.mapIdentifiers(
-                tealiumUUID = tealiumUUID,
+            val identifiers = welredorIdentifiersMapper.map(
+                tealiumUid = tealiumUUID,
                 cpn = cpn
             )
             // Only the save call is wrapped, so an exception from the mapper still reaches the

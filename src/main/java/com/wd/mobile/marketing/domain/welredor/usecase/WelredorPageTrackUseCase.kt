@@ -28,10 +28,10 @@ class WelredorPageTrackUseCase @Inject constructor(
      */
     @VisibleForTesting
     fun resolveWorkspaceId(): String {
-        return when (appBrandName.environment()) {
-            "dev" -> appBrandName.devWorkspaceId()
-            "stage" -> appBrandName.stageWorkspaceId()
-            "prod" -> appBrandName.prodWorkspaceId()
+        return when (appBrandName.appEnvironment) {
+            "dev" -> appBrandName.devBrandName
+            "stage" -> appBrandName.stageBrandName
+            "prod" -> appBrandName.prodBrandName
             else -> ""
         }
     }
