@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  */
 @AudioScope
 @Subcomponent(
-        modules = {MediaAudioModule.class}
+        modules = {RemoteMediaModule.class}
 )
 public abstract class MediaAudioSubcomponent extends GoogleRemoteMediaSubcomponent {
 

@@ -137,7 +137,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import android.os.Handler;
 import androidx.work.WorkManager;
-import analytics.PermutiveRepository;
+import welredor.WelredorRepository;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.news.screens.di.app.ScreenKitDynamicProviderModule;
@@ -460,12 +460,10 @@ import com.wd.mobile.frames.frames.pushnotifications.PushNotificationsViewModel;
 import com.wd.mobile.frames.frames.pushnotifications.PushNotificationsViewModel_Factory;
 import com.wd.mobile.frames.frames.stations.LiveStationsViewModel_Factory;
 import com.wd.mobile.frames.frames.versionitem.VersionItemViewModel_Factory;
-import com.wd.mobile.marketing.data.norrilor.NorrilorRepositoryImpl_Factory;
-import com.wd.mobile.marketing.data.welredor.repository.WelredorRepositoryImpl_Factory;
-import com.wd.mobile.marketing.domain.norrilor.mapper.NorrilorInitMapper_Factory;
-import com.wd.mobile.marketing.domain.welredor.mapper.WelredorInitMapper_Factory;
-import com.wd.mobile.marketing.domain.welredor.mapper.WelredorMapper_Factory;
-import com.wd.mobile.marketing.domain.welredor.usecase.WelredorPageTrackUseCase_Factory;
+import com.wd.mobile.marketing.domain.norrilor.mapper.NorrilorInitMapperFactory;
+import com.wd.mobile.marketing.domain.welredor.mapper.WelredorInitMapperFactory;
+import com.wd.mobile.marketing.domain.welredor.mapper.WelredorMapperFactory;
+import com.wd.mobile.marketing.domain.welredor.usecase.WelredorPageTrackUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.BranchTrackingUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.DeleteAllLastPlayedMediaUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.DeleteAllMediaPlaybackUseCaseFactory;
@@ -474,27 +472,24 @@ import com.wd.mobile.media.domain.usecase.GetMediaPlaybackUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.GetMediaTransportControlsUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.GetPlaybackPositionUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.PlayMediaUseCaseFactory;
-import com.wd.mobile.media.domain.usecase.PlaybackStateUseCase;
-import com.wd.mobile.media.domain.usecase.PlaybackStateUseCaseFactory;
+import com.wd.mobile.media.domain.usecase.ObservePlaybackStateUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.StopMediaUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.StoreLastPlayedMediaUseCaseFactory;
 import com.wd.mobile.media.domain.usecase.StoreMediaPlaybackUseCaseFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.MapProviderFactory;
-import mediaanalytics.LastPlayedMediaMapperFactory;
-import mediaanalytics.MediaAnalyticsTrackerFactory;
-import mediaanalytics.MediaMetadataMapperFactory;
-import mediaanalytics.PlaybackTrackingInfoFactory;
-import mediamodule.MediaInternalModule_ProvideMediaActionSourceFactory;
-import mediamodule.MediaInternalModule_ProvideMediaBrowserDataSourceFactory;
-import mediamodule.MediaInternalModule_ProvideMediaControllerCallbackFactory;
-import mediamodule.MediaInternalModule_ProvideMediaDatabaseFactory;
-import mediamodule.MediaInternalModule_ProvideMediaHistoryDaoFactory;
-import mediamodule.MediaInternalModule_ProvideMediaPlaybackDaoFactory;
-import mediamodule.MediaInternalModule_ProvideMediaRepositoryFactory;
-import mediamodule.MediaInternalModule_ProvidePlaybackStateDataSourceFactory;
-import mediamodule.MediaInternalModule_ProvideSleepTimerRepositoryFactory;
-import playerprogress.PlaybackProgressCalculatorFactory;
+import app.media.analytics.LastPlayedMediaMapperFactory;
+import app.media.analytics.MediaAnalyticsTrackerFactory;
+import app.media.analytics.MediaMetadataMapperFactory;
+import app.media.analytics.PlaybackTrackingInfoFactory;
+import app.media.di.MediaDataSourceFactory;
+import app.media.di.CombinedDataSourceFactory;
+import app.media.di.PlaybackDataSourceFactory;
+import app.media.di.MediaDatabaseFactory;
+import app.media.di.MediaRepositoryFactory;
+import app.media.di.ContextDataSourceFactory;
+import app.media.di.PreferencesRepositoryFactory;
+import app.player.progress.PlaybackProgressCalculatorFactory;
 import com.news.screens.di.app.DataModule_ProvidePersistenceManagerFactory;
 import com.news.screens.di.app.DataModule_ProvideRepositoryCacheDirFactory;
 import com.news.screens.di.app.ScreenKitDynamicProviderDefaultsModule_ProvideAnalyticsManagerFactory;
@@ -835,17 +830,11 @@ import com.news.screens.di.app.ScreenKitDynamicProviderModule_ProvidesScreenBack
 import com.news.screens.ui.BaseContainerView;
 import com.news.screens.ui.BaseContainerView_Injected_MembersInjector;
 import com.news.screens.ui.theater.TheaterActivity;
-import com.news.screens.ui.theater.TheaterActivity2;
-import com.news.screens.ui.theater.TheaterActivity2_Injected_MembersInjector;
 import com.news.screens.ui.theater.persistedscreen.PersistedScreenPresenterInjected;
 import com.news.screens.ui.theater.persistedscreen.PersistedScreenPresenterInjected_MembersInjector;
 import com.sylavel.newskit.di.screen.NewsKitScreenDynamicProvider;
 import com.sylavel.newskit.di.screen.NewsKitScreenDynamicProvider_Factory;
 import com.sylavel.newskit.di.screen.NewsKitScreenSubcomponent;
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2;
-import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity2_Injected_MembersInjector;
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2;
-import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity2_Injected_MembersInjector;
 import com.zensario.tsliveen.di.components.WDScreenSubcomponent;
 import com.zensario.tsliveen.ui.navigation.BottomNavigationHelper;
 import androidx.lifecycle.ViewModelProvider;
@@ -948,8 +937,8 @@ import com.wd.mobile.media.presentation.adsplayer.AdPlayerFactory;
 import com.wd.mobile.media.presentation.adsplayer.AdPlayerFactoryCreator;
 import notification.WDMediaNotificationHelper;
 import notification.WDMediaNotificationHelperCreator;
-import player.WDExoPlayerManagerImpl;
-import player.WDExoPlayerManagerImplCreator;
+import app.factories.WDExoPlayerManagerImpl;
+import app.factories.PresenterFactory;
 import com.news.screens.di.screen.ScreenKitScreenDynamicProviderModule;
 import com.news.screens.di.theater.ScreenKitTheaterDynamicProviderModule;
 import com.sylavel.newskit.audio.di.AudioDynamicProvider_MembersInjector;
@@ -958,7 +947,7 @@ import com.sylavel.newskit.di.theater.NewsKitTheaterDynamicProviderModule;
 import com.sylavel.newskit.remotemedia.di.GoogleRemoteMediaDynamicProvider_MembersInjector;
 import dagger.internal.Preconditions;
 import app.media.di.DynamicProviderFactory;
-import mediainjection.WDAudioDynamicProvider;
+import app.media.di.WdRemoteMediaProvider;
 
 /**
  * Entry point for the application-wide object graph. Every field in the nested implementation
@@ -1659,7 +1648,7 @@ public final class DaggerAppComponent {
          */
         private Provider<LastPlayedMediaDao> provideMediaHistoryDaoProvider;
 
-        private Provider<PermutiveRepository> provideWelredorRepoProvider;
+        private Provider<WelredorRepository> provideWelredorRepoProvider;
 
         private Provider<DataUpdater<TickerInfo>> provideTickerUpdaterProvider;
 
@@ -2345,32 +2334,32 @@ public final class DaggerAppComponent {
       this.provideConsentInfoProvider = WDAppModule_ProvideConsentInfoProviderFactory.create(wDAppModuleParam, provideContextProvider);
       // getAppMetaDataUseCaseProvider is not set in this method, so an earlier initialization step
       // must assign it. provideConsentInfoProvider is assigned on the line above.
-      this.welredorInitMapperProvider = WelredorInitMapper_Factory.create(getAppMetaDataUseCaseProvider, provideConsentInfoProvider);
-      this.welredorRepositoryImplProvider = WelredorRepositoryImpl_Factory.create(provideWelredorProvider, welredorInitMapperProvider);
+      this.welredorInitMapperProvider = WelredorInitMapperFactory.create(getAppMetaDataUseCaseProvider, provideConsentInfoProvider);
+      this.welredorRepositoryImplProvider = com.wd.mobile.marketing.data.welredor.repository.WelredorRepositoryFactory.create(provideWelredorProvider, welredorInitMapperProvider);
       this.provideWelredorRepoProvider = WelredorRepositoryFactory.create(wirelessDigitalMarketingModuleParam, welredorRepositoryImplProvider);
       this.provideAppBrandNameProvider = WDAbstractModule_ProvideAppBrandNameFactory.create(wDAbstractModuleParam);
       // userUseCaseProvider is not assigned in this method and must already be set. The IO
       // dispatcher and WelredorMapper factories take no inputs and can be created inline.
-      this.welredorPageTrackUseCaseProvider = WelredorPageTrackUseCase_Factory.create(CoroutinesModule_ProvidesIoDispatcherFactory.create(), provideWelredorRepoProvider, WelredorMapper_Factory.create(), userUseCaseProvider, provideAppBrandNameProvider);
+      this.welredorPageTrackUseCaseProvider = WelredorPageTrackUseCaseFactory.create(CoroutinesModule_ProvidesIoDispatcherFactory.create(), provideWelredorRepoProvider, WelredorMapperFactory.create(), userUseCaseProvider, provideAppBrandNameProvider);
       // Scoped, so one playback-state source is shared by the media browser data source and the
       // media repository.
-      this.providePlaybackStateDataSourceProvider = DoubleCheck.provider(MediaInternalModule_ProvidePlaybackStateDataSourceFactory.create(mediaInternalModuleParam, provideContextProvider));
-      this.provideMediaActionSourceProvider = DoubleCheck.provider(MediaInternalModule_ProvideMediaActionSourceFactory.create(mediaInternalModuleParam));
+      this.providePlaybackStateDataSourceProvider = DoubleCheck.provider(ContextDataSourceFactory.create(mediaInternalModuleParam, provideContextProvider));
+      this.provideMediaActionSourceProvider = DoubleCheck.provider(MediaDataSourceFactory.create(mediaInternalModuleParam));
       this.lastPlayedMediaMapperProvider = LastPlayedMediaMapperFactory.create(provideGsonProvider);
       // One database per component. The two DAO providers below are unscoped, but both ask the
       // module for DAOs from this same scoped database.
-      this.provideMediaDatabaseProvider = DoubleCheck.provider(MediaInternalModule_ProvideMediaDatabaseFactory.create(mediaInternalModuleParam, provideContextProvider));
-      this.provideMediaHistoryDaoProvider = MediaInternalModule_ProvideMediaHistoryDaoFactory.create(mediaInternalModuleParam, provideMediaDatabaseProvider);
+      this.provideMediaDatabaseProvider = DoubleCheck.provider(MediaDatabaseFactory.create(mediaInternalModuleParam, provideContextProvider));
+      this.provideMediaHistoryDaoProvider = PlaybackDaoFactory.create(mediaInternalModuleParam, provideMediaDatabaseProvider);
       // Storing last-played media and playback state uses the main dispatcher. The matching delete
       // use cases further down use the IO dispatcher.
       this.storeLastPlayedMediaUseCaseProvider = StoreLastPlayedMediaUseCaseFactory.create(lastPlayedMediaMapperProvider, provideMediaHistoryDaoProvider, CoroutinesModule_ProvidesMainDispatcherFactory.create());
-      this.provideMediaPlaybackDaoProvider = MediaInternalModule_ProvideMediaPlaybackDaoFactory.create(mediaInternalModuleParam, provideMediaDatabaseProvider);
+      this.provideMediaPlaybackDaoProvider = LastPlayedDaoFactory.create(mediaInternalModuleParam, provideMediaDatabaseProvider);
       this.storeMediaPlaybackUseCaseProvider = StoreMediaPlaybackUseCaseFactory.create(provideMediaPlaybackDaoProvider, CoroutinesModule_ProvidesMainDispatcherFactory.create());
       // The media repository is bound later, once the providers that depend on it exist.
       this.provideMediaRepositoryProvider = new DelegateFactory<>();
       // At this point the delegate is still empty. Storing it is allowed, but calling get() on it
       // before the setDelegate call below throws IllegalStateException.
-      this.playbackStateUseCaseProvider = PlaybackStateUseCaseFactory.create(provideMediaRepositoryProvider);
+      this.playbackStateUseCaseProvider = ObservePlaybackStateUseCaseFactory.create(provideMediaRepositoryProvider);
       // provideAnalyticsRepository$core_releaseProvider is declared on this class but not assigned
       // here, so it must be set before this line runs.
       this.getCurrentPageTrackingInfoUseCaseProvider = GetCurrentPageTrackingInfoUseCase_Factory.create(provideAnalyticsRepository$core_releaseProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create());
@@ -2379,17 +2368,17 @@ public final class DaggerAppComponent {
       this.branchTrackingUseCaseProvider = BranchTrackingUseCaseFactory.create(provideBranchRepoProvider, PlaybackTrackingInfoFactory.create(), getCurrentPageTrackingInfoUseCaseProvider);
       // Scoped controller callback. It holds the providers for the store, analytics and
       // branch-tracking use cases and resolves them through those providers.
-      this.provideMediaControllerCallbackProvider = DoubleCheck.provider(MediaInternalModule_ProvideMediaControllerCallbackFactory.create(mediaInternalModuleParam, CoroutinesModule_ProvidesMainDispatcherFactory.create(), provideMediaActionSourceProvider, storeLastPlayedMediaUseCaseProvider, storeMediaPlaybackUseCaseProvider, getMediaAnalyticsUseCaseProvider, analyticsTrackingUseCaseProvider, branchTrackingUseCaseProvider));
+      this.provideMediaControllerCallbackProvider = DoubleCheck.provider(PlaybackDataSourceFactory.create(mediaInternalModuleParam, CoroutinesModule_ProvidesMainDispatcherFactory.create(), provideMediaActionSourceProvider, storeLastPlayedMediaUseCaseProvider, storeMediaPlaybackUseCaseProvider, getMediaAnalyticsUseCaseProvider, analyticsTrackingUseCaseProvider, branchTrackingUseCaseProvider));
       this.mediaMapperProvider = MediaMetadataMapperFactory.create(provideGsonProvider);
       // Both inputs are scoped, so the browser data source and the repository below see the same
       // playback-state source and controller callback.
-      this.provideMediaBrowserDataSourceProvider = DoubleCheck.provider(MediaInternalModule_ProvideMediaBrowserDataSourceFactory.create(mediaInternalModuleParam, providePlaybackStateDataSourceProvider, provideMediaControllerCallbackProvider, mediaMapperProvider));
+      this.provideMediaBrowserDataSourceProvider = DoubleCheck.provider(CombinedDataSourceFactory.create(mediaInternalModuleParam, providePlaybackStateDataSourceProvider, provideMediaControllerCallbackProvider, mediaMapperProvider));
       // Closes the indirection opened with new DelegateFactory: the repository is now a scoped
       // provider. setDelegate may run only once per DelegateFactory; a second call throws. Every
       // earlier holder of provideMediaRepositoryProvider (the playback-state use case) and every
       // later one (stop, play, transport controls, playback position) reaches this single
       // instance.
-      DelegateFactory.setDelegate(provideMediaRepositoryProvider, DoubleCheck.provider(MediaInternalModule_ProvideMediaRepositoryFactory.create(mediaInternalModuleParam, providePlaybackStateDataSourceProvider, provideMediaBrowserDataSourceProvider, mediaMapperProvider)));
+      DelegateFactory.setDelegate(provideMediaRepositoryProvider, DoubleCheck.provider(MediaRepositoryFactory.create(mediaInternalModuleParam, providePlaybackStateDataSourceProvider, provideMediaBrowserDataSourceProvider, mediaMapperProvider)));
       // AdsManager is scoped. Every ObleNoRepositoryImpl created below shares this one manager.
       this.adsManagerProvider = DoubleCheck.provider(AdsManagerFactory.create());
       this.obleNoRepositoryImplProvider = ObleNoRepositoryImpl_Factory.create(ObleNoDataHelper_Factory.create(), adsManagerProvider);
@@ -2397,10 +2386,10 @@ public final class DaggerAppComponent {
       // The Norrilor instance is scoped in the same way as Welredor. The init mapper and
       // repository built from it below are created fresh on each request.
       this.provideNorrilorProvider = DoubleCheck.provider(SerendipityFactory.create(wirelessDigitalMarketingModuleParam, provideContextProvider));
-      this.norrilorInitMapperProvider = NorrilorInitMapper_Factory.create(getAppMetaDataUseCaseProvider, provideConsentInfoProvider);
+      this.norrilorInitMapperProvider = NorrilorInitMapperFactory.create(getAppMetaDataUseCaseProvider, provideConsentInfoProvider);
       // provideUserPreferencesRepositoryProvider is not assigned in this method and must already
       // be set.
-      this.norrilorRepositoryImplProvider = NorrilorRepositoryImpl_Factory.create(provideNorrilorProvider, norrilorInitMapperProvider, provideUserPreferencesRepositoryProvider);
+      this.norrilorRepositoryImplProvider = com.wd.mobile.marketing.data.norrilor.NorrilorRepositoryFactory.create(provideNorrilorProvider, norrilorInitMapperProvider, provideUserPreferencesRepositoryProvider);
       this.provideNorrilorRepoProvider = NorrilorRepositoryFactory.create(wirelessDigitalMarketingModuleParam, norrilorRepositoryImplProvider);
       // Stopping media reaches the media repository, the ObleNo repository and the Norrilor
       // repository together.
@@ -2459,7 +2448,7 @@ public final class DaggerAppComponent {
       this.wDGlideImageLoaderProvider = DoubleCheck.provider(WDGlideImageLoader_Factory.create(provideImageUriTransformerProvider));
       // provideSharedPreferencesProvider must already be assigned. The sleep-timer repository is
       // scoped.
-      this.provideSleepTimerRepository$media_releaseProvider = DoubleCheck.provider(MediaInternalModule_ProvideSleepTimerRepositoryFactory.create(mediaInternalModuleParam, provideSharedPreferencesProvider));
+      this.provideSleepTimerRepository$media_releaseProvider = DoubleCheck.provider(PreferencesRepositoryFactory.create(mediaInternalModuleParam, provideSharedPreferencesProvider));
       // Each get() returns a new subcomponent factory bound to this component. Nothing for the
       // activity is built until that get() is called. The remaining activity entries below follow
       // the same pattern.
@@ -3805,11 +3794,11 @@ public final class DaggerAppComponent {
     private LastPlayedMediaDao lastPlayedMediaDao() {
       // Both DAOs are taken from the MediaDatabase Provider. Any sharing of one database between
       // them depends on how that Provider is scoped.
-      return LastPlayedDaoFactory.provideLastPlayedDao(mediaInternalModule, provideMediaDatabaseProvider.get());
+      return PlaybackDaoFactory.providePlaybackDao(mediaInternalModule, provideMediaDatabaseProvider.get());
     }
 
     private MediaPlaybackDao mediaPlaybackDao() {
-      return PlaybackDaoFactory.providePlaybackDao(mediaInternalModule, provideMediaDatabaseProvider.get());
+      return LastPlayedDaoFactory.provideLastPlayedDao(mediaInternalModule, provideMediaDatabaseProvider.get());
     }
 
     private ProfileService profileService() {
@@ -4606,11 +4595,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final TheaterActivity2.Injected injected) {
-      injectInjected(injected);
-    }
-
-    @Override
     public void inject(final PersistedScreenPresenterInjected injected) {
       injectPersistedScreenPresenterInjected(injected);
     }
@@ -4626,16 +4610,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final ArticleTheaterActivity2.Injected injected) {
-      injectInjected2(injected);
-    }
-
-    @Override
-    public void inject(final CollectionTheaterActivity2.Injected injected) {
-      injectInjected3(injected);
-    }
-
-    @Override
     public NewsKitTheaterDynamicProvider dynamicProvider() {
       // Each call goes through the provider, so whether callers share one instance depends on how
       // the provider was scoped in initialize().
@@ -4643,14 +4617,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public NewsKitScreenSubcomponent.Builder screenSubcomponentBuilder() {
-      // The NewsKit-typed builder delegates to the WD builder, so both entry points yield the same
-      // concrete screen subcomponent.
-      return screenSubcomponentBuilder_2();
-    }
-
-    @Override
-    public WDScreenSubcomponent.Builder screenSubcomponentBuilder_2() {
+    public WDScreenSubcomponent.Builder screenSubcomponentBuilder() {
       // Each call creates a fresh builder bound to this theater graph. Screens built from
       // different calls share app and theater state but nothing screen-scoped.
       return new com.zensario.tsliveen.di.DaggerAppComponent.WDScreenSubcomponentBuilder(appComponentImpl, wDTheaterSubcomponentImpl);
@@ -4679,24 +4646,6 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
-    private TheaterActivity2.Injected injectInjected(TheaterActivity2.Injected instance) {
-      TheaterActivity2_Injected_MembersInjector.injectRouter(instance, ScreenKitDynamicProviderModule_ProvidesRouterFactory.providesRouter(appComponentImpl.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectEventBus(instance, appComponentImpl.eventBusProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectAppConfig(instance, appComponentImpl.appConfig);
-      TheaterActivity2_Injected_MembersInjector.injectImageLoader(instance, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(appComponentImpl.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectAppRepository(instance, ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.providesAppRepository(appComponentImpl.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTextScaleCycler(instance, appComponentImpl.provideTextScaleCyclerProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectBarStyleApplier(instance, ScreenKitDynamicProviderModule_ProvideBarStyleApplierFactory.provideBarStyleApplier(appComponentImpl.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectColorStyleHelper(instance, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(appComponentImpl.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterRepository(instance, ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(appComponentImpl.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectSchedulersProvider(instance, appComponentImpl.provideSchedulersProvider.get());
-      TheaterActivity2_Injected_MembersInjector.injectRequestParamsBuilder(instance, ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(appComponentImpl.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterScreensLoadConfig(instance, ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory.providesTheaterScreensLoadConfig(appComponentImpl.screenKitDynamicProviderModule));
-      TheaterActivity2_Injected_MembersInjector.injectTheaterActivityViewModelFactory(instance, appComponentImpl.theaterActivityViewModelFactoryProvider.get());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
     private PersistedScreenPresenterInjected injectPersistedScreenPresenterInjected(
         PersistedScreenPresenterInjected instance) {
       // This presenter only needs the screen positioner, taken from the ScreenKit module on each
@@ -4705,24 +4654,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @CanIgnoreReturnValue
-    private ArticleTheaterActivity2.Injected injectInjected2(ArticleTheaterActivity2.Injected instance) {
-      ArticleTheaterActivity2_Injected_MembersInjector.injectNkAppConfig(instance, appComponentImpl.appConfig2);
-      ArticleTheaterActivity2_Injected_MembersInjector.injectIntentHelper(instance, ScreenKitDynamicProviderModule_ProvidesIntentHelperFactory.providesIntentHelper(appComponentImpl.screenKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectBookmarkManager(instance, NewsKitDynamicProviderModule_ProvideBookmarkManagerFactory.provideBookmarkManager(appComponentImpl.newsKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectInterstitialTrigger(instance, NewsKitDynamicProviderModule_ProvideInterstitialTriggerFactory.provideInterstitialTrigger(appComponentImpl.newsKitDynamicProviderModule));
-      ArticleTheaterActivity2_Injected_MembersInjector.injectRecentlyViewedManager(instance, NewsKitDynamicProviderModule_ProvideRecentlyViewedManagerFactory.provideRecentlyViewedManager(appComponentImpl.newsKitDynamicProviderModule));
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
-    private CollectionTheaterActivity2.Injected injectInjected3(
-        CollectionTheaterActivity2.Injected instance) {
-      // The collection theater needs only the NewsKit config. Everything else it uses must come
-      // from supertype injection elsewhere.
-      CollectionTheaterActivity2_Injected_MembersInjector.injectNkAppConfig(instance, appComponentImpl.appConfig2);
-      return instance;
-    }
   }
 
   public static final class AndroidAutoSubComponentImpl implements AndroidAutoSubComponent {
@@ -6517,7 +6448,7 @@ public final class DaggerAppComponent {
       // This manager takes the scoped connector helper, analytics listener and automotive model
       // transform, so it shares them with the cast player manager. The automotive transform here
       // is the module-provided one, not the default transform.
-      this.wDExoPlayerManagerImplProvider = WDExoPlayerManagerImplCreator.create(appComponentImpl.provideContextProvider, providesMediaSessionConnectorHelperProvider, providesAnalyticsListenerProvider, providesAutomotiveMediaModelTransformProvider, appComponentImpl.provideAcastAppInfoProvider, appComponentImpl.adsManagerProvider, externalAdPlayerFactoryProvider);
+      this.wDExoPlayerManagerImplProvider = PresenterFactory.create(appComponentImpl.provideContextProvider, providesMediaSessionConnectorHelperProvider, providesAnalyticsListenerProvider, providesAutomotiveMediaModelTransformProvider, appComponentImpl.provideAcastAppInfoProvider, appComponentImpl.adsManagerProvider, externalAdPlayerFactoryProvider);
       // The Defaults module providers from here on are unscoped. Each get() calls the module
       // method again and returns a fresh object unless the module caches it itself.
       this.provideMediaModelTransformProvider = AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory.create(audioDynamicProviderDefaultsModule);
@@ -6648,7 +6579,7 @@ public final class DaggerAppComponent {
      * resolved only when the instance asks for it.
      */
     @CanIgnoreReturnValue
-    private WDAudioDynamicProvider injectWDAudioDynamicProvider(WDAudioDynamicProvider instance) {
+    private WdRemoteMediaProvider injectWDAudioDynamicProvider(WdRemoteMediaProvider instance) {
       // Audio defaults come first, from AudioDynamicProvider's injector.
       AudioDynamicProvider_MembersInjector.injectSetDefaultMediaModelTransformProvider(instance, provideMediaModelTransformProvider);
       AudioDynamicProvider_MembersInjector.injectSetDefaultMediaSessionManagerProvider(instance, provideMediaSessionManagerProvider);
@@ -6680,10 +6611,10 @@ public final class DaggerAppComponent {
      * Builds a new dynamic provider on every call, with its defaults already injected.
      */
     @Override
-    public WDAudioDynamicProvider dynamicProvider() {
+    public WdRemoteMediaProvider dynamicProvider() {
       // The WD notification helper and ExoPlayer manager providers are passed in at construction.
       // The default providers are attached afterwards.
-      return injectWDAudioDynamicProvider(DynamicProviderFactory.create(wDMediaNotificationHelperProvider, wDExoPlayerManagerImplProvider));
+      return injectWDAudioDynamicProvider(DynamicProviderFactory.newInstance(wDMediaNotificationHelperProvider, wDExoPlayerManagerImplProvider));
     }
 
     /**

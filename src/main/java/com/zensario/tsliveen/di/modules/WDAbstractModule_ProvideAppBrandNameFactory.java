@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import brand.AppBrandName;
+import app.analytics3.AppBrandName;
 
 /**
  * Unscoped: each get() calls the module again, so an AppBrandName is not shared unless the module

@@ -44,7 +44,7 @@ import ads.AdsManager;
 
 import sp.SpConfig;
 
-import brand.AppBrandName;
+import app.analytics3.AppBrandName;
 
 import javax.inject.Provider;
 

@@ -24,7 +24,7 @@ import com.zensario.tsliveen.ui.utils.NetworkMonitorHelper;
 import com.zensario.tsliveen.utils.AppUpdateChecker;
 import com.wd.mobile.core.domain.analytics.AnalyticsTrackingUseCase;
 import com.wd.mobile.media.domain.usecase.GetLastPlayedMediaUseCase;
-import com.wd.mobile.media.domain.usecase.NowPlayingUseCase;
+import com.wd.mobile.media.domain.usecase.ObserveMediaMetadataUseCase;
 import com.wd.mobile.media.domain.usecase.CancelSleepTimerUseCase;
 import com.wd.mobile.media.domain.usecase.ResetSleepTimerUseCase;
 
@@ -89,7 +89,7 @@ public final class SleepTimerActivity_MembersInjector implements MembersInjector
 
   private final Provider<GetLastPlayedMediaUseCase> getLastPlayedMediaUseCaseProvider;
 
-  private final Provider<NowPlayingUseCase> nowPlayedMediaUseCaseProvider;
+  private final Provider<ObserveMediaMetadataUseCase> nowPlayedMediaUseCaseProvider;
 
   private final Provider<AdsManager> adsManagerProvider;
 
@@ -123,7 +123,7 @@ public final class SleepTimerActivity_MembersInjector implements MembersInjector
       Provider<AppUpdateChecker> appUpdateCheckerProvider,
       Provider<BottomNavigationHelper> bottomNavigationHelperProvider,
       Provider<GetLastPlayedMediaUseCase> getLastPlayedMediaUseCaseProvider,
-      Provider<NowPlayingUseCase> nowPlayedMediaUseCaseProvider,
+      Provider<ObserveMediaMetadataUseCase> nowPlayedMediaUseCaseProvider,
       Provider<AdsManager> adsManagerProvider,
       Provider<CancelSleepTimerUseCase> startSleepTimerStateUseCaseProvider,
       Provider<ResetSleepTimerUseCase> stopSleepTimerStateUseCaseProvider,
@@ -173,7 +173,7 @@ public final class SleepTimerActivity_MembersInjector implements MembersInjector
       Provider<AppUpdateChecker> appUpdateCheckerProvider,
       Provider<BottomNavigationHelper> bottomNavigationHelperProvider,
       Provider<GetLastPlayedMediaUseCase> getLastPlayedMediaUseCaseProvider,
-      Provider<NowPlayingUseCase> nowPlayedMediaUseCaseProvider,
+      Provider<ObserveMediaMetadataUseCase> nowPlayedMediaUseCaseProvider,
       Provider<AdsManager> adsManagerProvider,
       Provider<CancelSleepTimerUseCase> startSleepTimerStateUseCaseProvider,
       Provider<ResetSleepTimerUseCase> stopSleepTimerStateUseCaseProvider,

@@ -106,6 +106,7 @@ class WirelessDigitalDataModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDeepLinkJourneyRepo\$core_release")
     internal fun provideDeepLinkJourneyRepo(): DeepLinkJourneyRepo {
         return DeepLinkJourneyRepoImpl()
     }
@@ -139,6 +140,7 @@ class WirelessDigitalDataModule {
 
     @Provides
     @Singleton
+    @JvmName("provideNetworkStatusRepo\$core_release")
     internal fun provideNetworkStatusRepo(
         connectivityManager: ConnectivityManager,
         handler: Handler,
@@ -199,12 +201,14 @@ class WirelessDigitalDataModule {
 
     @Singleton
     @Provides
+    @JvmName("provideCrashlyticsRepositoryImpl\$core_release")
     internal fun provideCrashlyticsRepositoryImpl(crashlyticsProvider: CrashlyticsProvider): CrashlyticsRepository {
         return CrashlyticsRepositoryImpl(provider = crashlyticsProvider)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideAnalyticsRepository\$core_release")
     internal fun provideAnalyticsRepository(
         tealium: Tealium,
         gson: Gson,

@@ -33,12 +33,12 @@ public final class MediaDatabase_Impl extends MediaDatabase {
 
   @Override
   @NonNull
-  public SupportSQLiteOpenHelper j(@NonNull DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
     // The schema version is 4. The identity hash here must equal the one written into
     // room_master_table below, or opening the database will fail validation.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void a(@NonNull final SupportSQLiteDatabase db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Both tables use a TEXT primary key on id, so inserting a duplicate id conflicts instead
         // of adding a second row.
         db.execSQL("CREATE TABLE IF NOT EXISTS `time_map` (`id` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -51,51 +51,51 @@ public final class MediaDatabase_Impl extends MediaDatabase {
 
       // Drops both tables, then notifies each registered callback, if any are registered.
       @Override
-      public void b(@NonNull final SupportSQLiteDatabase db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `time_map`");
         db.execSQL("DROP TABLE IF EXISTS `media_history`");
         // The null check lets this run when no callbacks were supplied.
-        if (MediaDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = MediaDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            MediaDatabase_Impl.this.h.get(_i).b(db);
+        if (MediaDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = MediaDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            MediaDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(@NonNull final SupportSQLiteDatabase db) {
-        if (MediaDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = MediaDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            MediaDatabase_Impl.this.h.get(_i).a(db);
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        if (MediaDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = MediaDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            MediaDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       // Stores the database before invoking callbacks, so they can use it.
       @Override
-      public void d(@NonNull final SupportSQLiteDatabase db) {
-        MediaDatabase_Impl.this.a = db;
-        MediaDatabase_Impl.this.z(db);
-        if (MediaDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = MediaDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            MediaDatabase_Impl.this.h.get(_i).c(db);
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        MediaDatabase_Impl.this.mDatabase = db;
+        MediaDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (MediaDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = MediaDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            MediaDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(@NonNull final SupportSQLiteDatabase db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@NonNull final SupportSQLiteDatabase db) {
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
         // This is the only work done at this step.
-        DBUtil.b(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult g(@NonNull final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // Declares the columns the entities expect. Validation compares these to the live table,
         // so any change to names, types, nullability or key position fails the check.
         final HashMap<String, TableInfo.Column> _columnsTimeMap = new HashMap<String, TableInfo.Column>(2);
@@ -106,7 +106,7 @@ public final class MediaDatabase_Impl extends MediaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTimeMap = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTimeMap = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTimeMap = new TableInfo("time_map", _columnsTimeMap, _foreignKeysTimeMap, _indicesTimeMap);
-        final TableInfo _existingTimeMap = TableInfo.a(db, "time_map");
+        final TableInfo _existingTimeMap = TableInfo.read(db, "time_map");
         // A mismatch on the first table stops validation before the second table is checked.
         if (!_infoTimeMap.equals(_existingTimeMap)) {
           return new RoomOpenHelper.ValidationResult(false, "time_map(com.wd.mobile.media.data.db.MediaPlaybackEntity).\n"
@@ -136,7 +136,7 @@ public final class MediaDatabase_Impl extends MediaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMediaHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMediaHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMediaHistory = new TableInfo("media_history", _columnsMediaHistory, _foreignKeysMediaHistory, _indicesMediaHistory);
-        final TableInfo _existingMediaHistory = TableInfo.a(db, "media_history");
+        final TableInfo _existingMediaHistory = TableInfo.read(db, "media_history");
         if (!_infoMediaHistory.equals(_existingMediaHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "media_history(com.wd.mobile.media.data.db.LastPlayedMediaEntity).\n"
                   + " Expected:\n" + _infoMediaHistory + "\n"
@@ -148,17 +148,17 @@ public final class MediaDatabase_Impl extends MediaDatabase {
     }, "38f80b923ce88d74f366d13a2c557c4f", "d355956c7266911ee9d6e3bb8bfdbe66");
     // Combines the name, the open callback and the helper factory from config into one helper.
     // Opening the database runs the create and validation steps above.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.b)
-        .c(config.c)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  public InvalidationTracker i() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these two tables are tracked. A new table must be added here, or queries on it will not
@@ -167,8 +167,26 @@ public final class MediaDatabase_Impl extends MediaDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `time_map`");
+      _db.execSQL("DELETE FROM `media_history`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
-  public Map<Class<?>, List<Class<?>>> s() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MediaPlaybackDao.class, MediaPlaybackDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LastPlayedMediaDao.class, LastPlayedMediaDaoImpl.getRequiredConverters());
@@ -177,14 +195,14 @@ public final class MediaDatabase_Impl extends MediaDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends AutoMigrationSpec>> r() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<Migration> l(
+  public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No manual migrations are registered, so moving from an older version relies on other
     // configuration.
