@@ -32,4 +32,13 @@ data class AppBrandName(
         "timesradioProd" -> "harbour fm"
         else -> ""
     }
+
+    /**
+     * The brand name of the environment this build runs in.
+     */
+    fun brandName() = when (appEnvironment) {
+        "dev" -> devBrandName
+        "stage" -> stageBrandName
+        else -> prodBrandName
+    }
 }

@@ -76,7 +76,7 @@ interface FrameViewHolderRegistry {
 
         // Initialised during construction, so assignAccessibility runs before the init block; the
         // "root" entry targets itemView.
-        open val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+        open val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
                 mutableMapOf("root" to assignAccessibility(itemView))
 
         // The application context must implement HasScreenKitComponent, otherwise this cast

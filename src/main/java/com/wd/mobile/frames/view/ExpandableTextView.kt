@@ -177,14 +177,14 @@ class ExpandableTextView(context: Context, attrs: AttributeSet? = null, defStyle
         if (update) {
             if (collapsed) {
                 displayText?.apply {
-                    setMaxNumberOfLines(limitedMaxLines)
+                    maxNumberOfLines = limitedMaxLines
                     setText(
                         collapsedDisplayedText.toString()
                     )
                 }
             } else {
                 displayText?.apply {
-                    setMaxNumberOfLines(expandedMaxLines)
+                    maxNumberOfLines = expandedMaxLines
                     setText(expandedText.toString())
                 }
             }
@@ -280,12 +280,12 @@ class ExpandableTextView(context: Context, attrs: AttributeSet? = null, defStyle
 
         if (collapsed) {
             displayText?.apply {
-                setMaxNumberOfLines(expandedMaxLines)
+                maxNumberOfLines = expandedMaxLines
                 setText(expandedText.toString())
             }
         } else {
             displayText?.apply {
-                setMaxNumberOfLines(limitedMaxLines)
+                maxNumberOfLines = limitedMaxLines
                 setText(collapsedDisplayedText.toString())
             }
         }
@@ -326,7 +326,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet? = null, defStyle
                         // shrinking reveals real lines; the target text is applied in
                         // onAnimationEnd.
                         setText(expandedText.toString())
-                        setMaxNumberOfLines(expandedMaxLines)
+                        maxNumberOfLines = expandedMaxLines
                     }
                     setDisplayText()
                 }
@@ -336,12 +336,12 @@ class ExpandableTextView(context: Context, attrs: AttributeSet? = null, defStyle
                     if (collapsed) {
                         displayText?.apply {
                             setText(collapsedDisplayedText.toString())
-                            setMaxNumberOfLines(limitedMaxLines)
+                            maxNumberOfLines = limitedMaxLines
                         }
                     } else {
                         displayText?.apply {
                             setText(expandedText.toString())
-                            setMaxNumberOfLines(expandedMaxLines)
+                            maxNumberOfLines = expandedMaxLines
                         }
                     }
                     setDisplayText()

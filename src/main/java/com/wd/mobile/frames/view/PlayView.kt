@@ -19,11 +19,11 @@ class PlayView : FrameLayout {
 
     private val glideImageLoader = WDGlideImageLoader(ImageUriTransformer())
 
-    val playButton by lazy { findViewById<ImageView>(R.id.buttonPlay) }
+    val playButton by lazy { findViewById<ImageView>(R.id.buttonPlay)!! }
 
-    val stopButton by lazy { findViewById<ImageView>(R.id.buttonPause) }
+    val stopButton by lazy { findViewById<ImageView>(R.id.buttonPause)!! }
 
-    val progressView by lazy { findViewById<ProgressBar>(R.id.bufferingIndicator) }
+    val progressView by lazy { findViewById<ProgressBar>(R.id.bufferingIndicator)!! }
 
     /**
      * Assigning a state updates visibility right away, so it must be set only after the layout is

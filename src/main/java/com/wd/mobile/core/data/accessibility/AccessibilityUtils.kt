@@ -71,6 +71,10 @@ fun FrameParams.rootAccessibilityItem() = this.accessibilityConfig?.find {
     it.propertyName == AccessibilityType.ROOT.propertyName
 }
 
+@JvmName("setAccessibilityDelegateOf")
+fun View.setAccessibilityDelegate(accessibilityItem: AccessibilityItem, isRootNode: Boolean) =
+    setAccessibilityDelegate(this, accessibilityItem, removeClickable = isRootNode)
+
 fun setAccessibilityDelegate(
     view: View?,
     accessibilityItem: AccessibilityItem,

@@ -6,7 +6,7 @@ import com.news.screens.ui.tools.ImageLoader
 /**
  * Empty stands for a missing image; Success pairs the image with the loader that draws it.
  */
-internal sealed class WDFrameImage {
+sealed class WDFrameImage {
     object Empty : WDFrameImage()
     data class Success(val loadedImage: Image, val imageLoader: ImageLoader) : WDFrameImage()
 }

@@ -5,7 +5,7 @@ import com.news.screens.models.styles.Text
 /**
  * Empty stands for missing text, so callers branch without null checks.
  */
-internal sealed class WDFrameText {
+sealed class WDFrameText {
     object Empty : WDFrameText()
     data class Success(val text: Text) : WDFrameText()
 }

@@ -28,7 +28,7 @@ class DeepLinkHandler @Inject constructor(
      */
     fun deepLinkReadyToProceed(destination: DeepLinkDestinationData, data: DeepLinkData, intent: Intent? = null) {
         if (destination.deepLinkDestination.isNotEmpty()) {
-            foregroundActivityRepository.getForegroundActivity()?.let {
+            foregroundActivityRepository.foregroundActivity?.let {
                 val taskStackBuilder = taskStackBuilderProvider.getTaskStackBuilder(it)
                 val intents = deepLinkPathParserProvider.getDeepLinkDestinationPage(destination, data, it)
                 // Intents are added in list order, so the parser's first intent sits at the bottom

@@ -128,7 +128,7 @@ fun FrameViewHolderRegistry.FrameViewHolder<*>.applyImageRequest(
                 image.imageLoader
                     .loadInto(
                         image = image.loadedImage,
-                        view = imageView,
+                        imageView = imageView,
                     ),
         )
     }
@@ -191,6 +191,9 @@ private fun createRoundRectGradientBackground(
         }
     return mPaintDrawable
 }
+
+@JvmName("applyActionBackgroundTo")
+fun ActionButtonStyleDto.applyActionBackground(view: View) = applyActionBackground(this, view)
 
 fun applyActionBackground(actionButtonStyle: ActionButtonStyleDto, view: View) {
     // No background is applied at all unless a corner radius is set; the value is truncated to

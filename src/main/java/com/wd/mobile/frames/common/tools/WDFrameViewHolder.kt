@@ -66,6 +66,18 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
         }
     }
 
+    @JvmName("assignAccessibilityOf")
+    fun View?.assignAccessibility(vararg replacements: String) = assignAccessibility(this, *replacements)
+
+    @JvmName("bindNullableTextOf")
+    fun TextView?.bindNullableText(text: Text?) = bindNullableText(this, text)
+
+    @JvmName("bindTextViewOf")
+    fun TextView.bindTextView(text: Text) = bindTextView(this, text)
+
+    @JvmName("bindWDFrameTextTo")
+    fun bindWDFrameText(view: TextView, frameText: WDFrameText) = view.bindWDFrameText(frameText)
+
     /**
      * If the frame has no style with this id, nothing is bound and the view's visibility stays as
      * it was.

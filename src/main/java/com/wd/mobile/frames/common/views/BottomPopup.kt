@@ -89,7 +89,8 @@ open class BottomPopup @Inject constructor(
             .subscribeOn(schedulersProvider.highPriorityScheduler())
             .observeOn(AndroidSchedulers.mainThread())
 
-        theaterObservable.safeSubscribe(
+        safeSubscribe(
+            theaterObservable,
             onNext = {
                 handleTheaterLoaded(context, it, actionButtonClickListener)
             }, onError = {
@@ -102,17 +103,17 @@ open class BottomPopup @Inject constructor(
     fun handleTheaterLoaded(context: Context, theater: Theater<*, *>, actionButtonClickListener: ActionButtonClickListener) {
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(popupLayoutId, null)
-        val layoutContent = dialogView.findViewById<View>(R.id.content)
-        val titlePopUp = dialogView.findViewById<TextView>(R.id.titlePopUp)
-        val descriptionPopUp = dialogView.findViewById<TextView>(R.id.descriptionPopUp)
-        val primaryButton = dialogView.findViewById<TextView>(R.id.primaryButton)
-        val secondaryButton = dialogView.findViewById<TextView>(R.id.secondaryButton)
-        val closeButton = dialogView.findViewById<ImageView>(R.id.closeButton)
+        val layoutContent = dialogView.findViewById<View>(R.id.content)!!
+        val titlePopUp = dialogView.findViewById<TextView>(R.id.titlePopUp)!!
+        val descriptionPopUp = dialogView.findViewById<TextView>(R.id.descriptionPopUp)!!
+        val primaryButton = dialogView.findViewById<TextView>(R.id.primaryButton)!!
+        val secondaryButton = dialogView.findViewById<TextView>(R.id.secondaryButton)!!
+        val closeButton = dialogView.findViewById<ImageView>(R.id.closeButton)!!
         // A theater without catchUpPopup shows nothing. The cast throws if the metadata is not a
         // TheaterMetaDataDto.
         val bottomSheetContent = (theater.metadata as TheaterMetaDataDto).catchUpPopup ?: return
 
-        layoutContent.background = createRoundRectBackground(bottomSheetContent.cornerRadius, bottomSheetContent.backgroundColor)
+        layoutContent.background = createRoundRectBackground(bottomSheetContent.cornerRadius.toFloat(), bottomSheetContent.backgroundColor)
         applyText(bottomSheetContent.title, titlePopUp, theater)
         applyText(bottomSheetContent.body, descriptionPopUp, theater)
         applyText(bottomSheetContent.primaryButtonText, primaryButton, theater)

@@ -21,7 +21,7 @@ class WDBodyFrame(context: Context, params: BodyFrameParams) : BodyFrame(context
         const val FRAME_TYPE_KEY = "body"
     }
 
-    override fun getViewType() = FRAME_TYPE_KEY
+    override val viewType: String get() = FRAME_TYPE_KEY
 
     /**
      * typeKey must equal the key in ViewHolderFactory, or a made frame has no matching view

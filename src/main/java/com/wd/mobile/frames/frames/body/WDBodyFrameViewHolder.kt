@@ -21,14 +21,14 @@ class WDBodyFrameViewHolder(itemView: View) : BodyFrame.ViewHolder(itemView) {
      * Built at construction, so titleTextView's lazy lookup runs here; the BODY entry is added
      * alongside the base entries, and replaces any base entry with the same key.
      */
-    private val viewToAccessibilityMap = super.viewToAccessibilityMap +
-            mapOf(AccessibilityType.BODY.propertyName to assignAccessibility(titleTextView))
+    override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> = (super.viewToAccessibilityMap +
+            mapOf(AccessibilityType.BODY.propertyName to assignAccessibility(titleTextView))).toMutableMap()
 
     /**
      * Returns a binder lambda that is run later for each AccessibilityItem; a null item still
      * marks the view important but attaches no handle.
      */
-    override fun assignAccessibility(view: View?, vararg replacements: String) = { item: AccessibilityItem? ->
+    override fun assignAccessibility(view: View?, vararg replacements: String): (AccessibilityItem) -> Unit = { item: AccessibilityItem ->
         view?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         item?.let {
             // Stores the item under textViewAccessibility so bindTextView can read it back from
@@ -50,8 +50,6 @@ class WDBodyFrameViewHolder(itemView: View) : BodyFrame.ViewHolder(itemView) {
                 textView.setTextViewAccessibilityContentDescription(accessibilityItem, text)
             }
     }
-
-    override fun getViewToAccessibilityMap() = viewToAccessibilityMap
 
     /**
      * Resets importance to NO before super.bind, so a reused holder only becomes accessible again

@@ -21,7 +21,7 @@ internal class ControlsSeekListener(private val holder:WDFullscreenPlayerViewHol
         // dragging.
         holder.stopCountdown()
         // Shows the elapsed time for the dragged percentage. A null value is skipped.
-        holder.itemView.oneShotFlow(holder.formatPlaybackTimeUseCase.elapsedTimeForPercent(pct)) {
+        holder.itemView.oneShotFlow(holder.formatPlaybackTimeUseCase.formatSeekTime(pct)) {
             it?.let { current ->
                 holder.updateCurrentProgress(current,params,frame)
             }

@@ -1,5 +1,6 @@
 package com.wd.mobile.frames.frames.fullscreenplayer
 
+import android.graphics.Bitmap
 import android.os.CountDownTimer
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
@@ -28,7 +29,9 @@ import com.wd.mobile.core.ext.rPTheaterId
 import com.wd.mobile.core.ext.type
 import com.wd.mobile.core.ext.oneShotFlow
 import com.wd.mobile.core.ext.setCorners
+import com.wd.mobile.core.domain.analytics.entities.AnalyticsEntity
 import com.wd.mobile.core.model.MediaType
+import com.wd.mobile.core.model.TransportControls
 import com.wd.mobile.core.model.WDMedia
 import com.wd.mobile.frames.application.WDNewsKitApplication
 import com.wd.mobile.frames.common.tools.WDFrameViewHolder
@@ -63,7 +66,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     WDFrameViewHolder<WDFullscreenPlayerFrameParams, WDFullscreenPlayerFrame>(itemView =
     itemView) {
     private lateinit var imageLoader: ImageLoader
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     @Inject
     lateinit var analyticsTrackingUseCase: AnalyticsTrackingUseCase
@@ -115,6 +118,57 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
             )
         }
 
+    private fun createCurrentProgressText() = WDFullscreenPlayerViewHolderCurrentProgressText2()
+    private fun createContainer(itemView: View) = WDFullscreenPlayerViewHolderContainer2(itemView)()
+    private fun createBackgroundImage(itemView: View) = WDFullscreenPlayerViewHolderBackgroundImage2(itemView)()
+    private fun createShowImage(itemView: View) = ShowImageLookup(itemView)()!!
+    private fun createPodcastShowImage(itemView: View) = PodcastShowImageLookup(itemView)()!!
+    private fun createOverlayShadow(itemView: View) = OverlayShadowLookup(itemView)()!!
+    private fun createCollapseView(itemView: View) = WDFullscreenPlayerViewHolderCollapseView2(itemView)()
+    private fun createPlayView(itemView: View) = PlayViewLookup(itemView)()!!
+    private fun createProgressBar(itemView: View) = ProgressBarLookup(itemView)()!!
+    private fun createLiveView(itemView: View) = LiveViewLookup(itemView)()!!
+    private fun createElapsedTimeView(itemView: View) = WDFullscreenPlayerViewHolderElapsedTimeView2(itemView)()
+    private fun createDurationView(itemView: View) = WDFullscreenPlayerViewHolderDurationView2(itemView)()
+    private fun createRewindView(itemView: View) = RewindViewLookup(itemView)()!!
+    private fun createForwardView(itemView: View) = WDFullscreenPlayerViewHolderForwardView2(itemView)()
+    private fun createSleepTimerView(itemView: View) = SleepTimerViewLookup(itemView)()!!
+    private fun createRecentlyPlayedView(itemView: View) = RecentlyPlayedViewLookup(itemView)()!!
+    private fun createShowTitle(itemView: View) = ShowTitleLookup(itemView)()!!
+    private fun createShowDescription(itemView: View) = ShowDescriptionLookup(itemView)()!!
+    private fun createPlayerButtonCasting(itemView: View) = PlayerButtonCastingLookup(itemView)()!!
+    private fun createCountdownTimer(
+        durationMs: Long,
+        viewHolder: WDFullscreenPlayerViewHolder,
+        params: WDFullscreenPlayerFrameParams,
+        frame: WDFullscreenPlayerFrame
+    ) = WDFullscreenPlayerViewHolderCountdownTimer(durationMs, viewHolder, params, frame)
+    private fun createScrubberListener(
+        viewHolder: WDFullscreenPlayerViewHolder,
+        params: WDFullscreenPlayerFrameParams,
+        frame: WDFullscreenPlayerFrame
+    ) = ControlsSeekListener(viewHolder, params, frame)
+    private fun createElapsedFlowBlock(
+        viewHolder: WDFullscreenPlayerViewHolder,
+        params: WDFullscreenPlayerFrameParams,
+        frame: WDFullscreenPlayerFrame
+    ): suspend (String) -> Unit = UpdateControlsVisibilityLambda(viewHolder, params, frame).let { block -> { block(it) } }
+    private fun handleScrubberImage(bitmap: Bitmap) = ScrubberBitmapHandler(this)(bitmap)
+    private suspend fun handleCollapseAnalytics(analytics: AnalyticsEntity, media: WDMedia) = trackCollapseAnalytics(analytics, media)
+    private suspend fun handleRecentlyPlayedAnalytics(analytics: AnalyticsEntity) = trackRecentlyPlayed(analytics)
+    private suspend fun handleSleepTimerAnalytics(analytics: AnalyticsEntity) = trackSleepTimer(analytics)
+    private fun handlePlayControlUpdate(playState: TransportControls) = WDFullscreenPlayerViewHolderBindTransportControls(this)(playState)
+    private fun handlePlaybackFlow(
+        pair: Pair<PlaybackStateCompat, WDMedia>,
+        frame: WDFullscreenPlayerFrame,
+        params: WDFullscreenPlayerFrameParams
+    ) = WDFullscreenPlayerViewHolderBindPlaybackState(this, frame, params)(pair)
+    private suspend fun handleStopClick() = WDFullscreenPlayerViewHolderBindStop(this)()
+    private suspend fun handlePlayClick(media: WDMedia) = WDFullscreenPlayerViewHolderBindPlay(this, media)()
+    private suspend fun handleForwardClick(params: WDFullscreenPlayerFrameParams) = WDFullscreenPlayerViewHolderBindSeekTo(this, params)()
+    private suspend fun handleRewindClick(params: WDFullscreenPlayerFrameParams) = WDFullscreenPlayerViewHolderBindSeekMinus(this, params)()
+    private fun Flow<LastPlayedMediaState>.filterNotFlow(): Flow<LastPlayedMediaState> = WDFullscreenPlayerViewHolderFilterNot(this)
+
     private val currentProgressText: Text by lazy { createCurrentProgressText() }
     private val container: View by lazy { createContainer(itemView = itemView) }
     private val backgroundImage: ImageView by lazy { createBackgroundImage(itemView = itemView) }
@@ -124,11 +178,11 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     }
     private val overlayShadow: ImageView by lazy { createOverlayShadow(itemView = itemView) }
     private val collapseView: ImageView by lazy { createCollapseView(itemView = itemView) }
-    private val playView: PlayView by lazy { createPlayView(itemView = itemView) }
-    private val progressBar by lazy { createProgressBar(itemView = itemView) }
+    internal val playView: PlayView by lazy { createPlayView(itemView = itemView) }
+    internal val progressBar by lazy { createProgressBar(itemView = itemView) }
     private val liveView by lazy { createLiveView(itemView = itemView) }
     private val elapsedTimeView by lazy { createElapsedTimeView(itemView = itemView) }
-    private val durationView by lazy { createDurationView(itemView = itemView) }
+    internal val durationView by lazy { createDurationView(itemView = itemView) }
     private val rewindView by lazy { createRewindView(itemView = itemView) }
     private val forwardView by lazy { createForwardView(itemView = itemView) }
     private val sleepTimerView by lazy { createSleepTimerView(itemView = itemView) }
@@ -163,7 +217,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
      * Any timer already in countDownTimer is overwritten here and is not cancelled, so call
      * stopCountdown first if it should not keep running.
      */
-    private fun startCountdown(
+    internal fun startCountdown(
         frame: WDFullscreenPlayerFrame,
         params: WDFullscreenPlayerFrameParams,
         durationMs: Long
@@ -180,7 +234,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
      * Clearing the reference after cancel makes a second call a no-op. It also lets startCountdown
      * tell that no timer is active.
      */
-    private fun stopCountdown() {
+    internal fun stopCountdown() {
         countDownTimer?.cancel()
         countDownTimer = null
     }
@@ -261,17 +315,17 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     ) {
         val backgroundDrawable =
             itemView.context.drawableWithRoundedCorners(
-                color = params.showProgress.backgroundColor,
-                cornerRadius = params.showProgress.cornerRadius
+                colorHex = params.showProgress.backgroundColor,
+                cornerRadius = params.showProgress.cornerRadius.toFloat()
             )
         val fillDrawable =
             itemView.context.drawableWithRoundedCorners(
-                color = params.showProgress.fillColor,
-                cornerRadius = params.showProgress.cornerRadius
+                colorHex = params.showProgress.fillColor,
+                cornerRadius = params.showProgress.cornerRadius.toFloat()
             )
 
-        progressBar.setProgressBackgroundDrawable(backgroundDrawable)
-        progressBar.setProgressFillDrawable(fillDrawable)
+        progressBar.progressBackgroundDrawable = backgroundDrawable
+        progressBar.progressFillDrawable = fillDrawable
 
         // The view id depends on the media type: live streams get the plain progress bar id and
         // all other media get the scrubber id.
@@ -286,7 +340,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
         itemView.flowWithLifecycle(getPlaybackPositionUseCase.observePlaybackPosition()) { playbackPosition ->
             when (playbackPosition) {
                 is PlaybackPosition.Progress -> {
-                    progressBar.setProgress(playbackPosition.progress)
+                    progressBar.progress = playbackPosition.progress
                 }
 
                 else -> {}
@@ -309,7 +363,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
             if (data.showSlider) {
                 itemView.context.fetchImage(
                     params.showProgress.scrubberImage.url,
-                    { handleScrubberImage() },
+                    { handleScrubberImage(it) },
                     {}
                 )
 
@@ -338,7 +392,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
      * The single Text object is reused and changed in place on every update, and is then bound
      * again.
      */
-    private fun updateCurrentProgress(
+    internal fun updateCurrentProgress(
         timeLeft: String,
         params: WDFullscreenPlayerFrameParams,
         frame: WDFullscreenPlayerFrame
@@ -375,13 +429,13 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
         params.toggleAudioButton.playImage?.let(playView::loadPlayImage)
 
         imageLoader.loadInto(
-            imageObject = params.rewindImage,
-            view = rewindView,
+            image = params.rewindImage,
+            imageView = rewindView,
         )
 
         imageLoader.loadInto(
-            imageObject = params.forwardImage,
-            view = forwardView,
+            image = params.forwardImage,
+            imageView = forwardView,
         )
     }
 
@@ -470,7 +524,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
         showTitle.bindNullableText(titleText)
         // The callback flag tells whether the title was expanded (true) or collapsed (false). The
         // event name is chosen from it.
-        showTitle.setTrackingCallback {
+        showTitle.trackingCallback = {
             val mapTrackingInfo = TrackingData.Action(
                 data = mapOf(
                     "event_navigation_action" to "navigation",

@@ -18,6 +18,6 @@ internal class WDFullscreenPlayerViewHolderBackgroundImage2(
      * view hierarchy again.
      */
     override fun invoke(): ImageView {
-        return itemView.findViewById(R.id.backgroundImage)
+        return itemView.findViewById<ImageView>(R.id.backgroundImage)!!
     }
 }

@@ -14,7 +14,7 @@ internal class WDFullscreenPlayerViewHolderBindSeekTo(
      * Only the frame's analytics are passed; the seek target itself is not chosen here.
      */
     suspend operator fun invoke() {
-        holder.seekMediaUseCase.seekTo(
+        holder.seekMediaUseCase.seekPlusSeconds(
             params.analytics
         )
     }

@@ -15,8 +15,6 @@ internal class WDFullscreenPlayerViewHolderBindTransportControls(
      * or changed here.
      */
     override fun invoke(transportControls: TransportControls) {
-        holder.playView.setState(
-            transportControls
-        )
+        holder.playView.state = transportControls
     }
 }

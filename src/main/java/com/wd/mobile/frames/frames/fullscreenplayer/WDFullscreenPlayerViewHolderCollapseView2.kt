@@ -18,6 +18,6 @@ internal class WDFullscreenPlayerViewHolderCollapseView2(
      * ImageView.
      */
     override fun invoke(): ImageView {
-        return itemView.findViewById(R.id.playerButtonArrowDown)
+        return itemView.findViewById<ImageView>(R.id.playerButtonArrowDown)!!
     }
 }

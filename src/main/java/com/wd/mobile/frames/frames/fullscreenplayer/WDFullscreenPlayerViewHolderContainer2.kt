@@ -16,6 +16,6 @@ internal class WDFullscreenPlayerViewHolderContainer2(
      * A fresh lookup happens on each call; no reference to the container is held between calls.
      */
     override fun invoke(): View {
-        return itemView.findViewById(R.id.container)
+        return itemView.findViewById<View>(R.id.container)!!
     }
 }

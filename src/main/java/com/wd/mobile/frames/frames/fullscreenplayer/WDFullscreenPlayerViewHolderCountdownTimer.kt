@@ -12,7 +12,7 @@ class WDFullscreenPlayerViewHolderCountdownTimer(private val timeUntil: Long, pr
 
     override fun onTick(millisUntilFinished: Long) {
         // A null playback time is skipped, which leaves the previous progress on screen.
-        viewHolderRef.itemView.oneShotFlow(viewHolderRef.formatPlaybackTimeUseCase.currentPlaybackTime()) {
+        viewHolderRef.itemView.oneShotFlow(viewHolderRef.formatPlaybackTimeUseCase.formatCurrentProgressTime()) {
             it?.let { currentProgress ->
                 viewHolderRef.updateCurrentProgress(currentProgress, frameParams, frameRef)
             }
@@ -21,7 +21,7 @@ class WDFullscreenPlayerViewHolderCountdownTimer(private val timeUntil: Long, pr
             Text().apply {
                 // Formats the constructor's timeUntil, not millisUntilFinished, so every tick
                 // writes the same text.
-                text = viewHolderRef.formatPlaybackTimeUseCase.formatTime(timeUntil)
+                text = viewHolderRef.formatPlaybackTimeUseCase.formatPlaybackPosition(timeUntil)
                 textStyle = frameRef.textStyles[frameParams.showProgress.timeStyleID]?.textStyle
             }
         )

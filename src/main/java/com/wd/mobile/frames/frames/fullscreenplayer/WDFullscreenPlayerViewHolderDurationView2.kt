@@ -18,6 +18,6 @@ internal class WDFullscreenPlayerViewHolderDurationView2(
      * layout.
      */
     override fun invoke(): AsyncTextView {
-        return itemView.findViewById(R.id.duration_view)
+        return itemView.findViewById<AsyncTextView>(R.id.duration_view)!!
     }
 }

@@ -18,6 +18,6 @@ internal class WDFullscreenPlayerViewHolderElapsedTimeView2(
      * layout.
      */
     override fun invoke(): AsyncTextView {
-        return itemView.findViewById(R.id.elapsed_time_view)
+        return itemView.findViewById<AsyncTextView>(R.id.elapsed_time_view)!!
     }
 }

@@ -17,6 +17,6 @@ internal class WDFullscreenPlayerViewHolderForwardView2(
      * The lookup runs again each time it is invoked, with no caching of the forward button.
      */
     override fun invoke(): ImageView {
-        return itemView.findViewById(R.id.playerButtonForward)
+        return itemView.findViewById<ImageView>(R.id.playerButtonForward)!!
     }
 }

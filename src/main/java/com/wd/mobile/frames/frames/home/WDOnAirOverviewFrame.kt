@@ -48,8 +48,7 @@ class WDOnAirOverviewFrame(context: Context, params: WDOnAirOverviewFrameParams)
     class ViewHolderFactory : FrameViewHolderFactory<WDOnAirOverviewFrameViewHolder> {
         private val layoutId = R.layout.on_air_overview_frame
 
-        override val viewTypes: Array<String>
-            get() = arrayOf(ON_AIR_OVERVIEW_VIEW_TYPE)
+        override fun getViewTypes(): Array<String> = arrayOf(ON_AIR_OVERVIEW_VIEW_TYPE)
 
         override fun makeViewHolder(
             inflater: LayoutInflater,

@@ -47,15 +47,15 @@ import kotlin.text.RegexOption
 class WDOnAirOverviewFrameViewHolder(
     view: View,
 ) : WDFrameViewHolder<WDOnAirOverviewFrameParams, WDOnAirOverviewFrame>(view) {
-    private val container: View by lazy { itemView.findViewById(R.id.onAirRoot) }
-    private val labelShowTitle: ExpandableTextView by lazy { itemView.findViewById(R.id.labelShowTitle) }
-    private val labelShowTime: TextView by lazy { itemView.findViewById(R.id.labelShowTime) }
-    private val imageShowPresenter: ImageView by lazy { itemView.findViewById(R.id.imageShowPresenter) }
-    private val imageLogoLive: ImageView by lazy { itemView.findViewById(R.id.imageLogoLive) }
-    private val playView: PlayView by lazy { itemView.findViewById(R.id.playView) }
-    private val stationLogo: ImageView by lazy { itemView.findViewById(R.id.stationLogo) }
-    private val backgroundImage: ImageView by lazy { itemView.findViewById(R.id.homeBackgroundImage) }
-    private val overlayGradient: View by lazy { itemView.findViewById(R.id.homeOverlayShadow) }
+    private val container: View by lazy { itemView.findViewById<View>(R.id.onAirRoot)!! }
+    private val labelShowTitle: ExpandableTextView by lazy { itemView.findViewById<ExpandableTextView>(R.id.labelShowTitle)!! }
+    private val labelShowTime: TextView by lazy { itemView.findViewById<TextView>(R.id.labelShowTime)!! }
+    private val imageShowPresenter: ImageView by lazy { itemView.findViewById<ImageView>(R.id.imageShowPresenter)!! }
+    private val imageLogoLive: ImageView by lazy { itemView.findViewById<ImageView>(R.id.imageLogoLive)!! }
+    private val playView: PlayView by lazy { itemView.findViewById<PlayView>(R.id.playView)!! }
+    private val stationLogo: ImageView by lazy { itemView.findViewById<ImageView>(R.id.stationLogo)!! }
+    private val backgroundImage: ImageView by lazy { itemView.findViewById<ImageView>(R.id.homeBackgroundImage)!! }
+    private val overlayGradient: View by lazy { itemView.findViewById<View>(R.id.homeOverlayShadow)!! }
     private val liveStationsViewModel: LiveStationsViewModel
 
     @Inject
@@ -123,7 +123,7 @@ class WDOnAirOverviewFrameViewHolder(
         frame.params.apply {
             container.background = colorBackgroundGradient.toGradient().toGradientDrawable()
             labelShowTitle.bindNullableText(title)
-            labelShowTitle.setTrackingCallback { isExpanded ->
+            labelShowTitle.trackingCallback = { isExpanded ->
                 val stationName = media?.stationTitle?.replace(Regex("listen to", RegexOption.IGNORE_CASE), "")?.trim()
                 TrackingData.Action(
                     mapOf(
@@ -145,7 +145,7 @@ class WDOnAirOverviewFrameViewHolder(
             }
             // The presenter image falls back to the full-screen image carried by the media when no
             // show image exists or when loading it returns null.
-            if (showImage == null || frame.imageLoader.loadInto(showImage, imageShowPresenter) == null) {
+            if (showImage == null || frame.imageLoader.loadInto(showImage!!, imageShowPresenter) == null) {
                 this@WDOnAirOverviewFrameViewHolder.loadFullScreenImageFromExtra(this, frame)
             }
             this@WDOnAirOverviewFrameViewHolder.overlayGradient.background = overlayGradient.toGradient().toGradientDrawable()
@@ -154,7 +154,7 @@ class WDOnAirOverviewFrameViewHolder(
             // The brand check matches "virgin" or "sport" anywhere in the brand name, ignoring
             // case.
             if (isStationCarouselVisible &&
-                Regex("virgin|sport", RegexOption.IGNORE_CASE).containsMatchIn(appBrandName.getBrandName())
+                Regex("virgin|sport", RegexOption.IGNORE_CASE).containsMatchIn(appBrandName.brandName())
             ) {
                 this@WDOnAirOverviewFrameViewHolder.stationLogo.visibility = View.GONE
             } else {
@@ -205,7 +205,7 @@ class WDOnAirOverviewFrameViewHolder(
                         .catch { Logger.d(it) }
                         .collect { controlState ->
                             itemView.post {
-                                playView.setState(controlState)
+                                playView.state = controlState
                             }
                         }
                 }
@@ -249,7 +249,7 @@ class WDOnAirOverviewFrameViewHolder(
             isNewMediaInCurrentLiveShow(mediaItem, lastPlayedMedia).takeIf { it } ?: return@launch
             // The stored media is written before the automated play is reported, so the analytics
             // event follows the refreshed state.
-            storeLastPlayedMediaUseCase.storeLastPlayedMedia(mediaItem)
+            storeLastPlayedMediaUseCase.execute(mediaItem)
             sendAnalytics(
                 mediaParams = MediaParams(mediaItem),
                 action = Action.PLAY_AUTOMATED,
@@ -259,7 +259,7 @@ class WDOnAirOverviewFrameViewHolder(
 
     private suspend fun sendAnalytics(mediaParams: MediaParams, action: Action) {
         TrackingData.Player(
-            getMediaAnalyticsUseCase(
+            getMediaAnalyticsUseCase.execute(
                 AnalyticsInput(
                     mediaParams = mediaParams,
                     action = action,

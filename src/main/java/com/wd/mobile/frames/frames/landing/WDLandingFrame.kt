@@ -16,7 +16,7 @@ import com.wd.mobile.frames.R
 class WDLandingFrame(context: Context, params: WDLandingFrameParams) :
   Frame<WDLandingFrameParams>(context, params) {
 
-  override fun getViewType(): String = VIEW_TYPE_LANDING
+  override val viewType: String get() = VIEW_TYPE_LANDING
 
   /**
    * Resolves shared text styles onto each text param before binding; a text left out here renders
@@ -41,7 +41,7 @@ class WDLandingFrame(context: Context, params: WDLandingFrameParams) :
      */
     override fun typeKey(): String = VIEW_TYPE_LANDING
 
-    override fun make(context: Context, params: WDLandingFrameParams): Frame<*>? {
+    override fun make(context: Context, params: WDLandingFrameParams): Frame<*> {
       return WDLandingFrame(context, params)
     }
   }

@@ -18,18 +18,18 @@ import com.wd.mobile.frames.common.tools.WDFrameViewHolder
 import com.wd.mobile.frames.frames.home.model.toGradientDrawable
 import com.wd.mobile.frames.frames.messageoverlay.model.RoundedButtonStyle
 
-internal class WDLandingViewHolder(
+class WDLandingViewHolder(
     itemView: View
 ) : WDFrameViewHolder<WDLandingFrameParams, WDLandingFrame>(itemView) {
 
-    private val imageBackground by lazy { itemView.findViewById<ImageView>(R.id.imageBackground) }
-    private val buttonSkip by lazy { itemView.findViewById<Button>(R.id.buttonSkip) }
-    private val imageLogo by lazy { itemView.findViewById<ImageView>(R.id.imageLogo) }
-    private val registrationHeader by lazy { itemView.findViewById<TextView>(R.id.headerRegistration) }
-    private val registrationTitle by lazy { itemView.findViewById<TextView>(R.id.titleRegistration) }
-    private val registrationDescription by lazy { itemView.findViewById<TextView>(R.id.descriptionRegistration) }
-    private val buttonSignUp by lazy { itemView.findViewById<Button>(R.id.buttonSignUp) }
-    private val buttonSignIn by lazy { itemView.findViewById<Button>(R.id.buttonSignIn) }
+    private val imageBackground by lazy { itemView.findViewById<ImageView>(R.id.imageBackground)!! }
+    private val buttonSkip by lazy { itemView.findViewById<Button>(R.id.buttonSkip)!! }
+    private val imageLogo by lazy { itemView.findViewById<ImageView>(R.id.imageLogo)!! }
+    private val registrationHeader by lazy { itemView.findViewById<TextView>(R.id.headerRegistration)!! }
+    private val registrationTitle by lazy { itemView.findViewById<TextView>(R.id.titleRegistration)!! }
+    private val registrationDescription by lazy { itemView.findViewById<TextView>(R.id.descriptionRegistration)!! }
+    private val buttonSignUp by lazy { itemView.findViewById<Button>(R.id.buttonSignUp)!! }
+    private val buttonSignIn by lazy { itemView.findViewById<Button>(R.id.buttonSignIn)!! }
 
     /**
      * Built during construction and merged over the parent's map, so these keys win over any

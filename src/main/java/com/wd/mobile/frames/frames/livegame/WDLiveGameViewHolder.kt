@@ -22,25 +22,25 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
-internal class WDLiveGameViewHolder(itemView: View) : WDFrameViewHolder<WDLiveGameFrameParams, WDLiveGameFrame>(itemView) {
+class WDLiveGameViewHolder(itemView: View) : WDFrameViewHolder<WDLiveGameFrameParams, WDLiveGameFrame>(itemView) {
     @Inject
     lateinit var playControlUseCase: PlayControlUseCase
 
-    private val homeLogoImageView by lazy { itemView.findViewById<ImageView>(R.id.homeTeamBadge) }
+    private val homeLogoImageView by lazy { itemView.findViewById<ImageView>(R.id.homeTeamBadge)!! }
 
-    private val awayLogoImageView by lazy { itemView.findViewById<ImageView>(R.id.awayTeamBadge) }
+    private val awayLogoImageView by lazy { itemView.findViewById<ImageView>(R.id.awayTeamBadge)!! }
 
-    private val channelLogoImageView by lazy { itemView.findViewById<ImageView>(R.id.stationImage) }
-    private val playView by lazy { itemView.findViewById<PlayView>(R.id.playView) }
+    private val channelLogoImageView by lazy { itemView.findViewById<ImageView>(R.id.stationImage)!! }
+    private val playView by lazy { itemView.findViewById<PlayView>(R.id.playView)!! }
 
-    private val awayTeamTextView by lazy { itemView.findViewById<TextView>(R.id.awayTeam) }
+    private val awayTeamTextView by lazy { itemView.findViewById<TextView>(R.id.awayTeam)!! }
 
-    private val homeTeamTextView by lazy { itemView.findViewById<TextView>(R.id.homeTeam) }
+    private val homeTeamTextView by lazy { itemView.findViewById<TextView>(R.id.homeTeam)!! }
 
-    private val tournamentNameTextView by lazy { itemView.findViewById<TextView>(R.id.tournamentName) }
+    private val tournamentNameTextView by lazy { itemView.findViewById<TextView>(R.id.tournamentName)!! }
 
-    private val liveTag by lazy { itemView.findViewById<ImageView>(R.id.liveTag) }
-    private val timeTextView by lazy { itemView.findViewById<TextView>(R.id.startDate) }
+    private val liveTag by lazy { itemView.findViewById<ImageView>(R.id.liveTag)!! }
+    private val timeTextView by lazy { itemView.findViewById<TextView>(R.id.startDate)!! }
 
     init {
         // The application context must be WDNewsKitApplication, otherwise this cast throws when
@@ -51,7 +51,7 @@ internal class WDLiveGameViewHolder(itemView: View) : WDFrameViewHolder<WDLiveGa
 
     private fun setAccessibilityData(frame: WDLiveGameFrame) {
         val context = itemView.context
-        if (context.isAccessibilityEnabled) {
+        if (context.isAccessibilityEnabled()) {
             if (frame.params.media != null && frame.params.isLive) {
                 // With accessibility on, tapping the whole item toggles playback
                 itemView.setOnClickListener {

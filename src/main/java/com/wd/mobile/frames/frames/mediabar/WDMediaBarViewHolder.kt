@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-internal class WDMediaBarViewHolder(itemView: View) :
+class WDMediaBarViewHolder(itemView: View) :
     WDFrameViewHolder<WDMediaBarFrameParams, WDMediaBarFrame>(itemView) {
 
     @Inject
@@ -50,13 +50,13 @@ internal class WDMediaBarViewHolder(itemView: View) :
         viewModelFactory
     )[MediaBarViewModel::class.java]
     internal val playView: PlayView by lazy {
-        itemView.findViewById(R.id.playView)
+        itemView.findViewById<PlayView>(R.id.playView)!!
     }
     private val elapsedTimeProgress: DefaultTimeBar by lazy {
-        itemView.findViewById(R.id.elapsedTimeProgress)
+        itemView.findViewById<DefaultTimeBar>(R.id.elapsedTimeProgress)!!
     }
     private val labelEpisodeDuration: TextView by lazy {
-        itemView.findViewById(R.id.labelEpisodeDuration)
+        itemView.findViewById<TextView>(R.id.labelEpisodeDuration)!!
     }
 
     /**
@@ -133,7 +133,7 @@ internal class WDMediaBarViewHolder(itemView: View) :
                             // Posting to the view moves the state change onto the UI thread
                             // whatever thread the flow emits on.
                             itemView.post {
-                                playView.setState(it)
+                                playView.state = it
                             }
                         }
                 }
@@ -142,12 +142,11 @@ internal class WDMediaBarViewHolder(itemView: View) :
                 itemView.flowWithLifecycle(viewModel.getMediaPlaybackPosition(mediaPlayback.id)) {
                     when (it) {
                         is PlaybackPosition.Progress -> {
-                            updatePlaybackProgress(
-                                timeBar = elapsedTimeProgress,
-                                position = it.position,
+                            elapsedTimeProgress.updatePlaybackProgress(
+                                timeLeft = it.position,
                                 duration = uiModel.durationInMilliseconds,
-                                durationTextView = labelEpisodeDuration,
-                                episodeDuration = uiModel.duration,
+                                labelView = labelEpisodeDuration,
+                                textTemplate = uiModel.duration,
                             )
                         }
 
@@ -160,12 +159,11 @@ internal class WDMediaBarViewHolder(itemView: View) :
                 // A null playback is skipped, leaving the last shown progress in place.
                 itemView.flowWithLifecycle(viewModel.getMediaPlayback(mediaPlayback.id)) {
                     it?.let {
-                        updatePlaybackProgress(
-                            timeBar = elapsedTimeProgress,
-                            position = it.position,
+                        elapsedTimeProgress.updatePlaybackProgress(
+                            timeLeft = it.position,
                             duration = uiModel.durationInMilliseconds,
-                            durationTextView = labelEpisodeDuration,
-                            episodeDuration = uiModel.duration,
+                            labelView = labelEpisodeDuration,
+                            textTemplate = uiModel.duration,
                         )
                     }
                 }

@@ -29,7 +29,7 @@ class WDMinibarPlayerFrame(
      */
     override fun setFrameTextStyle() { /* no-op */ }
 
-    override fun getViewType(): String = MINIBAR_PLAYER_FRAME_TYPE
+    override val viewType: String get() = MINIBAR_PLAYER_FRAME_TYPE
 
     fun setFrameTextStyle(text: Text) {
         // Applies this frame's textStyles to a given Text, letting the view holder style each text

@@ -72,35 +72,35 @@ class WDMinibarPlayerViewHolder(itemView: View) :
     private var stateUpdateJob: Job? = null
 
     private val minibarShowImage: ImageView by lazy {
-        itemView.findViewById(R.id.minibarPresenterImage)
+        itemView.findViewById<ImageView>(R.id.minibarPresenterImage)!!
     }
 
     private val minibarLiveBadge: ImageView by lazy {
-        itemView.findViewById(R.id.minibarLiveTag)
+        itemView.findViewById<ImageView>(R.id.minibarLiveTag)!!
     }
 
     private val miniLabelShowTitle: TextView by lazy {
-        itemView.findViewById(R.id.minibarShowTitle)
+        itemView.findViewById<TextView>(R.id.minibarShowTitle)!!
     }
 
     private val miniLabelShowTime: TextView by lazy {
-        itemView.findViewById(R.id.minibarShowTime)
+        itemView.findViewById<TextView>(R.id.minibarShowTime)!!
     }
 
     private val miniLabelStationTitle: TextView by lazy {
-        itemView.findViewById(R.id.minibarStationTitle)
+        itemView.findViewById<TextView>(R.id.minibarStationTitle)!!
     }
 
     private val minibarPullUpLine by lazy {
-        itemView.findViewById<View>(R.id.minibarPullUpLine)
+        itemView.findViewById<View>(R.id.minibarPullUpLine)!!
     }
 
     private val playView by lazy {
-        itemView.findViewById<PlayView>(R.id.playView)
+        itemView.findViewById<PlayView>(R.id.playView)!!
     }
 
     private val progressBar by lazy {
-        itemView.findViewById<ProgressBarView>(R.id.minibarProgressBar)
+        itemView.findViewById<ProgressBarView>(R.id.minibarProgressBar)!!
     }
 
     init {
@@ -122,7 +122,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
             // Only the first enabled entry with trigger "expandMinibar" is tracked. If there is
             // none, the tap still expands the player but sends no analytics.
             val trackingData =
-                frame?.params?.analytics?.firstOrNull { it.trigger == "expandMinibar" && it.enabled }
+                frame?.params?.getAnalytics()?.firstOrNull { it.trigger == "expandMinibar" && it.enabled }
             trackingData?.let {
                 launch {
                     // Placeholders are replaced inside the shared trackingInfo map itself. After
@@ -146,13 +146,13 @@ class WDMinibarPlayerViewHolder(itemView: View) :
             }
         }
 
-        playView.getPlayButton().setOnClickListener {
+        playView.playButton.setOnClickListener {
             launch {
                 playControlUseCase.play(MediaParams(media = media, userTriggered = true))
             }
         }
 
-        playView.getStopButton().setOnClickListener {
+        playView.stopButton.setOnClickListener {
             launch {
                 playControlUseCase.stop()
             }
@@ -164,14 +164,14 @@ class WDMinibarPlayerViewHolder(itemView: View) :
         stateUpdateJob = launch {
             playControlUseCase.subscribeForUpdates(media.id).collect { controls ->
                 playView.post {
-                    playView.setState(controls)
+                    playView.state = controls
                 }
             }
         }
 
         // This sets the same stop listener a second time and replaces the one set above. Only one
         // stop handler is ever attached.
-        playView.getStopButton().setOnClickListener {
+        playView.stopButton.setOnClickListener {
             launch {
                 playControlUseCase.stop()
             }
@@ -204,7 +204,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
         params: WDMinibarPlayerFrameParams,
         description: String,
     ) {
-        rootAccessibilityItem(params)?.let {
+        params.rootAccessibilityItem()?.let {
             // Appends the text to the root accessibility description with no separator. Nothing
             // changes when there is no root item.
             itemView.contentDescription = it.description + description
@@ -265,7 +265,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
             val playControls = playControlUseCase.getLatestState(miniBarState.media.id)
             playControls?.let {
                 playView.post {
-                    playView.setState(playControls)
+                    playView.state = playControls
                 }
             }
         }
@@ -403,7 +403,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
                 frame?.params?.progressGradient?.toGradient()
                     .toGradientDrawable(Orientation.LEFT_RIGHT)
         }
-        progressBar.setProgress(progress)
+        progressBar.progress = progress
     }
 
     /**
@@ -423,8 +423,8 @@ class WDMinibarPlayerViewHolder(itemView: View) :
         }
         minibarPullUpLine.background = drawable
 
-        params.pullUpLine?.width?.let { setWidth(minibarPullUpLine, ContextExtension.dpToPx(itemView.context, it)) }
-        params.pullUpLine?.height?.let { setHeight(minibarPullUpLine, ContextExtension.dpToPx(itemView.context, it)) }
+        params.pullUpLine?.width?.let { minibarPullUpLine.setWidth(ContextExtension.dpToPx(itemView.context, it)) }
+        params.pullUpLine?.height?.let { minibarPullUpLine.setHeight(ContextExtension.dpToPx(itemView.context, it)) }
     }
 
     /**
@@ -483,7 +483,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
             // show the last played media once playback is paused, stopped or idle
             playbackState?.let {
                 singleFlowCollection(
-                    this, getMiniBarStateFromLastPlayedMediaUseCase.observeMiniBarState()
+                    getMiniBarStateFromLastPlayedMediaUseCase.observeMiniBarState()
                 ) { miniBarState ->
                     updateMiniBar(miniBarState, params)
 

@@ -54,9 +54,9 @@ class LiveStationsViewModel @Inject constructor (
                 val appMetaDataEntity = response.getOrThrow()
                 // Copies the current value so fields set earlier by the update methods are kept.
                 _listenLiveViewState.value = _listenLiveViewState.value.copy(
-                    showStationCarousel = appMetaDataEntity.featureFlags.showStationCarousel,
-                    infiniteScrollEnabled = appMetaDataEntity.featureFlags.infiniteScrollEnabled,
-                    showSettingsIconOnListenLive = appMetaDataEntity.featureFlags.showSettingsIconOnListenLive
+                    isStationCarouselVisible = appMetaDataEntity.featureFlags.showStationCarousel,
+                    isInfiniteScrollEnabled = appMetaDataEntity.featureFlags.infiniteScrollEnabled,
+                    isSettingsIconVisible = appMetaDataEntity.featureFlags.showSettingsIconOnListenLive
                 )
             }
         }
@@ -71,7 +71,7 @@ class LiveStationsViewModel @Inject constructor (
     }
 
     fun saveLiveStationViewedPageIndex(pageIndex: Int) {
-        userPreferencesRepository.setLiveStationViewed(pageIndex)
+        userPreferencesRepository.liveStationViewed = pageIndex
     }
 
     /**
@@ -124,7 +124,7 @@ class LiveStationsViewModel @Inject constructor (
                             Log.DEBUG, "Welredor", "PAGE_TYPE $value"
                         )
                         val isUserLoggedIn = authenticationUseCase.isUserLoggedIn()
-                        welredorPageTrackUseCase.trackPageView(isUserLoggedIn, value)
+                        welredorPageTrackUseCase.obtain(isUserLoggedIn, value)
                     }
                 }
             }
@@ -138,7 +138,7 @@ class LiveStationsViewModel @Inject constructor (
     }
 
     fun updateViewStateIndex(viewState: Int){
-        _listenLiveViewState.value = _listenLiveViewState.value.copy(viewState = viewState)
+        _listenLiveViewState.value = _listenLiveViewState.value.copy(defaultFrameIndex = viewState)
     }
 
     fun updateViewStateUIItems(stations: MutableList<CarouselItem>, settingsIcon: Image){

@@ -23,12 +23,12 @@ class WDLiveStationsFrame(context: Context, params: WDLiveStationsFrameParams) :
     private val childFrames: List<Frame<*>> =
         DataTransforms(context).paramsToFrames(params.frames)
 
-    override fun getChildFramesIterable(): Iterable<Frame<*>?>? = childFrames
+    override val childFramesIterable: Iterable<Frame<*>> get() = childFrames
     /**
      * Must match the string in ViewHolderFactory.getViewTypes so the gallery binds to the live
      * stations layout.
      */
-    override fun getViewType(): String = "WDLiveStations"
+    override val viewType: String get() = "WDLiveStations"
 
     class ViewHolderFactory :
         FrameViewHolderFactory<WDLiveStationsFrameViewHolder> {

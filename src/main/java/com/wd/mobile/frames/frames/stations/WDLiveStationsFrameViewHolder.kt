@@ -26,7 +26,7 @@ import com.news.screens.ui.tools.FrameLifeCycleManager
 import com.news.screens.ui.tools.ImageLoader
 import com.news.screens.ui.tools.ParallaxManager
 import com.news.screens.ui.tools.VisibilityObserver
-import com.news.screens.util.extensions.ContextExtension.dpToPx
+import com.news.screens.util.extensions.dpToPx
 import com.sylavel.newskit.frame.ScrollingGalleryFrame
 import com.wd.mobile.core.data.accessibility.AccessibilityType
 import com.wd.mobile.core.data.accessibility.assignAccessibilityHandle
@@ -68,23 +68,23 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
     lateinit var adsManager: AdsManager
 
     private val list: RecyclerView by lazy {
-        itemView.findViewById(R.id.list)
+        itemView.findViewById<RecyclerView>(R.id.list)!!
     }
 
     private val stationsCarousel: RecyclerView by lazy {
-        itemView.findViewById(R.id.stationsCarousel)
+        itemView.findViewById<RecyclerView>(R.id.stationsCarousel)!!
     }
 
     private val settingsButton: ImageView by lazy {
-        itemView.findViewById(R.id.settingsIcon)
+        itemView.findViewById<ImageView>(R.id.settingsIcon)!!
     }
 
     private val buttonCasting: MediaRouteButton by lazy {
-        itemView.findViewById(R.id.buttonCasting)
+        itemView.findViewById<MediaRouteButton>(R.id.buttonCasting)!!
     }
 
     private val layout: ConstraintLayout by lazy {
-        itemView.findViewById(R.id.carouselLayout)
+        itemView.findViewById<ConstraintLayout>(R.id.carouselLayout)!!
     }
 
     private val layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
@@ -188,7 +188,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
 
     override fun createFrameAdapter(
         context: Context,
-        frames: List<Frame<out Any?>>,
+        frames: List<Frame<*>>,
         colorStyles: Map<String, ColorStyle>,
         gradientStyles: Map<String, GradientStyle>,
         parallaxManager: ParallaxManager?,
@@ -197,7 +197,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
         eventsManager: EventsManager?
     ): FrameAdapter {
         // With infinite scroll the pages are wrapped by the last and first frame so the list can loop
-        val newFrames: List<Frame<out Any?>> =
+        val newFrames: List<Frame<*>> =
             if ((liveStationsViewModel.listenLiveViewState.value as ListenLiveViewState).isInfiniteScrollEnabled) {
                 // Infinite scroll wraps the pages as [last] + frames + frames + [first], so N
                 // frames become 2N + 2 adapter items. With N = 3 that is 8 items: index 0 is a
@@ -227,7 +227,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
             // flag off the button keeps its default state.
             if (featureFlags.mediaCasting) {
                 initializeCasting(itemView.context, buttonCasting)
-                observeCastingConnection(itemView.context) {
+                itemView.context.observeCastingConnection {
                     if (it) {
                         trackCastDeviceConnected()
                     }
@@ -330,7 +330,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
                                 "screenPresented"
                             )
                         }
-                        getFrame()?.let { storeState(it) }
+                        frame?.let { storeState(it) }
                         isCarouselSwiped = false
                     }
                 }
@@ -368,7 +368,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
             // Doubling the station list gives the looping carousel enough items to wrap past
             // either end.
             val items = if (state.isInfiniteScrollEnabled) state.stations + state.stations else state.stations
-            carouselAdapter.setNewList(items)
+            carouselAdapter.newList = items
 
             liveStationsViewModel.selectedItem.observe(itemView.context as FragmentActivity) {
                 isCarouselStationClicked = true
@@ -538,7 +538,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
         actionType: String,
         change: CarouselItem? = null
     ) {
-        val frame = getFrame()
+        val frame = frame
         val frames = frame?.params?.frames?.map { it as? WDOnAirOverviewFrameParams } ?: listOf()
         // Positions past the frame list are skipped, so wrapper or doubled indices that were not
         // transformed produce no event.

@@ -24,7 +24,7 @@ class GetMiniBarStateFromNowPlayingMediaUseCase @Inject constructor(
     private val getNowPlayingUseCase: ObserveMediaMetadataUseCase,
     private val crashlyticsTrackingUseCase: CrashlyticsTrackingUseCase,
 ) {
-    fun observeMiniBarState(): Flow<MiniBarState?> {
+    fun observeMiniBarState(): Flow<MiniBarState> {
         val observePlaybackStates = getPlaybackStateUseCase.observePlaybackState().filterNotNull()
         val observeNowPlaying = getNowPlayingUseCase.observeMediaMetadata().distinctUntilChanged().filterNotNull()
         // Equal DAO emissions are skipped before mapping, so an unchanged row causes no new

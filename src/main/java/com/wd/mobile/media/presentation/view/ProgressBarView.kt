@@ -56,7 +56,7 @@ class ProgressBarView : View {
         scrubberListener = listener
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Nothing to draw without a canvas.
         canvas ?: return

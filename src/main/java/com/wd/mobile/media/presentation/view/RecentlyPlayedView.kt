@@ -16,13 +16,13 @@ class RecentlyPlayedView : LinearLayout {
     /**
      * Lazy lookup runs after inflation in the constructor, so findViewById sees the children.
      */
-    private val iconLazy: Lazy<ImageView> = lazy { findViewById(R.id.recently_icon) }
+    private val iconLazy: Lazy<ImageView> = lazy { findViewById<ImageView>(R.id.recently_icon)!! }
     val icon: ImageView by iconLazy
 
-    private val titleViewLazy: Lazy<AsyncTextView> = lazy { findViewById(R.id.recently_title) }
+    private val titleViewLazy: Lazy<AsyncTextView> = lazy { findViewById<AsyncTextView>(R.id.recently_title)!! }
     val titleView: AsyncTextView by titleViewLazy
 
-    private val trackViewLazy: Lazy<AsyncTextView> = lazy { findViewById(R.id.recently_track) }
+    private val trackViewLazy: Lazy<AsyncTextView> = lazy { findViewById<AsyncTextView>(R.id.recently_track)!! }
     val trackView: AsyncTextView by trackViewLazy
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

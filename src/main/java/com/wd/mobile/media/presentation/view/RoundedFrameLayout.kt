@@ -39,7 +39,7 @@ class RoundedFrameLayout @JvmOverloads constructor(
     /**
      * Clips the children.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         canvas?.let { canvasInstance ->
             val save = canvasInstance.save()
             canvasInstance.clipPath(path)
@@ -51,7 +51,7 @@ class RoundedFrameLayout @JvmOverloads constructor(
     /**
      * Clips the background and foreground too, not just the children.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         canvas?.let { canvasInstance ->
             val save = canvasInstance.save()
             canvasInstance.clipPath(path)

@@ -14,10 +14,10 @@ import media.R
  */
 class SleepTimerView : LinearLayout {
 
-    private val textViewLazy: Lazy<AsyncTextView> = lazy { findViewById(R.id.sleep_text) }
+    private val textViewLazy: Lazy<AsyncTextView> = lazy { findViewById<AsyncTextView>(R.id.sleep_text)!! }
     val textView: AsyncTextView by textViewLazy
 
-    private val iconLazy: Lazy<ImageView> = lazy { findViewById(R.id.sleep_icon) }
+    private val iconLazy: Lazy<ImageView> = lazy { findViewById<ImageView>(R.id.sleep_icon)!! }
     val icon: ImageView by iconLazy
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -40,7 +40,7 @@ class CarouselAdapter @Inject constructor(
         }
 
     override fun onBindViewHolder(holder: CarouselItemViewHolder, position: Int) {
-        val stationIcon: ImageView = holder.itemView.findViewById(R.id.stationIcon)
+        val stationIcon: ImageView = holder.itemView.findViewById<ImageView>(R.id.stationIcon)!!
 
         log(Log.DEBUG,"Track center position: $centerPosition")
         // Items fade with their (wrap-around) distance from the centered station
