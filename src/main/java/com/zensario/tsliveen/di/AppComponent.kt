@@ -1,7 +1,7 @@
 package com.zensario.tsliveen.di
 
 import app.media.di.MediaAudioSubcomponent
-import com.wd.mobile.media.domain.usecase.PlaybackStateUseCase
+import app.media.di.MediaInternalModule
 
 import app.injection.WirelessDigitalMarketingModule
 
@@ -36,7 +36,7 @@ import javax.inject.Singleton
     NewsKitModule::class,
     WDAppModule::class,
     ConsentLibModule::class,
-    PlaybackStateUseCase::class,
+    MediaInternalModule::class,
     WDAbstractModule::class,
     WirelessDigitalMarketingModule::class,
     WirelessDigitalDataModule::class,

@@ -43,8 +43,8 @@ abstract class WDNewsKitApplication : NewsKitApplication() {
     /**
      * Subclasses must supply this module's component type.
      */
-    abstract override fun getAppComponent(): WDNewsKitComponent
-    abstract override fun getAppConfig(): AppConfig
+    abstract val appComponent: WDNewsKitComponent
+    abstract fun getAppConfig(): AppConfig
 
     /**
      * Maps each ACTION_TYPE key to the Action class made for it. A key that is never registered

@@ -14,7 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
-import e6.AcastAppInfo
+import acast.AcastAppInfo
 
 import javax.inject.Named
 

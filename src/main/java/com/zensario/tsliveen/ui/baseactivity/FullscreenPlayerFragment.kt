@@ -20,7 +20,7 @@ import com.wd.mobile.frames.di.WDNewsKitComponent
 import com.wd.mobile.frames.frames.fullscreenplayer.WDFullscreenPlayerFrameParams
 import com.wd.mobile.frames.frames.home.model.toGradientDrawable
 import com.wd.mobile.media.domain.usecase.GetLastPlayedMediaUseCase
-import mediastate.LastPlayedMediaState
+import media.LastPlayedMediaState
 import javax.inject.Inject
 
 class FullscreenPlayerFragment : WDTheaterFragment() {
@@ -58,9 +58,9 @@ class FullscreenPlayerFragment : WDTheaterFragment() {
                 }
                 // Tied to the view lifecycle, so a fragment with no view gets neither collection
                 // nor analytics.
-                view?.flowWithLifecycle(getLastPlayedMediaUseCase.observeLastPlayedMediaState()) { state ->
+                view?.flowWithLifecycle(getLastPlayedMediaUseCase.observeLastPlayedMedia()) { state ->
                     when (state) {
-                        is LastPlayedMediaState.Loaded -> {
+                        is LastPlayedMediaState.Available -> {
                             (screen.metadata as? WDCollectionScreenMetadata)?.let { metadata ->
                                 metadata.analytics?.let {
                                     it.toAnalyticsEntity()?.let {

@@ -176,7 +176,7 @@ abstract class WDBaseTheaterActivity :
         // and the minibar container.
         if (bottomNavigation != null && minibarContainer != null) {
             lifecycleScope.singleFlowCollection(
-                flow = getLastPlayedMediaUseCase.observeLastPlayedMediaState(),
+                flow = getLastPlayedMediaUseCase.observeLastPlayedMedia(),
             ) {
                 lastPlayedMedia = it
                 updateMinibar()
@@ -380,7 +380,7 @@ abstract class WDBaseTheaterActivity :
             runCatching {
                 (
                     getLastPlayedMediaUseCase
-                        .observeLastPlayedMediaState()
+                        .observeLastPlayedMedia()
                         .firstOrNull {
                             it is LastPlayedMediaState.Available
                         } as? LastPlayedMediaState.Available

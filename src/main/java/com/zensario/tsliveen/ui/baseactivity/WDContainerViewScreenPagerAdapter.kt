@@ -9,7 +9,6 @@ class WDContainerViewScreenPagerAdapter(
     /**
      * Makes every container page use WDContainerScreenFragment, so bar styling is always off.
      */
-    override fun getScreenFragment(): WDContainerScreenFragment {
-        return WDContainerScreenFragment()
-    }
+    override val screenFragment: WDContainerScreenFragment
+        get() = WDContainerScreenFragment()
 }

@@ -50,7 +50,7 @@ class PushNotificationsActivity : WDBaseTheaterActivity(), Injectable {
         // The system setting may have changed while the user was in the system settings screen.
         pushNotificationsViewModel.updateNotificationSettings(
             NotificationManagerCompat.from(this).areNotificationsEnabled(),
-            userPreferencesRepository.pushNotificationEnabled
+            userPreferencesRepository.getPushNotificationEnabled()
         )
     }
 }

@@ -68,7 +68,7 @@ class WDPushNotificationsPopupActivity : WDBaseTheaterActivity(), Injectable {
     }
 
     private fun onPermissionResult(granted: Boolean) {
-        userPreferencesRepository.pushNotificationEnabled = granted
+        userPreferencesRepository.setPushNotificationEnabled(granted)
         OneSignal.disablePush(!granted)
         val value = if (granted) "allowed" else "denied"
         log(Log.DEBUG, "PUSH NOTIFICATIONS: $value")

@@ -259,7 +259,7 @@ class SchedulesActivity: BaseAuthActivity() {
     }
 
     private fun scrollToLiveShow(view: BaseContainerView<*>) {
-        (view as? WDCollectionScreenView)?.getContainer()?.let { rv ->
+        (view as? WDCollectionScreenView)?.container?.let { rv ->
             val liveShowPos = getLiveShowPosition(rv.adapter)
             if (liveShowPos != -1) rv.scrollToPosition(liveShowPos)
         }

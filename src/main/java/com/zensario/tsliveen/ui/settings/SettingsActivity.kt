@@ -179,7 +179,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     override fun launchPrivacyManager() {
         // Any other campaign type, including null, opens nothing and leaves the progress state
         // unchanged.
-        when (consentInfoProvider.campaignType) {
+        when (consentInfoProvider.getCampaignType()) {
             CampaignType.GDPR -> {
                 val pmId = resources.getString(R.string.sourcepoint_gdpr_pm_id)
                 showPM(pmId)
@@ -201,7 +201,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
         spConsentLib.loadPrivacyManager(
             pmid,
             PMTab.PURPOSES,
-            consentInfoProvider.campaignType!!
+            consentInfoProvider.getCampaignType()!!
         )
     }
 

@@ -140,12 +140,12 @@ class SplashActivity :
         setContentView(com.zensario.tsliveen.R.layout.activity_splash)
         appErrorMessageHandler.setDialogViewListener(this)
         checkIsAccessibilityEnabled()
-        OneSignal.disablePush(userPreferencesRepository.pushNotificationEnabled.not())
+        OneSignal.disablePush(userPreferencesRepository.getPushNotificationEnabled().not())
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         spConsentLib.dispose()
     }
 

@@ -134,7 +134,7 @@ class SplashActivityViewModel @Inject constructor(
     }
 
     fun updatePushNotificationSetting(isOptedIn: Boolean) {
-        userPreferencesRepository.pushNotificationEnabled = isOptedIn
+        userPreferencesRepository.setPushNotificationEnabled(isOptedIn)
     }
 
     /**

@@ -66,7 +66,7 @@ class ChannelTabView : ConstraintLayout, TabLayout.OnTabSelectedListener {
     }
 
     private fun inflateTabImage(customTabView: View): ImageView =
-        customTabView.findViewById(R.id.tab_icon)
+        customTabView.findViewById<ImageView>(R.id.tab_icon)!!
 
     /**
      * The tab is added before its icon is loaded so that selecting a default tab fires
@@ -139,8 +139,8 @@ class ChannelTabView : ConstraintLayout, TabLayout.OnTabSelectedListener {
             it.find { config ->
                 config.propertyName == AccessibilityType.ROOT.propertyName
             }?.let { accessibilityItem ->
-                view.assignAccessibilityHandle(
-                    accessibilityItem, R.id.textViewAccessibility
+                assignAccessibilityHandle(
+                    view, accessibilityItem, R.id.textViewAccessibility
                 )
             }
         }

@@ -52,7 +52,7 @@ class DialogView {
                 it.findViewById<TextView>(R.id.labelPopupText)?.apply {
                     text = message
                 }
-                it.findViewById<Button>(R.id.buttonPopup02).apply button@{
+                it.findViewById<Button>(R.id.buttonPopup02)!!.apply button@{
                     text = positiveButtonText
                     setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark))
                     setOnClickListener {
@@ -63,7 +63,7 @@ class DialogView {
                 // The second button is made visible only when negative text is given; otherwise
                 // the layout's own visibility applies.
                 negativeButtonText?.let { neg ->
-                    it.findViewById<Button>(R.id.buttonPopup01).let button01@{ button01 ->
+                    it.findViewById<Button>(R.id.buttonPopup01)!!.let button01@{ button01 ->
                         button01.text = neg
                         button01.setTextColor(ContextCompat.getColor(button01.context, R.color.colorPrimaryDark))
                         button01.visibility = View.VISIBLE

@@ -11,8 +11,10 @@ class ConsentInfoProviderImpl @Inject constructor(
     private val context: Context
 ) : ConsentInfoProvider {
     // Evaluated once, when the provider is created
-    override val isGDPRConsent: Boolean = SpUtils.a(context, CampaignType.GDPR)
-    override val isCCPAConsent: Boolean = SpUtils.a(context, CampaignType.CCPA)
+    private val gdprConsent: Boolean = SpUtils.a(context, CampaignType.GDPR)
+    private val ccpaConsent: Boolean = SpUtils.a(context, CampaignType.CCPA)
+    override fun isGDPRConsent(): Boolean = gdprConsent
+    override fun isCCPAConsent(): Boolean = ccpaConsent
     private fun getUserConsent() = SpUtils.b(context)
 
     /**
@@ -22,10 +24,10 @@ class ConsentInfoProviderImpl @Inject constructor(
     override fun checkVendorId(vendorId: String): Boolean {
         var vendor = false
         when {
-            isGDPRConsent -> {
+            isGDPRConsent() -> {
                 vendor = getUserConsent().b()?.a()?.b()?.get(vendorId)?.a() == true
             }
-            isCCPAConsent -> {
+            isCCPAConsent() -> {
                 vendor =
                     getUserConsent().a()?.a()?.status == CcpaStatus.consentedAll
             }
@@ -38,10 +40,10 @@ class ConsentInfoProviderImpl @Inject constructor(
 
     override fun getCampaignType(): CampaignType? {
         return when {
-            isGDPRConsent -> {
+            isGDPRConsent() -> {
                 CampaignType.GDPR
             }
-            isCCPAConsent -> {
+            isCCPAConsent() -> {
                 CampaignType.CCPA
             }
             else -> {
@@ -54,12 +56,12 @@ class ConsentInfoProviderImpl @Inject constructor(
      * Never returns null despite the nullable type. Missing data, or no campaign at all, gives an
      * empty string.
      */
-    override fun getConsentString(): String? {
+    override fun getConsentString(): String {
         return when {
-            isGDPRConsent -> {
+            isGDPRConsent() -> {
                 getUserConsent().b()?.a()?.a() ?: ""
             }
-            isCCPAConsent -> {
+            isCCPAConsent() -> {
                 getUserConsent().a()?.a()?.a() ?: ""
             }
             else -> {

@@ -26,8 +26,8 @@ class DatePickerViewHolder(
     private val indicatorHeight: Int
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val datePickerTitle by lazy { itemView.findViewById<TextView>(R.id.datePickerTitle) }
-    private val datePickerHighLightView by lazy { itemView.findViewById<View>(R.id.datePickerHighLightView) }
+    private val datePickerTitle by lazy { itemView.findViewById<TextView>(R.id.datePickerTitle)!! }
+    private val datePickerHighLightView by lazy { itemView.findViewById<View>(R.id.datePickerHighLightView)!! }
 
     /**
      * Each branch sets typeface, color and visibility, so a recycled holder never keeps the

@@ -40,7 +40,7 @@ class AppMetaDataToPresentationMapper @Inject constructor(
      * whatever the user saved, and the repository is not read.
      */
     private fun getPushNotificationSetting(pushNotificationsValue: Boolean): Boolean {
-        return if (pushNotificationsValue) userPreferencesRepository.pushNotificationEnabled else false
+        return if (pushNotificationsValue) userPreferencesRepository.getPushNotificationEnabled() else false
     }
 
 

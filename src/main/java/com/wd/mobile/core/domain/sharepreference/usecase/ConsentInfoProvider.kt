@@ -10,6 +10,6 @@ interface ConsentInfoProvider {
     fun getConsentString(): String
     fun isGDPRConsent(): Boolean
     fun isCCPAConsent(): Boolean
-    fun getCampaignType(): CampaignType
+    fun getCampaignType(): CampaignType?
     fun checkVendorId(vendorId: String): Boolean
 }
