@@ -21,9 +21,9 @@ class JwtUserDetailsParser @Inject constructor(
     ): UserDetailsEntity? {
         if (idToken != null) {
             val jwt = JWT(idToken)
-            val subscriptionId = jwt.getClaim("https://acs.newsuk.co.uk/cpn").asString()
+            val subscriptionId = jwt.getClaim("https://claims.localhost/cpn").asString()
             val email = jwt.getClaim("email").asString()
-            val acsCookieEncoded = jwt.getClaim("https://acs.newsuk.co.uk/acs_cookie").asString()
+            val acsCookieEncoded = jwt.getClaim("https://claims.localhost/acs_cookie").asString()
             // The cookie claim carries Base64-encoded JSON
             val acsCookieDecoded = acsCookieEncoded?.let {
                 val data = it.toByteArray(Charsets.UTF_8)
