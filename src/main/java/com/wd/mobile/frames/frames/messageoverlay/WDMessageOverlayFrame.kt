@@ -16,7 +16,7 @@ import com.wd.mobile.frames.frames.messageoverlay.model.WDMessageOverlayFramePar
 class WDMessageOverlayFrame(context: Context, params: WDMessageOverlayFrameParams) :
     Frame<WDMessageOverlayFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE_MESSAGE_OVERLAY
+    override val viewType: String get() = VIEW_TYPE_MESSAGE_OVERLAY
 
     class Factory : FrameFactory<WDMessageOverlayFrameParams> {
         override fun paramClass(): Class<WDMessageOverlayFrameParams> = WDMessageOverlayFrameParams::class.java
@@ -52,7 +52,7 @@ class WDMessageOverlayFrame(context: Context, params: WDMessageOverlayFrameParam
          * This must match typeKey and getViewType, so the holder factory and the frame resolve to
          * the same view type.
          */
-        override fun getViewTypes(): Array<out String>? {
+        override fun getViewTypes(): Array<String> {
             return arrayOf(VIEW_TYPE_MESSAGE_OVERLAY);
         }
     }

@@ -31,15 +31,15 @@ class WDMessageOverlayViewHolder(
     lateinit var deepLinkHandler: DeepLinkHandler
 
     private val errorTitle: TextView by lazy {
-        itemView.findViewById(R.id.errorTitle)
+        itemView.findViewById<TextView>(R.id.errorTitle)!!
     }
 
     private val description: TextView by lazy {
-        itemView.findViewById(R.id.errorDescription)
+        itemView.findViewById<TextView>(R.id.errorDescription)!!
     }
 
     private val actionButton: Button by lazy {
-        itemView.findViewById(R.id.errorAction)
+        itemView.findViewById<Button>(R.id.errorAction)!!
     }
 
     private var messageOverlayViewState: MessageOverlayViewState = MessageOverlayViewState.Default
@@ -71,11 +71,12 @@ class WDMessageOverlayViewHolder(
      * Entries here override base entries with the same key, since the right-hand map wins in a
      * plus.
      */
-    override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> = super.viewToAccessibilityMap + mapOf(
+    override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+        (super.viewToAccessibilityMap + mapOf(
         AccessibilityType.TITLE_VIEW.propertyName to assignAccessibility(errorTitle),
         AccessibilityType.MESSAGE_VIEW.propertyName to assignAccessibility(description),
         AccessibilityType.PRIMARY_BUTTON.propertyName to assignAccessibility(actionButton),
-    )
+    )).toMutableMap()
 
     private fun applyActionBackground(style: RoundedButtonStyle?, button: View) {
         if (style == null) return
@@ -96,7 +97,7 @@ class WDMessageOverlayViewHolder(
                 }
 
                 shape = GradientDrawable.RECTANGLE
-                cornerRadius = radiusPx
+                cornerRadius = radiusPx.toFloat()
             }
         }
 
@@ -109,7 +110,7 @@ class WDMessageOverlayViewHolder(
         // When there is no button text nothing is bound and no click listener is set, so a
         // recycled holder keeps the previous frame's button.
         frame.params.primaryButtonText?.let {
-            actionButton.bindTextView(it)
+            bindTextView(actionButton, it)
             val style = frame.params.primaryButtonStyle
             applyActionBackground(style, actionButton)
 
@@ -136,10 +137,10 @@ class WDMessageOverlayViewHolder(
         itemView.setBackgroundColor(itemView.context.getColor(R.color.transparent_black))
         // A null title or message leaves the previous text in place instead of clearing it.
         frame.params.title?.let {
-            errorTitle.bindTextView(it)
+            bindTextView(errorTitle, it)
         }
         frame.params.message?.let {
-            description.bindTextView(it)
+            bindTextView(description, it)
         }
         setPrimaryButton(frame)
     }

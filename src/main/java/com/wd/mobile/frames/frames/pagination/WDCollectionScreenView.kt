@@ -103,7 +103,7 @@ constructor(
                     override fun createContainerHelper(
                         context: Context,
                         params: ContainerParams,
-                        frames: List<Frame<*>>,
+                        frames: MutableList<Frame<*>>,
                         barStyles: List<BarStyle>
                     ): ContainerHelper {
                         // The helper is kept so paging can merge new actions into it. It is
@@ -217,7 +217,7 @@ constructor(
 
     class CustomContainerHelper(
         containerParams: ContainerParams,
-        frames: List<Frame<*>>,
+        frames: MutableList<Frame<*>>,
         barStyles: List<BarStyle>,
         container: Container,
         dataTransforms: DataTransforms,

@@ -20,7 +20,7 @@ class WDPaginationLoaderFrame(context: Context, params: PaginationLoaderFramePar
      * The same key ties the frame, its factory and its view-holder factory together; all three
      * must match for the loader view to be created.
      */
-    override fun getViewType() = PAGINATION_LOADER
+    override val viewType: String get() = PAGINATION_LOADER
 
     /**
      * Left empty because the loader layout has no text to style.

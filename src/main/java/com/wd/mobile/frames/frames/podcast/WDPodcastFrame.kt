@@ -18,7 +18,7 @@ private const val PODCAST_FRAME_TYPE = "WDPodcastCell"
 class WDPodcastFrame(context: Context, params: WDPodcastFrameParams) :
     Frame<WDPodcastFrameParams>(context, params) {
 
-    override fun getViewType(): String = PODCAST_FRAME_TYPE
+    override val viewType: String get() = PODCAST_FRAME_TYPE
 
     /**
      * Title and info get the frame's text styles; a null meta or field is passed through as null.

@@ -16,15 +16,15 @@ class WDPodcastViewHolder(itemView: View) :
     WDFrameViewHolder<WDPodcastFrameParams, WDPodcastFrame>(itemView) {
 
     private val imagePodcast: ImageView by lazy {
-        itemView.findViewById(R.id.imagePodcast)
+        itemView.findViewById<ImageView>(R.id.imagePodcast)!!
     }
 
     private val labelPodcastTitle: TextView by lazy {
-        itemView.findViewById(R.id.labelPodcastTitle)
+        itemView.findViewById<TextView>(R.id.labelPodcastTitle)!!
     }
 
     private val labelPodcastDescription: TextView by lazy {
-        itemView.findViewById(R.id.labelPodcastDescription)
+        itemView.findViewById<TextView>(R.id.labelPodcastDescription)!!
     }
 
     /**

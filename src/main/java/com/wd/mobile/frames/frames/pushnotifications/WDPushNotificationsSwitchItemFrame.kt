@@ -21,7 +21,7 @@ class WDPushNotificationsSwitchItemFrame(
      */
     override fun setFrameTextStyle() {
         val styles = textStyles
-        params.title.applyTextStylesToText(styles)
+        applyTextStylesToText(params.title, styles)
     }
 
     companion object {

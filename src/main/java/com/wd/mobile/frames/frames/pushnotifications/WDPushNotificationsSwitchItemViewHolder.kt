@@ -29,18 +29,18 @@ class WDPushNotificationsSwitchItemViewHolder(itemView: View) :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val textView: TextView by lazy {
-        itemView.findViewById(R.id.tv_switch_item) as TextView
+        itemView.findViewById<TextView>(R.id.tv_switch_item) as TextView
     }
 
     private val switchView: SwitchCompat by lazy {
-        itemView.findViewById(R.id.sw_notifications) as SwitchCompat
+        itemView.findViewById<SwitchCompat>(R.id.sw_notifications) as SwitchCompat
     }
 
-    override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-        super.viewToAccessibilityMap + mapOf(
+    override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+        (super.viewToAccessibilityMap + mapOf(
             AccessibilityType.PUSH_NOTIFICATION_TEXT.propertyName to assignAccessibility(textView),
             AccessibilityType.PUSH_NOTIFICATION_TOGGLE.propertyName to assignAccessibility(switchView),
-        )
+        )).toMutableMap()
 
     private val pushNotificationsViewModel: PushNotificationsViewModel
 
@@ -121,7 +121,7 @@ class WDPushNotificationsSwitchItemViewHolder(itemView: View) :
         setQaId(frame)
 
         frame.params.title?.let {
-            textView.bindTextView(it)
+            bindTextView(textView, it)
         }
 
         frame.params.switchTintColor?.let {

@@ -26,7 +26,7 @@ class WDPushNotificationsPopupFrame(
     params: WDPushNotificationsPopupFrameParams
 ) : Frame<WDPushNotificationsPopupFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE_PUSH_POPUP
+    override val viewType: String get() = VIEW_TYPE_PUSH_POPUP
 
     override fun setFrameTextStyle() {
         with(params) {

@@ -36,22 +36,22 @@ class WDPushNotificationsPopupViewHolder(itemView: View) :
     }
 
     private val titleTV: TextView by lazy {
-        itemView.findViewById(R.id.pushPopupTitle)
+        itemView.findViewById<TextView>(R.id.pushPopupTitle)!!
     }
 
     private val actionOk: TextView by lazy {
-        itemView.findViewById(R.id.acceptPushActionButton)
+        itemView.findViewById<TextView>(R.id.acceptPushActionButton)!!
     }
 
     private val actionDismiss: TextView by lazy {
-        itemView.findViewById(R.id.dismissPushActionButton)
+        itemView.findViewById<TextView>(R.id.dismissPushActionButton)!!
     }
 
     private val bgImageView: ImageView by lazy {
-        itemView.findViewById(R.id.pushPopupBgImage)
+        itemView.findViewById<ImageView>(R.id.pushPopupBgImage)!!
     }
     private val deviceImageView: ImageView by lazy {
-        itemView.findViewById(R.id.deviceImage)
+        itemView.findViewById<ImageView>(R.id.deviceImage)!!
     }
 
     private fun bindButtonText(view:TextView, item: com.news.screens.models.styles.Text){
@@ -73,13 +73,13 @@ class WDPushNotificationsPopupViewHolder(itemView: View) :
         }
     }
 
-    override val viewToAccessibilityMap: Map<String, (item: AccessibilityItem) -> Unit>
+    override val viewToAccessibilityMap: MutableMap<String, (item: AccessibilityItem) -> Unit>
         get() = super.viewToAccessibilityMap.plus(
             mapOf(
                 AccessibilityType.ACCEPT_NOTIFICATIONS.propertyName to assignAccessibility(actionOk),
                 AccessibilityType.DISMISS_NOTIFICATIONS.propertyName to assignAccessibility(actionDismiss),
                 AccessibilityType.PUSH_POPUP_TITLE.propertyName to assignAccessibility(titleTV),
-            ))
+            )).toMutableMap()
 
     override fun bind(frame: WDPushNotificationsPopupFrame) {
         super.bind(frame)

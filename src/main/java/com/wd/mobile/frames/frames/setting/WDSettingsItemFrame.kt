@@ -21,7 +21,7 @@ class WDSettingsItemFrame(
         private const val VIEW_TYPE_TS_SETTINGS_ITEM = "WDSettingsItem"
     }
 
-    override fun getViewType(): String = VIEW_TYPE_TS_SETTINGS_ITEM
+    override val viewType: String get() = VIEW_TYPE_TS_SETTINGS_ITEM
 
     /**
      * Applies the frame's text styles to the item text.

@@ -33,11 +33,11 @@ class WDSettingsItemViewHolder(itemView: View) :
     }
 
     private val settingsItemText by lazy {
-        itemView.findViewById<TextView>(R.id.settingsItemText)
+        itemView.findViewById<TextView>(R.id.settingsItemText)!!
     }
 
     private val chevronImageView by lazy {
-        itemView.findViewById<ImageView>(R.id.chevronImageView)
+        itemView.findViewById<ImageView>(R.id.chevronImageView)!!
     }
 
     override fun bind(frame: WDSettingsItemFrame) {
@@ -50,7 +50,7 @@ class WDSettingsItemViewHolder(itemView: View) :
 
     private fun handleUiModel(params: WDSettingsItemFrameParams) {
         with(params) {
-            settingsItemText.bindNullableText(text)
+            bindNullableText(settingsItemText, text)
             itemView.tag = qaId
             chevron?.let {
                 frame?.imageLoader?.loadInto(it, chevronImageView)
@@ -69,13 +69,13 @@ class WDSettingsItemViewHolder(itemView: View) :
     }
 
     private fun setAccessibilityData(frame: WDSettingsItemFrame) {
-        val accessibilityData = rootAccessibilityItem(frame.params)
+        val accessibilityData = frame.params.rootAccessibilityItem()
         accessibilityData?.let {
             val item = it as? WDAccessibilityItem
             // The delegate is set only when the root item's traits equal the TEXT trait; a missing
             // item or missing traits leaves it unset.
             if ((item?.traits ?: "") == AccessibilityTraitsType.TEXT.trait) {
-                itemView.setAccessibilityDelegate(it, true)
+                setAccessibilityDelegate(itemView, it, true)
             }
         }
     }

@@ -19,7 +19,7 @@ class WDButtonFrame(
         applyTextStylesToText(params.text, textStyles)
     }
 
-    override fun getViewType() = FRAME_TYPE_KEY
+    override val viewType: String get() = FRAME_TYPE_KEY
 
     class Factory : FrameFactory<WDButtonParams> {
 

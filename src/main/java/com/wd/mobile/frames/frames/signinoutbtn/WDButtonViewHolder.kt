@@ -28,7 +28,7 @@ class WDButtonViewHolder(
     lateinit var analyticsTrackingUseCase: AnalyticsTrackingUseCase
 
     private val button: Button by lazy {
-        itemView.findViewById(R.id.action_btn)
+        itemView.findViewById<Button>(R.id.action_btn)!!
     }
 
     private var buttomFrameUiModel: WDButtonFrameUiModel? = null

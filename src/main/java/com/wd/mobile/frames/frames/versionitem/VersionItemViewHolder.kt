@@ -46,10 +46,10 @@ class VersionItemViewHolder(itemView: View): WDFrameViewHolder<WDVersionItemFram
         itemView.context as FragmentActivity,
         viewModelFactory)[VersionItemViewModel::class.java]
 
-    private val versionNumberText: TextView by lazy { itemView.findViewById(R.id.versionNumberTextView) }
-    private val norrilorMetaData: TextView by lazy { itemView.findViewById(R.id.norrilorMetadata) }
-    private val registrationToken: TextView by lazy { itemView.findViewById(R.id.registrationToken) }
-    private val firebaseInstallationID: TextView by lazy { itemView.findViewById(R.id.firebaseInstallionId) }
+    private val versionNumberText: TextView by lazy { itemView.findViewById<TextView>(R.id.versionNumberTextView)!! }
+    private val norrilorMetaData: TextView by lazy { itemView.findViewById<TextView>(R.id.norrilorMetadata)!! }
+    private val registrationToken: TextView by lazy { itemView.findViewById<TextView>(R.id.registrationToken)!! }
+    private val firebaseInstallationID: TextView by lazy { itemView.findViewById<TextView>(R.id.firebaseInstallionId)!! }
 
     @SuppressLint("SetTextI18n")
     override fun bind(frame: WDVersionItemFrame) {

@@ -25,7 +25,7 @@ class WDVersionItemFrame(context: Context, params: WDVersionItemFrameParams): Fr
         applyTextStylesToText(params.body , textStyles)
     }
 
-    override fun getViewType(): String = FRAME_TYPE_KEY
+    override val viewType: String get() = FRAME_TYPE_KEY
 
     class Factory : FrameFactory<WDVersionItemFrameParams> {
         override fun paramClass(): Class<WDVersionItemFrameParams> = WDVersionItemFrameParams::class.java

@@ -22,13 +22,13 @@ class AudioInfoCardViewHolder(itemView: View) :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val titleView: TextView by lazy {
-        itemView.findViewById(R.id.labelPodcastTitle)
+        itemView.findViewById<TextView>(R.id.labelPodcastTitle)!!
     }
     private val descriptionView: TextView by lazy {
-        itemView.findViewById(R.id.labelPodcastDescription)
+        itemView.findViewById<TextView>(R.id.labelPodcastDescription)!!
     }
     private val thumbnailView: ImageView by lazy {
-        itemView.findViewById(R.id.imagePodcast)
+        itemView.findViewById<ImageView>(R.id.imagePodcast)!!
     }
 
     /**

@@ -13,7 +13,7 @@ class WDAudioInfoCardFrame(context: Context, params: WDAudioInfoCardFrameParams)
     /**
      * This key must equal typeKey and getViewTypes so the right holder is chosen.
      */
-    override fun getViewType(): String = PODCAST_EPISODE_HEADER_ITEM_TYPE
+    override val viewType: String get() = PODCAST_EPISODE_HEADER_ITEM_TYPE
 
     override fun setFrameTextStyle() {
         applyTextStylesToText(params.meta?.title, textStyles)

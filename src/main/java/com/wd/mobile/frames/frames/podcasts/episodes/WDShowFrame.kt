@@ -12,7 +12,7 @@ import com.wd.mobile.frames.R
 class WDShowFrame(context: Context, params: WDShowFrameParams) :
     Frame<WDShowFrameParams>(context, params) {
 
-    override fun getViewType() = SHOW_FRAME_ITEM_TYPE
+    override val viewType: String get() = SHOW_FRAME_ITEM_TYPE
 
     /**
      * Styles are applied only to the four text fields; each may be null when meta or the field is

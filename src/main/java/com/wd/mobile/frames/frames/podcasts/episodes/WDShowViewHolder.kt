@@ -63,28 +63,28 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
     lateinit var showFrameParamsToPresentationMapper: ShowFrameParamsToPresentationMapper
 
     private val playView by lazy {
-        itemView.findViewById<PlayView>(R.id.playView)
+        itemView.findViewById<PlayView>(R.id.playView)!!
     }
     private val labelEpisodeTitle by lazy {
-        itemView.findViewById<TextView>(R.id.showTitle)
+        itemView.findViewById<TextView>(R.id.showTitle)!!
     }
     private val labelEpisodeDescription by lazy {
-        itemView.findViewById<TextView>(R.id.showInfo)
+        itemView.findViewById<TextView>(R.id.showInfo)!!
     }
     private val labelEpisodeDuration by lazy {
-        itemView.findViewById<TextView>(R.id.labelEpisodeDuration)
+        itemView.findViewById<TextView>(R.id.labelEpisodeDuration)!!
     }
     private val labelEpisodePublishDate by lazy {
-        itemView.findViewById<TextView>(R.id.showPublishedDate)
+        itemView.findViewById<TextView>(R.id.showPublishedDate)!!
     }
     private val liveTag by lazy {
-        itemView.findViewById<ImageView>(R.id.liveTag)
+        itemView.findViewById<ImageView>(R.id.liveTag)!!
     }
     private val imageEpisode by lazy {
-        itemView.findViewById<ImageView>(R.id.showImage)
+        itemView.findViewById<ImageView>(R.id.showImage)!!
     }
     private val elapsedTimeProgress by lazy {
-        itemView.findViewById<DefaultTimeBar>(R.id.elapsedTimeProgress)
+        itemView.findViewById<DefaultTimeBar>(R.id.elapsedTimeProgress)!!
     }
 
     private val showAuthPopupObserver = Observer<Unit> {
@@ -107,7 +107,7 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
     }
 
     private fun setAccessibilityData(media: WDMedia?, image: WDFrameImage?) {
-        if (isAccessibilityEnabled(itemView.context)) {
+        if (itemView.context.isAccessibilityEnabled()) {
             if (media != null && image is WDFrameImage.Success) {
                 itemView.setOnClickListener {
                     val state = playView.state
@@ -138,9 +138,9 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
                 return
             }
 
-            val item = rootAccessibilityItem(params)
+            val item = params.rootAccessibilityItem()
             if (item != null) {
-                itemView.setAccessibilityDelegate(item, true)
+                setAccessibilityDelegate(itemView, item, true)
             }
         }
     }
@@ -150,17 +150,17 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
 
         val uiModel = showFrameParamsToPresentationMapper.mapToPresentation(frame.params)
 
-        bindWDFrameText(labelEpisodeTitle, uiModel.title)
-        bindWDFrameText(labelEpisodeDescription, uiModel.description)
-        bindWDFrameText(labelEpisodeDuration, uiModel.duration)
+        labelEpisodeTitle.bindWDFrameText(uiModel.title)
+        labelEpisodeDescription.bindWDFrameText(uiModel.description)
+        labelEpisodeDuration.bindWDFrameText(uiModel.duration)
         labelEpisodeDuration.isVisible =
             (uiModel.media.mediaType is MediaType.Podcast || uiModel.media.mediaType is MediaType.CatchUp)
         elapsedTimeProgress.isVisible = false
         imageEpisode.background = uiModel.coverBackground
-        applyImageRequest(viewHolder = this, imageView = imageEpisode, image = uiModel.thumbnailImage)
-        bindWDFrameText(labelEpisodeTitle, uiModel.title)
-        applyImageRequest(viewHolder = this, imageView = liveTag, image = uiModel.liveTagImage)
-        bindWDFrameText(labelEpisodePublishDate, uiModel.date)
+        applyImageRequest(imageView = imageEpisode, image = uiModel.thumbnailImage)
+        labelEpisodeTitle.bindWDFrameText(uiModel.title)
+        applyImageRequest(imageView = liveTag, image = uiModel.liveTagImage)
+        labelEpisodePublishDate.bindWDFrameText(uiModel.date)
         (uiModel.stopButtonImage as? WDFrameImage.Success)?.let {
             playView.loadStopImage(it.loadedImage)
         }
@@ -176,17 +176,16 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
 
         uiModel.media?.let { media ->
             flowWithLifecycle(itemView, viewModel.subscribeForUpdates(media)) { update ->
-                playView.setState(update)
+                playView.state = update
             }
             if (media.mediaType is MediaType.Podcast || (media.mediaType is MediaType.CatchUp)) {
                 flowWithLifecycle(itemView, viewModel.getMediaPlayback(media.id)) { playback ->
                     playback?.let {
-                        updatePlaybackProgress(
-                            elapsedTimeProgress = elapsedTimeProgress,
-                            mediaElapsedTime = it.position,
-                            mediaTotalTime = uiModel.durationInMilliseconds,
-                            labelEpisodeDuration = labelEpisodeDuration,
-                            duration = uiModel.duration
+                        elapsedTimeProgress.updatePlaybackProgress(
+                            timeLeft = it.position,
+                            duration = uiModel.durationInMilliseconds,
+                            labelView = labelEpisodeDuration,
+                            textTemplate = uiModel.duration
                         )
                     } ?: Unit
                 }
@@ -195,12 +194,11 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
                     viewModel.getMediaPlaybackPosition(media.id)
                 ) { playback ->
                     when (playback) {
-                        is PlaybackPosition.Progress -> updatePlaybackProgress(
-                            elapsedTimeProgress = elapsedTimeProgress,
-                            mediaElapsedTime = playback.position,
-                            mediaTotalTime = uiModel.durationInMilliseconds,
-                            labelEpisodeDuration = labelEpisodeDuration,
-                            duration = uiModel.duration
+                        is PlaybackPosition.Progress -> elapsedTimeProgress.updatePlaybackProgress(
+                            timeLeft = playback.position,
+                            duration = uiModel.durationInMilliseconds,
+                            labelView = labelEpisodeDuration,
+                            textTemplate = uiModel.duration
                         )
                         is PlaybackPosition.Idle -> {}
                     }
@@ -215,7 +213,7 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
         (uiModel.playButtonImage as? WDFrameImage.Success)?.let {
             playView.loadPlayImage(it.loadedImage)
             uiModel.media?.let { media ->
-                playView.playButton.setOnClickListener {
+                playView.playButton?.setOnClickListener {
                     launch {
                         viewModel.play(
                             MediaParams(
@@ -224,7 +222,7 @@ class WDShowViewHolder(itemView: View) : WDFrameViewHolder<WDShowFrameParams, WD
                         )
                     }
                 }
-                playView.stopButton.setOnClickListener{
+                playView.stopButton?.setOnClickListener{
                     launch {
                         viewModel.stop()
                     }

@@ -17,7 +17,7 @@ class WDRecentlyPlayedErrorFrame(
      * The same key is used for the view type, the factory type key and the view holder factory, so
      * all three must stay equal for the frame to find its layout.
      */
-    override fun getViewType(): String = FRAME_TYPE_KEY
+    override val viewType: String get() = FRAME_TYPE_KEY
 
     /**
      * Only the error message gets text styles; the icon is left unstyled.

@@ -24,17 +24,17 @@ class WDRecentlyPlayedErrorViewHolder(itemView: View): WDFrameViewHolder<WDRecen
     @Inject
     lateinit var mapper: RecentlyPlayedErrorPresentationMapper
 
-    private val message: TextView by lazy { itemView.findViewById(R.id.recentlyPlayedErrorMessage) }
-    private val icon: ImageView by lazy { itemView.findViewById(R.id.imageRecentlyPlayedError) }
+    private val message: TextView by lazy { itemView.findViewById<TextView>(R.id.recentlyPlayedErrorMessage)!! }
+    private val icon: ImageView by lazy { itemView.findViewById<ImageView>(R.id.imageRecentlyPlayedError)!! }
 
     override fun bind(frame: WDRecentlyPlayedErrorFrame) {
         super.bind(frame)
         val presentation = mapper.mapToPresentation(frame.params)
-        bindWDFrameText(message, presentation.errorMessage)
+        message.bindWDFrameText(presentation.errorMessage)
         // Only a successfully resolved image is requested; otherwise the icon view keeps whatever
         // it last showed.
         if (presentation.errorIcon is WDFrameImage.Success) {
-            applyImageRequest(this, icon, presentation.errorIcon)
+            applyImageRequest(icon, presentation.errorIcon)
         }
 
     }

@@ -15,7 +15,7 @@ class WDRecentlyPlayedFooterFrame(
     params: WDRecentlyPlayedFooterFrameParams,
 ) : Frame<WDRecentlyPlayedFooterFrameParams>(context, params) {
 
-    override fun getViewType(): String = FRAME_TYPE_KEY
+    override val viewType: String get() = FRAME_TYPE_KEY
 
     companion object {
         /**

@@ -33,12 +33,12 @@ class WDRecentlyPlayedFooterViewHolder(itemView: View) :
      * Lazy so the lookup runs on first use, which is while the accessibility map is built during
      * construction.
      */
-    private val buttonClose: Button by lazy { itemView.findViewById(R.id.buttonClose) }
+    private val buttonClose: Button by lazy { itemView.findViewById<Button>(R.id.buttonClose)!! }
 
-    override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-        super.viewToAccessibilityMap + mapOf(
-            AccessibilityType.CLOSE_BUTTON.propertyName to buttonClose.assignAccessibility()
-        )
+    override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+        (super.viewToAccessibilityMap + mapOf(
+            AccessibilityType.CLOSE_BUTTON.propertyName to assignAccessibility(buttonClose)
+        )).toMutableMap()
 
     /**
      * Field injection runs in init, before bind, so the lateinit fields are set before any use;
@@ -58,7 +58,7 @@ class WDRecentlyPlayedFooterViewHolder(itemView: View) :
         buttonClose.setOnClickListener {
             // The closing action needs an activity; if the context yields none, the click does
             // nothing.
-            itemView.context.safeUseActivity { activity ->
+            safeUseActivity(itemView.context) { activity ->
                 model.metadata.analytics?.trackingInfo?.apply {
                     val action = TrackingData.Action(this)
 

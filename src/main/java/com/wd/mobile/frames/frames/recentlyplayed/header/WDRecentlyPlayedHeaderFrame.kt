@@ -49,7 +49,7 @@ class WDRecentlyPlayedHeaderFrame(context: Context, params: WDRecentlyPlayedHead
      * Must return the same key the ViewHolderFactory declares, or no holder will be found for this
      * frame.
      */
-    override fun getViewType() = FRAME_TYPE_KEY
+    override val viewType: String get() = FRAME_TYPE_KEY
 
     companion object {
         const val FRAME_TYPE_KEY = "WDRecentlyPlayedHeaderCell"

@@ -23,13 +23,13 @@ class WDRecentlyPlayedHeaderViewHolder(itemView: View) :
      * built.
      */
     private val headerText: TextView by lazy {
-        itemView.findViewById(R.id.recentlyPlayedTitle)
+        itemView.findViewById<TextView>(R.id.recentlyPlayedTitle)!!
     }
 
-    override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-        super.viewToAccessibilityMap + mapOf(
+    override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+        (super.viewToAccessibilityMap + mapOf(
             AccessibilityType.HEADER_LABEL.propertyName to assignAccessibility(headerText)
-        )
+        )).toMutableMap()
 
     /**
      * Fields are injected from the application component, so the application context must be a

@@ -19,9 +19,9 @@ class WDRecentlyPlayedItemFrame(context: Context, params: WDRecentlyPlayedItemFr
      * null.
      */
     override fun setFrameTextStyle() {
-        params.title.applyTextStylesToText(textStyles)
-        params.description.applyTextStylesToText(textStyles)
-        params.nowPlaying.applyTextStylesToText(textStyles)
+        applyTextStylesToText(params.title, textStyles)
+        applyTextStylesToText(params.description, textStyles)
+        applyTextStylesToText(params.nowPlaying, textStyles)
     }
 
     companion object {

@@ -24,10 +24,10 @@ class WDRecentlyPlayedItemViewHolder(itemView: View) :
     /**
      * Views are looked up once, on first use, then reused across binds.
      */
-    private val nowPlayingTag: TextView by lazy { itemView.findViewById(R.id.nowPlayingTag) }
-    private val recentlyPlayedSong: TextView by lazy { itemView.findViewById(R.id.recentlyPlayedSong) }
-    private val recentlyPlayedArtist: TextView by lazy { itemView.findViewById(R.id.recentlyPlayedArtist) }
-    private val nowPlayingLine: View by lazy { itemView.findViewById(R.id.nowPlayingLine) }
+    private val nowPlayingTag: TextView by lazy { itemView.findViewById<TextView>(R.id.nowPlayingTag)!! }
+    private val recentlyPlayedSong: TextView by lazy { itemView.findViewById<TextView>(R.id.recentlyPlayedSong)!! }
+    private val recentlyPlayedArtist: TextView by lazy { itemView.findViewById<TextView>(R.id.recentlyPlayedArtist)!! }
+    private val nowPlayingLine: View by lazy { itemView.findViewById<View>(R.id.nowPlayingLine)!! }
 
     /**
      * Must run before bind, which uses mapper. Assumes the application is a WDNewsKitApplication;
@@ -51,8 +51,8 @@ class WDRecentlyPlayedItemViewHolder(itemView: View) :
             nowPlayingLine.visibility = View.VISIBLE
             with(model.indicator) {
                 nowPlayingLine.background = createRoundRectBackground(
-                    cornerRadius = cornerRadius,
-                    hexColor = color,
+                    cornerRadius = cornerRadius.toFloat(),
+                    backgroundColor = color,
                 )
             }
         } else {

@@ -18,14 +18,14 @@ class WDButtonFrameParamsMapper @Inject constructor() {
             // (case-sensitive) marks an event.
             return AnalyticsEntity(
                 enabled = analytics.enabled ?: false,
-                isEvent = analytics.type?.equals("action") ?: false,
+                isAction = analytics.type?.equals("action") ?: false,
                 trigger = analytics.trigger ?: "",
                 trackingInfo = analytics.trackingInfo ?: hashMapOf()
             )
         } else {
             AnalyticsEntity(
                 enabled =  false,
-                isEvent =  false,
+                isAction =  false,
                 trigger = "",
                 trackingInfo = hashMapOf()
             )

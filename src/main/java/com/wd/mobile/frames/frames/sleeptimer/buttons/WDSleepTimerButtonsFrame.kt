@@ -16,9 +16,8 @@ class WDSleepTimerButtonsFrame(
     /**
      * This must match typeKey and getViewTypes, so all three share one constant.
      */
-    override fun getViewType(): String {
-        return SLEEP_TIMER_BUTTONS_TYPE
-    }
+    override val viewType: String
+        get() = SLEEP_TIMER_BUTTONS_TYPE
 
     /**
      * Null stop, close or done texts are passed to the styler as they are.

@@ -39,15 +39,15 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
     lateinit var sharedPreferences: SharedPreferences
 
     private val closeBtnTv: Button by lazy {
-        itemView.findViewById(R.id.buttonClose)
+        itemView.findViewById<Button>(R.id.buttonClose)!!
     }
 
     private val doneBtnTv: Button by lazy {
-        itemView.findViewById(R.id.buttonDone)
+        itemView.findViewById<Button>(R.id.buttonDone)!!
     }
 
     private val stopBtnTv: Button by lazy {
-        itemView.findViewById(R.id.buttonStop)
+        itemView.findViewById<Button>(R.id.buttonStop)!!
     }
 
     init {
@@ -62,12 +62,12 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
     /**
      * This is built at construction, so it resolves the three lazy buttons right away.
      */
-    override val viewToAccessibilityMap: Map<String, (AccessibilityItem?) -> Unit> =
-        super.viewToAccessibilityMap + mapOf(
+    override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
+        (super.viewToAccessibilityMap + mapOf(
             AccessibilityType.BUTTON_STOP.propertyName to assignAccessibility(stopBtnTv),
             AccessibilityType.BUTTON_CLOSE.propertyName to assignAccessibility(closeBtnTv),
             AccessibilityType.BUTTON_DONE.propertyName to assignAccessibility(doneBtnTv),
-        )
+        )).toMutableMap()
 
     override fun bind(frame: WDSleepTimerButtonsFrame) {
         super.bind(frame)
@@ -78,9 +78,9 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
     }
 
     private fun bindAllViews(uiModel: SleepTimerButtonsUiModel) {
-        bindWDFrameText(stopBtnTv, uiModel.stopBtnText)
-        bindWDFrameText(closeBtnTv, uiModel.closeBtnText)
-        bindWDFrameText(doneBtnTv, uiModel.doneBtnText)
+        stopBtnTv.bindWDFrameText(uiModel.stopBtnText)
+        closeBtnTv.bindWDFrameText(uiModel.closeBtnText)
+        doneBtnTv.bindWDFrameText(uiModel.doneBtnText)
 
         // Each call returns a new drawable, so views never share one mutable background.
         closeBtnTv.background = applyBorderStyle(uiModel)
@@ -150,7 +150,7 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
         val resources = context.resources
 
         val border = GradientDrawable().apply {
-            cornerRadius = ContextExtension.dpToPx(context, resources.getDimension(R.dimen.fsp_btn_corner_radius))
+            cornerRadius = ContextExtension.dpToPx(context, resources.getDimension(R.dimen.fsp_btn_corner_radius)).toFloat()
             setStroke(
                 resources.getDimension(R.dimen.fsp_btn_stroke).toInt(),
                 uiModel.borderColor
@@ -172,7 +172,7 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
                 uiModel.stopBtnGradientEnd
             )
         ).apply {
-            cornerRadius = ContextExtension.dpToPx(context,resources.getDimension(R.dimen.fsp_btn_corner_radius))
+            cornerRadius = ContextExtension.dpToPx(context,resources.getDimension(R.dimen.fsp_btn_corner_radius)).toFloat()
         }
 
         stopBtnTv.background = gradient

@@ -20,8 +20,8 @@ class WDSleepTimerHeaderViewHolder(itemView: View) :
     @Inject
     lateinit var getSleepTimerStateUseCase: ObserveSleepTimerUseCase
 
-    private val timer: TextView by lazy { itemView.findViewById(R.id.timer) }
-    private val remainingLabel: TextView by lazy { itemView.findViewById(R.id.remaining_label) }
+    private val timer: TextView by lazy { itemView.findViewById<TextView>(R.id.timer)!! }
+    private val remainingLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.remaining_label)!! }
 
     /**
      * The field injection must run before bind, which reads getSleepTimerStateUseCase.
@@ -46,7 +46,7 @@ class WDSleepTimerHeaderViewHolder(itemView: View) :
                 is SleepTimerState.Idle -> {
                     remainingLabel.isGone = true
                     bindTextView(timer, frame.params.stopText)
-                    rootAccessibilityItem(frame.params)?.let { accessibilityItem ->
+                    frame.params.rootAccessibilityItem()?.let { accessibilityItem ->
                         assignAccessibilityHandle(itemView, accessibilityItem, R.id.textViewAccessibility)
                     }
                 }

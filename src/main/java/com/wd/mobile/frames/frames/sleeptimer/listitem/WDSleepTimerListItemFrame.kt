@@ -17,7 +17,7 @@ class WDSleepTimerListItemFrame(context: Context,
      * The view type ties this frame to the view holder factory below, so both must return the same
      * key or the frame gets no matching view holder.
      */
-    override fun getViewType(): String = SLEEP_TIMER_FRAME_TYPE
+    override val viewType: String get() = SLEEP_TIMER_FRAME_TYPE
 
     companion object {
         private const val SLEEP_TIMER_FRAME_TYPE = "WDSleepTimer"

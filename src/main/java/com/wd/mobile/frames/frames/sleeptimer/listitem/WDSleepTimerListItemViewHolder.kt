@@ -39,17 +39,17 @@ class WDSleepTimerListItemViewHolder(itemView: View) : SleepTimerFrame.ViewHolde
      * Lazy lookup runs once on first bind, then the same view is reused on every rebind.
      */
     private val topGradient: View by lazy {
-        itemView.findViewById(R.id.topGradient)
+        itemView.findViewById<View>(R.id.topGradient)!!
     }
 
     private val bottomGradient: View by lazy {
-        itemView.findViewById(R.id.bottomGradient)
+        itemView.findViewById<View>(R.id.bottomGradient)!!
     }
 
     /**
      * Returns the WD item holder so each row gets the accessibility mapping defined below.
      */
-    override fun getItemViewHolder(): RadioListFrame.ItemViewHolder = WDItemViewHolder(this, makeItemView(), getColorStyleHelper(), getColorStyles())
+    override fun getItemViewHolder(): RadioListFrame.ItemViewHolder = WDItemViewHolder(this, makeItemView(), colorStyleHelper, colorStyles)
 
     override fun bind(frame: RadioListFrame) {
         super.bind(frame)
@@ -67,8 +67,8 @@ class WDSleepTimerListItemViewHolder(itemView: View) : SleepTimerFrame.ViewHolde
 
         // The click is forwarded only when the activity implements SleepTimerButtonsActions and
         // the frame holds WD params; otherwise only the base selection runs.
-        itemView.context.safeUseActivity { activity ->
-            when (val params = getFrame<RadioListFrame>()?.params) {
+        safeUseActivity(itemView.context) { activity ->
+            when (val params = frame?.params) {
                 is WDSleepTimerListItemFrameParams ->
                     if (activity is SleepTimerButtonsActions) activity.onListItemClicked(mapper.mapToPresentation(params), selectedItem.title.text)
             }
@@ -85,13 +85,11 @@ class WDSleepTimerListItemViewHolder(itemView: View) : SleepTimerFrame.ViewHolde
         /**
          * Built once per item holder, mapping the root accessibility key to the item text view.
          */
-        private val viewToAccessibilityMap: Map<String, AccessibilityItem.() -> Unit> =
+        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
             mapOf(AccessibilityType.ROOT.propertyName to assignAccessibility(tvItem))
 
-        override fun assignAccessibility(view: View?): AccessibilityItem.() -> Unit = {
-            assignAccessibilityHandle(view, this, R.id.textViewAccessibility)
+        override fun assignAccessibility(view: View?): (AccessibilityItem) -> Unit = {
+            assignAccessibilityHandle(view, it, R.id.textViewAccessibility)
         }
-
-        override fun getViewToAccessibilityMap(): Map<String, AccessibilityItem.() -> Unit> = viewToAccessibilityMap
     }
 }

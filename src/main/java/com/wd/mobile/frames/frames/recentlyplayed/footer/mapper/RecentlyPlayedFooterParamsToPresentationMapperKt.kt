@@ -11,7 +11,7 @@ import com.wd.mobile.core.data.common.SerializableHashMap
  */
 fun analyticsDto(enabled: Boolean) = AnalyticsDto(
     enabled = enabled,
-    params = "",
-    event = "",
-    values = SerializableHashMap()
+    type = "",
+    trigger = "",
+    trackingInfo = SerializableHashMap()
 )

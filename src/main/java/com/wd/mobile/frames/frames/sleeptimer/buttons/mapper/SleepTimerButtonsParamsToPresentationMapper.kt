@@ -34,7 +34,7 @@ class SleepTimerButtonsParamsToPresentationMapper @Inject constructor() {
         // entry is built; a null metadata or analytics list gives an empty list.
         val analytics = toBeTransformed.metadata?.analytics?.map {
             AnalyticsEntity(
-                isForR2view = true,
+                isAction = true,
                 enabled = it.enabled ?: false,
                 trigger = it.trigger ?: "",
                 trackingInfo = it.trackingInfo ?: hashMapOf()
