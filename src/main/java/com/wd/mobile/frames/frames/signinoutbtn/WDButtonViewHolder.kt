@@ -65,7 +65,7 @@ class WDButtonViewHolder(
 
         with(frame.params) {
             bindTextView(button, text)
-            buttonStyle?.applyActionBackground(button)
+            buttonStyle?.let { applyActionBackground(it, button) }
         }
 
         // Visibility is set after styling so the feature flag decides last whether the frame
