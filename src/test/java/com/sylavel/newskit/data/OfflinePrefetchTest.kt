@@ -1,0 +1,70 @@
+package com.sylavel.newskit.data
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.obleno.waitFor
+import com.sylavel.newskit.KitTestApp
+import com.sylavel.newskit.push.PushIntentUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import java.net.ServerSocket
+
+/**
+ * J38: a silent push asks the kit's offline manager to prefetch; it loads the publication and the
+ * manifest from the content server and records the sync, and skips pushes while offline or
+ * before the refresh interval has passed. A failed prefetch records nothing, so the next push
+ * tries again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = KitTestApp::class)
+class OfflinePrefetchTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as KitTestApp
+    private val lastSync get() = app.getSharedPreferences("newskit", Context.MODE_PRIVATE).getLong(SyncPreferencesImpl.LAST_SYNC, 0)
+
+    @Test
+    fun aSilentPushPrefetchesOnceTheServerAnswersAndNotAgainWithinTheInterval() {
+        val port = ServerSocket(0).use { it.localPort }
+        val component = app.start("http://localhost:$port/")
+        val offlineManager = component.dynamicProvider().providesOfflineManager() as OfflineManagerImpl
+        val pushes = component.dynamicProvider().providesPushIntentHandler()
+
+        // No server yet: the prefetch fails and records no sync.
+        pushes.handleIntent(app, PushIntentUtils.newPrefetchIntent())
+        assertTrue(offlineManager.syncing)
+        waitFor { !offlineManager.syncing }
+        assertEquals(0, lastSync)
+
+        val server = StandInServer.start(port)
+        try {
+            pushes.handleIntent(app, PushIntentUtils.newPrefetchIntent())
+            waitFor { !offlineManager.syncing && lastSync > 0 }
+            val synced = lastSync
+
+            // Within the refresh interval a push starts nothing.
+            pushes.handleIntent(app, PushIntentUtils.newPrefetchIntent())
+            assertFalse(offlineManager.syncing)
+            assertEquals(synced, lastSync)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aPushWhileOfflineStartsNothing() {
+        val component = app.start("http://localhost:1/")
+        val offlineManager = component.dynamicProvider().providesOfflineManager() as OfflineManagerImpl
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        component.dynamicProvider().providesPushIntentHandler().handleIntent(app, PushIntentUtils.newPrefetchIntent())
+        assertFalse(offlineManager.syncing)
+        assertEquals(0, lastSync)
+    }
+}
