@@ -8,6 +8,7 @@ import androidx.work.Data
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.ad.core.AdSDK
+import com.ad.core.podcast.internal.dropWorkManager
 import com.ad.core.podcast.internal.freshWorkManager
 import com.obleno.common.analytics.AnalyticsCollector
 import com.obleno.common.analytics.AnalyticsCollector.Level
@@ -62,6 +63,7 @@ class AnalyticsConnectorsTest {
     fun tearDown() {
         AdSDK.cleanup()
         MercuryEventDatabase.closeDatabase()
+        dropWorkManager()
     }
 
     private fun mercury(endpoint: String, batch: Int) =

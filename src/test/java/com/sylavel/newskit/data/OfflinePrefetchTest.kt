@@ -2,9 +2,11 @@ package com.sylavel.newskit.data
 
 import android.content.Context
 import android.net.ConnectivityManager
+import com.ad.core.podcast.internal.dropWorkManager
 import com.obleno.waitFor
 import com.sylavel.newskit.KitTestApp
 import com.sylavel.newskit.push.PushIntentUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,9 @@ import java.net.ServerSocket
 class OfflinePrefetchTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as KitTestApp
+    @After
+    fun tearDown() = dropWorkManager() // the kit's app starts WorkManager on demand
+
     private val lastSync get() = app.getSharedPreferences("newskit", Context.MODE_PRIVATE).getLong(SyncPreferencesImpl.LAST_SYNC, 0)
 
     @Test

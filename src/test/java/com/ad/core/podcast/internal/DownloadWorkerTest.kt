@@ -24,12 +24,17 @@ import java.util.concurrent.Executors
 
 /** A WorkManager of this test's application (a previous test's one is dropped first). */
 fun freshWorkManager(app: Application): WorkManager {
-    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    WorkManagerImpl.setDelegate(null)
+    dropWorkManager()
     // Robolectric's process has no name, which WorkManager would take for a secondary process.
     org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
     WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build())
     return WorkManager.getInstance(app)
+}
+
+/** Forgets the process's WorkManager, so that a later test can initialise its own. */
+fun dropWorkManager() {
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    WorkManagerImpl.setDelegate(null)
 }
 
 /**
@@ -49,7 +54,10 @@ class DownloadWorkerTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        dropWorkManager()
+    }
 
     private fun download(vararg input: Pair<String, String>): WorkInfo {
         val request = OneTimeWorkRequestBuilder<DownloadWorker>().setInputData(workDataOf(*input)).build()

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.ad.core.podcast.internal.dropWorkManager
 import com.news.screens.models.Image
 import com.news.screens.models.styles.Text
 import com.sylavel.newskit.KitTestApp
@@ -37,7 +38,10 @@ class LatestNewsWidgetTest {
     private val server = StandInServer.start(0)
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        dropWorkManager() // the kit's app starts WorkManager on demand
+    }
 
     @Test
     fun aPlacedWidgetIsBuiltUpdatedOnItsAlarmAndFilledByItsService() {
