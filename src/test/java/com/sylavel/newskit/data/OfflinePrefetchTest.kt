@@ -1,5 +1,6 @@
 package com.sylavel.newskit.data
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import com.ad.core.podcast.internal.dropWorkManager
@@ -12,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +22,7 @@ import standin.StandInServer
 import java.net.ServerSocket
 
 /**
- * J38: a silent push asks the kit's offline manager to prefetch; it loads the publication and the
+ * J38: the first activity, or a silent push, has the kit's offline manager prefetch; it loads the publication and the
  * manifest from the content server and records the sync, and skips pushes while offline or
  * before the refresh interval has passed. A failed prefetch records nothing, so the next push
  * tries again.
@@ -58,6 +60,19 @@ class OfflinePrefetchTest {
             pushes.handleIntent(app, PushIntentUtils.newPrefetchIntent())
             assertFalse(offlineManager.syncing)
             assertEquals(synced, lastSync)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theFirstActivityStartsThePrefetchOnTheCurrentNetwork() {
+        val server = StandInServer.start(0)
+        try {
+            app.start(server.baseUrl())
+            assertEquals(0, lastSync)
+            Robolectric.buildActivity(Activity::class.java).create()
+            waitFor { lastSync > 0 }
         } finally {
             server.stop()
         }
