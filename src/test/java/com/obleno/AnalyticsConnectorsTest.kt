@@ -106,6 +106,9 @@ class AnalyticsConnectorsTest {
             connector.onSend()
             waitFor { server.requests.size == 2 }
             assertEquals(server.requests[0].body, server.requests[1].body)
+            // Once answered, the batch leaves the queue and a further send has nothing to post.
+            val queue = MercuryEventDatabase.getInstance()!!.getEventDao()
+            waitFor { Executors.newSingleThreadExecutor().submit<Int> { queue.count() }.get() == 0 }
             connector.onSend()
             Thread.sleep(300)
             assertEquals(2, server.requests.size)
