@@ -117,6 +117,9 @@ import com.wd.mobile.media.domain.usecase.GetMediaAnalyticsUseCase;
 import com.wd.mobile.media.domain.usecase.GetMediaPlaybackUseCase;
 import com.wd.mobile.media.domain.usecase.GetMediaTransportControlsUseCase;
 import com.wd.mobile.media.domain.usecase.GetPlaybackPositionUseCase;
+import com.zensario.tsliveen.ui.sleepTimer.SleepTimerActivity_MembersInjector;
+import com.wd.mobile.media.domain.usecase.CancelSleepTimerUseCase;
+import com.wd.mobile.media.domain.usecase.ResetSleepTimerUseCase;
 import com.wd.mobile.media.domain.usecase.ObservePlaybackStateUseCase;
 import com.wd.mobile.media.domain.usecase.PlayMediaUseCase;
 import app.media.analytics.LastPlayedMediaMapper;
@@ -3768,8 +3771,8 @@ public final class DaggerAppComponent {
       // cannot be injected through the map. ImmutableMap rejects a duplicate key when build()
       // runs, so adding the same activity class twice fails at that point.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(ListenLiveActivity.class,
-          listenLiveActivitySubcomponentFactoryProvider).put(SchedulesActivity.class,
-          schedulesActivitySubcomponentFactoryProvider).put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider).put(SplashActivity.class, splashActivitySubcomponentFactoryProvider).put(WDLandingActivity.class, wDLandingActivitySubcomponentFactoryProvider).put(WDMessageOverlayActivity.class, wDMessageOverlayActivitySubcomponentFactoryProvider).put(LiveGamesActivity.class, liveGamesActivitySubcomponentFactoryProvider).put(PushNotificationsActivity.class, pushNotificationsActivitySubcomponentFactoryProvider).put(PodcastsActivity.class, podcastsActivitySubcomponentFactoryProvider).put(PodcastEpisodesActivity.class, podcastEpisodesActivitySubcomponentFactoryProvider).put(PodcastEpisodeDetailsActivity.class, podcastEpisodeDetailsActivitySubcomponentFactoryProvider).put(WDWebActivity.class, wDWebActivitySubcomponentFactoryProvider).put(SleepTimerActivity.class, sleepTimerActivitySubcomponentFactoryProvider).put(RecentlyPlayedActivity.class, recentlyPlayedActivitySubcomponentFactoryProvider).put(AccountDeletionActivity.class, accountDeletionActivitySubcomponentFactoryProvider).put(WDPushNotificationsPopupActivity.class, wDPushNotificationsPopupActivitySubcomponentFactoryProvider).build();
+          ((Provider) listenLiveActivitySubcomponentFactoryProvider)).put(SchedulesActivity.class,
+          ((Provider) schedulesActivitySubcomponentFactoryProvider)).put(SettingsActivity.class, ((Provider) settingsActivitySubcomponentFactoryProvider)).put(SplashActivity.class, ((Provider) splashActivitySubcomponentFactoryProvider)).put(WDLandingActivity.class, ((Provider) wDLandingActivitySubcomponentFactoryProvider)).put(WDMessageOverlayActivity.class, ((Provider) wDMessageOverlayActivitySubcomponentFactoryProvider)).put(LiveGamesActivity.class, ((Provider) liveGamesActivitySubcomponentFactoryProvider)).put(PushNotificationsActivity.class, ((Provider) pushNotificationsActivitySubcomponentFactoryProvider)).put(PodcastsActivity.class, ((Provider) podcastsActivitySubcomponentFactoryProvider)).put(PodcastEpisodesActivity.class, ((Provider) podcastEpisodesActivitySubcomponentFactoryProvider)).put(PodcastEpisodeDetailsActivity.class, ((Provider) podcastEpisodeDetailsActivitySubcomponentFactoryProvider)).put(WDWebActivity.class, ((Provider) wDWebActivitySubcomponentFactoryProvider)).put(SleepTimerActivity.class, ((Provider) sleepTimerActivitySubcomponentFactoryProvider)).put(RecentlyPlayedActivity.class, ((Provider) recentlyPlayedActivitySubcomponentFactoryProvider)).put(AccountDeletionActivity.class, ((Provider) accountDeletionActivitySubcomponentFactoryProvider)).put(WDPushNotificationsPopupActivity.class, ((Provider) wDPushNotificationsPopupActivitySubcomponentFactoryProvider)).build();
     }
 
     private MediaBarFrameParamsToUiModelMapper mediaBarFrameParamsToUiModelMapper() {
@@ -5207,6 +5210,49 @@ public final class DaggerAppComponent {
     public static final class SleepTimerActivitySubcomponentImpl implements ActivityBuilderModule_ContributeSleepTimerActivity.SleepTimerActivitySubcomponent {
         private final SleepTimerActivitySubcomponentImpl sleepTimerActivitySubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
+
+        private SleepTimerActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SleepTimerActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(SleepTimerActivity activity) {
+            injectSleepTimerActivity(activity);
+        }
+
+        @CanIgnoreReturnValue
+        private SleepTimerActivity injectSleepTimerActivity(SleepTimerActivity sleepTimerActivity) {
+            TheaterActivity_MembersInjector.injectAppRepository(sleepTimerActivity, ScreenKitDynamicProviderModule_ProvidesAppRepositoryFactory.providesAppRepository(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTheaterRepository(sleepTimerActivity, ScreenKitDynamicProviderModule_ProvidesTheaterRepositoryFactory.providesTheaterRepository(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectRequestParamsBuilder(sleepTimerActivity, ScreenKitDynamicProviderModule_ProvidesRequestParamsBuilderFactory.providesRequestParamsBuilder(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectAppConfig(sleepTimerActivity, this.appComponentImpl.appConfig);
+            TheaterActivity_MembersInjector.injectRouter(sleepTimerActivity, ScreenKitDynamicProviderModule_ProvidesRouterFactory.providesRouter(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectSchedulersProvider(sleepTimerActivity, (SchedulersProvider) this.appComponentImpl.provideSchedulersProvider.get());
+            TheaterActivity_MembersInjector.injectImageLoader(sleepTimerActivity, ScreenKitDynamicProviderModule_ProvidesImageLoaderFactory.providesImageLoader(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTextScaleCycler(sleepTimerActivity, (TextScaleCycler) this.appComponentImpl.provideTextScaleCyclerProvider.get());
+            TheaterActivity_MembersInjector.injectEventBus(sleepTimerActivity, (EventBus) this.appComponentImpl.eventBusProvider.get());
+            TheaterActivity_MembersInjector.injectTheaterScreensLoadConfig(sleepTimerActivity, ScreenKitDynamicProviderModule_ProvidesTheaterScreensLoadConfigFactory.providesTheaterScreensLoadConfig(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectColorStyleHelper(sleepTimerActivity, ScreenKitDynamicProviderModule_ProvidesColorStyleHelperFactory.providesColorStyleHelper(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectBarStyleApplier(sleepTimerActivity, ScreenKitDynamicProviderModule_ProvideBarStyleApplierFactory.provideBarStyleApplier(this.appComponentImpl.screenKitDynamicProviderModule));
+            TheaterActivity_MembersInjector.injectTheaterActivityViewModelFactory(sleepTimerActivity, (TheaterActivityViewModelFactory) this.appComponentImpl.theaterActivityViewModelFactoryProvider.get());
+            CollectionTheaterActivity_MembersInjector.injectNkAppConfig(sleepTimerActivity, this.appComponentImpl.appConfig2);
+            WDBaseTheaterActivity_MembersInjector.injectViewModelFactory(sleepTimerActivity, (ViewModelProvider.Factory) this.appComponentImpl.viewModelFactoryProvider.get());
+            WDBaseTheaterActivity_MembersInjector.injectAppConfiguration(sleepTimerActivity, this.appComponentImpl.appConfig2);
+            WDBaseTheaterActivity_MembersInjector.injectNetworkMonitorHelper(sleepTimerActivity, networkMonitorHelper());
+            WDBaseTheaterActivity_MembersInjector.injectAppUpdateChecker(sleepTimerActivity, this.appComponentImpl.appUpdateChecker());
+            WDBaseTheaterActivity_MembersInjector.injectBottomNavigationHelper(sleepTimerActivity, bottomNavigationHelper());
+            WDBaseTheaterActivity_MembersInjector.injectGetLastPlayedMediaUseCase(sleepTimerActivity, this.appComponentImpl.getLastPlayedMediaUseCase());
+            WDBaseTheaterActivity_MembersInjector.injectNowPlayedMediaUseCase(sleepTimerActivity, this.appComponentImpl.nowPlayingUseCase());
+            WDBaseTheaterActivity_MembersInjector.injectAdsManager(sleepTimerActivity, (AdsManager) this.appComponentImpl.adsManagerProvider.get());
+            SleepTimerActivity_MembersInjector.injectAnalyticsTrackingUseCase(sleepTimerActivity, this.appComponentImpl.analyticsTrackingUseCase());
+            SleepTimerActivity_MembersInjector.injectStartSleepTimerStateUseCase(sleepTimerActivity, new CancelSleepTimerUseCase(this.appComponentImpl.provideSleepTimerRepository$media_releaseProvider.get()));
+            SleepTimerActivity_MembersInjector.injectStopSleepTimerStateUseCase(sleepTimerActivity, new ResetSleepTimerUseCase(this.appComponentImpl.provideSleepTimerRepository$media_releaseProvider.get()));
+            return sleepTimerActivity;
+        }
+
+        private NetworkMonitorHelper networkMonitorHelper() {
+            return new NetworkMonitorHelper(appErrorMessageHandler(), ContextModule_ProvideHandlerFactory.provideHandler(this.appComponentImpl.contextModule));
+        }
 
         /**
          * Creates a new handler on each call from the parent's wDAppModule and application.
