@@ -24,7 +24,7 @@ import java.util.concurrent.Executor
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class ExpandableTextView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     AsyncTextView(context, attrs, defStyleAttr) {
 
     var limitedMaxLines = 3

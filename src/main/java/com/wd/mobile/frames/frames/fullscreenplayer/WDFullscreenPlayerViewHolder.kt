@@ -102,7 +102,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     lateinit var getLastPlayedMediaUseCase: GetLastPlayedMediaUseCase
 
     init {
-        (itemView.context.applicationContext as WDNewsKitApplication).appComponent.inject(viewHolder = this)
+        (itemView.context.applicationContext as WDNewsKitApplication).appComponent.inject(this)
     }
 
     /**

@@ -543,7 +543,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
         // Positions past the frame list are skipped, so wrapper or doubled indices that were not
         // transformed produce no event.
         if (position <= frames.lastIndex) {
-            frames.getOrNull(position)?.metadata?.analytics?.let {
+            frames.getOrNull(position)?.metadata?.analytics?.filterNotNull()?.let {
                 liveStationsViewModel.trackListenLive(it, actionType, change)
             }
         }
