@@ -17,6 +17,8 @@ import com.wd.mobile.frames.frames.podcasts.episodes.WDShowFrameParams
 import com.wd.mobile.frames.frames.podcasts.episodes.mapper.ShowFrameParamsToPresentationMapper
 import com.wd.mobile.frames.frames.recentlyplayed.LoadRecentlyPlayedMetadataUseCase
 import com.wd.mobile.frames.frames.recentlyplayed.RecentlyPlayedMetadataMapper
+import com.wd.mobile.frames.frames.recentlyplayed.item.WDRecentlyPlayedItemFrameParams
+import com.wd.mobile.frames.frames.recentlyplayed.item.mapper.RecentlyPlayedItemParamsToPresentationMapper
 import com.wd.mobile.frames.frames.signinoutbtn.WDButtonParams
 import com.wd.mobile.frames.frames.signinoutbtn.mapper.WDButtonFrameParamsMapper
 import com.wd.mobile.frames.frames.sleeptimer.buttons.WDSleepTimerButtonsFrameParams
@@ -49,14 +51,18 @@ class AppFramesTest {
     @After
     fun stop() = server.stop()
 
-    private inline fun <reified P> frame(theater: String, type: String): P {
-        val request = Request.Builder().url("${server.baseUrl()}apps/$APP/theaters/$theater").build()
+    /** The frames of [type] in [theater] (its [screen] only, when given), as the app's params. */
+    private inline fun <reified P> frames(theater: String, type: String, screen: String? = null): List<P> {
+        val query = screen?.let { "?screen_ids=$it" } ?: ""
+        val request = Request.Builder().url("${server.baseUrl()}apps/$APP/theaters/$theater$query").build()
         val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        val frame = gson.fromJson(body, JsonObject::class.java).getAsJsonArray("screens")
+        return gson.fromJson(body, JsonObject::class.java).getAsJsonArray("screens")
             .flatMap { it.asJsonObject.getAsJsonArray("frames") }
-            .first { it.asJsonObject["type"].asString == type }
-        return gson.fromJson(frame, P::class.java)
+            .filter { it.asJsonObject["type"].asString == type }
+            .map { gson.fromJson(it, P::class.java) }
     }
+
+    private inline fun <reified P> frame(theater: String, type: String): P = frames<P>(theater, type).first()
 
     private fun WDFrameText.text() = (this as WDFrameText.Success).text.text
 
@@ -74,7 +80,10 @@ class AppFramesTest {
         assertEquals("sleep-timer-set", model.analytics.single().trigger)
     }
 
-    /** J10: the recently-played metadata is the first frame of the station's screen. */
+    /**
+     * J10: the recently-played metadata is the first frame of the station's screen; its cells list
+     * the tracks, the first one marked as playing now.
+     */
     @Test
     fun recentlyPlayedMetadata() = runBlocking {
         val service = Retrofit.Builder().baseUrl(server.baseUrl())
@@ -91,7 +100,7 @@ class AppFramesTest {
             RecentlyPlayedRestRepository(config, service), RecentlyPlayedMetadataMapper(imageLoader)
         )
 
-        val metadata = useCase.loadRecentlyPlayedMetadata("recently-played", "recently-played-station-one")
+        val metadata = useCase.loadRecentlyPlayedMetadata("recently-played", STATION_ONE)
 
         assertEquals("Recently played", metadata.title.text())
         assertEquals("The Examples", metadata.artist.text())
@@ -99,6 +108,12 @@ class AppFramesTest {
         assertTrue(metadata.icon is WDFrameImage.Success)
         // The screen is refreshed when its refreshDateTime (five minutes ahead) comes.
         assertTrue(metadata.refresh.toString(), metadata.refresh in 200_000L..300_000L)
+
+        val cells = frames<WDRecentlyPlayedItemFrameParams>("recently-played", "WDRecentlyPlayedCell", STATION_ONE)
+            .map(RecentlyPlayedItemParamsToPresentationMapper()::mapToPresentation)
+        assertEquals(listOf("First Light", "Long Road"), cells.take(2).map { it.title.text() })
+        assertEquals("Now playing", cells.first().nowPlaying.text())
+        assertTrue(cells.drop(1).all { it.nowPlaying == WDFrameText.Empty })
     }
 
     /** J11: an episode frame binds its media, texts, colours and play/stop images. */
@@ -136,5 +151,6 @@ class AppFramesTest {
 
     private companion object {
         const val APP = "tsliveen"
+        const val STATION_ONE = "recently-played-station-one"
     }
 }
