@@ -47,6 +47,13 @@ public class StartApp {
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
+            // the phone's key store, which the app's encrypted preferences keep their key in
+            if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
+            // a phone creates the manifest's content providers with the process; Robolectric leaves that to the host
+            for (android.content.pm.ProviderInfo p : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+            }
             String uri = System.getProperty("start.uri", "");
             Intent intent = uri.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
