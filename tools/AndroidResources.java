@@ -14,7 +14,7 @@ import java.util.zip.*;
  *  4. writes the Robolectric test config that points at them. */
 public class AndroidResources {
     static final String[] APP_PACKAGES = {"com.news.screens", "com.sylavel.newskit", "com.sylavel.newskit.audio",
-            "com.sylavel.newskit.remotemedia", "com.wd.mobile.frames", "media"};
+            "com.sylavel.newskit.remotemedia", "com.wd.mobile.frames", "com.wd.mobile.core", "media"};
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     /** the API level of that framework-res: folders for later levels name attributes it lacks, and stay out */
     static final int FRAMEWORK_API = 29;

@@ -10,6 +10,7 @@
 //   segments SDK  welredor/{script,config}/{org}, welredor/{identify,events,errors}
 //   ads           ads/vast (VAST 4 built from ads.json), ads/track, ads/rad
 //   location SDK  mobile/api/v1.0/... (register, auth token, uploads, points of interest, ...)
+//   connectivity  generate_204 -> 204, empty
 //   anything else GET answers what was last posted/put to that path; POST/PUT records it
 // Start: StandInServer.start(port) (0 = any free port) for plain HTTP; start(port, httpsPort) also
 // serves the same over HTTPS (the sign-in SDK takes https domains only) with a certificate for
@@ -160,6 +161,8 @@ public final class StandInServer {
                 return Ads.vast(this, req);
             case "mobile":
                 return location.handle(req);
+            case "generate_204":
+                return Reply.bytes(204, "text/plain", new byte[0]);
             default:
                 return recordedOrStore(req);
         }

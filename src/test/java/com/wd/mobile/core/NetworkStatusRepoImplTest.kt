@@ -1,18 +1,18 @@
 package com.wd.mobile.core
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
+import com.wd.mobile.core.data.network.GOOGLE_NETWORK_STATUS_URL
 import com.wd.mobile.core.data.network.NetworkStatusRepoImpl
 import com.wd.mobile.core.data.network.data.GoogleNetworkStatusService
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
+import kotlinx.coroutines.withTimeout
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Response
 import java.io.IOException
+import java.time.Duration
 import java.util.concurrent.Executor
 
 /** J3: whether the app is online, as the connectivity check reports it. */
@@ -40,27 +41,22 @@ class NetworkStatusRepoImplTest {
         shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
     }
 
+    private fun repo(answer: suspend () -> Response<Unit>) = NetworkStatusRepoImpl(connectivityManager, object : GoogleNetworkStatusService {
+        override suspend fun getGoogleComResponseCode(url: String): Response<Unit> {
+            requestedUrl = url
+            return answer()
+        }
+    }, Handler(Looper.getMainLooper()), dispatcher)
+
     private fun check(answer: suspend () -> Response<Unit>): Boolean = runBlocking {
-        val service = object : GoogleNetworkStatusService {
-            override suspend fun getGoogleComResponseCode(url: String): Response<Unit> {
-                requestedUrl = url
-                return answer()
-            }
-        }
-        val repo = NetworkStatusRepoImpl(connectivityManager, service, Handler(Looper.getMainLooper()), dispatcher)
-        val status = async(start = CoroutineStart.UNDISPATCHED) { repo.getNetworkStatus().first() }
-        while (!status.isCompleted) {
-            queue.removeFirstOrNull()?.run()
-            yield()
-        }
-        status.await().isConnected
+        withTimeout(10_000) { repo(answer).getNetworkStatus().also { queue.removeFirstOrNull()?.run() }.first().isConnected }
     }
 
     @Test
     fun onlineWhenTheCheckAnswers204() {
         validated(true)
         assertEquals(true, check { Response.success(204, Unit) })
-        assertEquals("https://clients3.google.com/generate_204", requestedUrl)
+        assertEquals(GOOGLE_NETWORK_STATUS_URL, requestedUrl)
     }
 
     @Test
@@ -76,5 +72,19 @@ class NetworkStatusRepoImplTest {
         validated(false)
         assertEquals(false, check { Response.success(204, Unit) })
         assertEquals(null, requestedUrl)
+    }
+
+    @Test
+    fun aBroadcastChecksAgainAfterTheDebounce() = runBlocking {
+        validated(false)
+        val repo = repo { Response.success(204, Unit) }
+        val statuses = repo.getNetworkStatus()
+        queue.removeFirstOrNull()?.run()
+        assertEquals(false, statuses.first().isConnected)
+        validated(true)
+        repo.onReceive(RuntimeEnvironment.getApplication(), Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        queue.removeFirstOrNull()!!.run()
+        assertEquals(true, statuses.first().isConnected)
     }
 }

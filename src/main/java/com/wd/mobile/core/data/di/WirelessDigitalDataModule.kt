@@ -33,6 +33,7 @@ import com.wd.mobile.core.data.user.repository.ProfileRepositoryImpl
 import com.wd.mobile.core.data.user.repository.UserProfileRepositoryImpl
 import com.wd.mobile.core.data.user.service.ProfileService
 import com.wd.mobile.core.di.CoroutinesModule
+import com.wd.mobile.core.R
 import com.wd.mobile.core.di.IoDispatcher
 import com.wd.mobile.core.domain.analytics.repository.AnalyticsRepository
 import com.wd.mobile.core.domain.appmetadata.repository.AppMetaDataRepository
@@ -159,10 +160,9 @@ class WirelessDigitalDataModule {
 
     @Provides
     fun provideGoogleNetworkStatusService(context: Context): GoogleNetworkStatusService {
-        // The status check sends a full URL to the service, so this base URL is required by
-        // Retrofit but never reached by that request.
+        // The status check asks GOOGLE_NETWORK_STATUS_URL relative to this server.
         return Retrofit.Builder()
-            .baseUrl("https://api.audio-app.example")
+            .baseUrl(context.getString(R.string.network_status_base_url))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(getNetworkClientBuilder(context).build())

@@ -18,7 +18,6 @@ import com.wd.mobile.core.domain.network.repository.NetworkStatusRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import retrofit2.Response
 
 const val DEBOUNCE_TIME_NETWORK_CHANGE = 3000L
-const val GOOGLE_NETWORK_STATUS_URL = "https://clients3.google.com/generate_204"
+const val GOOGLE_NETWORK_STATUS_URL = "generate_204"
 
 @Suppress("DEPRECATION")
 fun ConnectivityManager.hasCapableConnection(): Boolean {
@@ -47,12 +46,9 @@ class NetworkStatusRepoImpl(
     private val handler: Handler,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : BroadcastReceiver(), NetworkStatusRepo {
-    /**
-     * A shared flow with no replay: a result emitted before a collector subscribes is lost, so a
-     * fast first check in getNetworkStatus can be missed.
-     */
+    /** Replays the latest result, so a check that ends before collection begins is not lost. */
     @VisibleForTesting
-    val networkEvents = MutableSharedFlow<Boolean>()
+    val networkEvents = MutableSharedFlow<Boolean>(replay = 1)
     private val scope = CoroutineScope(ioDispatcher)
     /**
      * Holds only the most recent check; earlier launches keep running and are not cancelled by a
@@ -66,8 +62,7 @@ class NetworkStatusRepoImpl(
     }
 
     override fun getNetworkStatus(): Flow<NetworkStatus> {
-        // Starts a check before the flow is returned, so its result may arrive before collection
-        // begins.
+        // Starts a check before the flow is returned; the replay keeps its result for the collector.
         checkNetworkStatus()
 
         return networkEvents.map { NetworkStatus(isConnected = it) }
@@ -79,7 +74,7 @@ class NetworkStatusRepoImpl(
                 // Without a capable connection it emits false and skips the request. The emit
                 // returns Unit, so onSuccess then emits nothing more.
                 if (connectivityManager.hasCapableConnection()) {
-                    service.getGoogleComResponseCode("https://clients3.google.com/generate_204")
+                    service.getGoogleComResponseCode(GOOGLE_NETWORK_STATUS_URL)
                 } else {
                     networkEvents.emit(false)
                 }
@@ -93,9 +88,6 @@ class NetworkStatusRepoImpl(
                 // Request exceptions such as a timeout or DNS failure are treated as offline.
                 networkEvents.emit(false)
             }
-            // Cancels the shared scope itself, not just this job, so later launches on this scope
-            // will not run.
-            cancel()
         }
     }
 
