@@ -54,6 +54,24 @@ public class StartApp {
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
             }
+            // a phone creates a bound service when it is first bound, and hands its onBind binder to the caller
+            for (android.content.pm.ServiceInfo s : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+                android.content.ComponentName name = new android.content.ComponentName(s.packageName, s.name);
+                shadowOf((android.app.Application) app).setComponentNameAndServiceForBindService(name, new BoundOnUse(new Intent().setComponent(name)));
+            }
+            for (ResolveInfo browser : app.getPackageManager().queryIntentServices(
+                    new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0)) {
+                Intent bind = new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE)
+                        .setComponent(new android.content.ComponentName(browser.serviceInfo.packageName, browser.serviceInfo.name));
+                shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), new BoundOnUse(bind));
+            }
+            // the phone is online: its active network has internet, validated by the system
+            android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
             String uri = System.getProperty("start.uri", "");
             Intent intent = uri.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
@@ -78,6 +96,38 @@ public class StartApp {
         }
     }
 
+    /** A service's binder as the system gives it: the service is created and bound on first use. */
+    static final class BoundOnUse extends android.os.Binder {
+        private final Intent intent;
+        private android.os.IBinder bound;
+
+        BoundOnUse(Intent intent) {
+            this.intent = intent;
+        }
+
+        private android.os.IBinder bound() {
+            if (bound == null) {
+                try {
+                    Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                    bound = Robolectric.buildService(cls, intent).create().get().onBind(intent);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return bound;
+        }
+
+        @Override
+        public android.os.IInterface queryLocalInterface(String descriptor) {
+            return bound() == null ? null : bound().queryLocalInterface(descriptor);
+        }
+
+        @Override
+        protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
+            return bound() != null && bound().transact(code, data, reply, flags);
+        }
+    }
+
     /** Runs the main looper, and lets background work (network, disk) finish, for SETTLE_MS. */
     static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + SETTLE_MS;
@@ -94,6 +144,13 @@ public class StartApp {
         walk(root, texts, ids);
         System.out.println("texts: " + texts);
         System.out.println("view ids: " + ids);
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            List<String> dialogTexts = new ArrayList<>();
+            walk(dialog.getWindow().getDecorView(), dialogTexts, new ArrayList<>());
+            System.out.println("dialog: " + dialogTexts);
+        }
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
