@@ -10,6 +10,8 @@
 //   segments SDK  welredor/{script,config}/{org}, welredor/{identify,events,errors}
 //   ads           ads/vast (VAST 4 built from ads.json), ads/track, ads/rad
 //   location SDK  mobile/api/v1.0/... (register, auth token, uploads, points of interest, ...)
+//   tag manager   collect/event: POST one dispatch (JSON), GET all of them
+//   consent       consent/message?campaign=&pm= (the consent library's message, from consent.json)
 //   connectivity  generate_204 -> 204, empty
 //   anything else GET answers what was last posted/put to that path; POST/PUT records it
 // Start: StandInServer.start(port) (0 = any free port) for plain HTTP; start(port, httpsPort) also
@@ -54,6 +56,8 @@ public final class StandInServer {
     private final HttpServer http;
     /** What was posted or put, by path, for the calls that read it back. */
     final Map<String, byte[]> recorded = new ConcurrentHashMap<>();
+    /** The dispatches that the tag-management library sent to collect/event. */
+    private final JsonArray collected = new JsonArray();
     final SignIn signIn;
     final Segments segments;
     final Location location;
@@ -161,10 +165,22 @@ public final class StandInServer {
                 return Ads.vast(this, req);
             case "mobile":
                 return location.handle(req);
+            case "collect":
+                return collect(req);
+            case "consent":
+                return Consent.handle(this, req);
             case "generate_204":
                 return Reply.bytes(204, "text/plain", new byte[0]);
             default:
                 return recordedOrStore(req);
+        }
+    }
+
+    /** The tag-management collect service: each POST is one dispatch, kept; GET answers them all, oldest first. */
+    private Reply collect(Request req) {
+        synchronized (collected) {
+            if (req.method.equals("POST")) collected.add(req.json());
+            return Reply.json(200, collected);
         }
     }
 

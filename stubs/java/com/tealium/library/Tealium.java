@@ -1,8 +1,10 @@
 // Stand-in for the tag-management library's Tealium (com.tealium.library, not served).
 // Local work is real: the persistent data sources (with the visitor "uuid"), the instances by
 // name, and each tracked event or view built into a dispatch (event data + data sources) and
-// handed to the DispatchSendListeners of the config on the main thread. Sending dispatches on to
-// the vendor's collect service is a remote service and is left out.
+// handed to the DispatchSendListeners of the config on the main thread. The library's collect
+// dispatcher sends each dispatch on to the collect service as JSON (POST, off the main thread): here
+// to Config.setOverrideCollectDispatchUrl's address, else the app's setting "tealium_collect_url"
+// (a string resource; the stand-in server on this machine); without either nothing is sent.
 package com.tealium.library;
 
 import android.app.Application;
@@ -12,6 +14,12 @@ import android.os.Looper;
 
 import com.tealium.internal.listeners.DispatchSendListener;
 
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EventListener;
 import java.util.HashMap;
@@ -80,6 +88,25 @@ public class Tealium {
                 }
             }
         });
+        String collectUrl = config.collectUrl();
+        if (collectUrl != null) new Thread(() -> send(collectUrl, new JSONObject(dispatch).toString())).start();
+    }
+
+    /** The collect dispatcher: one POST a dispatch; a failed send is dropped, as the library drops it when offline and out of queue. */
+    private static void send(String url, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (java.io.IOException ignored) {
+            // not delivered
+        }
     }
 
     public static class DataSources {
@@ -100,6 +127,7 @@ public class Tealium {
         final String profileName;
         final String environmentName;
         private String forceOverrideLogLevel;
+        private String overrideCollectDispatchUrl;
         private final List<EventListener> eventListeners = new ArrayList<>();
 
         private Config(Application application, String accountName, String profileName, String environmentName) {
@@ -122,6 +150,17 @@ public class Tealium {
         public Config setForceOverrideLogLevel(String logLevel) {
             this.forceOverrideLogLevel = logLevel;
             return this;
+        }
+
+        public Config setOverrideCollectDispatchUrl(String url) {
+            this.overrideCollectDispatchUrl = url;
+            return this;
+        }
+
+        String collectUrl() {
+            if (overrideCollectDispatchUrl != null) return overrideCollectDispatchUrl;
+            int id = application.getResources().getIdentifier("tealium_collect_url", "string", application.getPackageName());
+            return id == 0 ? null : application.getString(id);
         }
 
         public List<EventListener> getEventListeners() {

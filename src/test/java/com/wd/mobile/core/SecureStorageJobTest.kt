@@ -1,0 +1,67 @@
+package com.wd.mobile.core
+
+import com.auth0.android.result.Credentials
+import com.google.gson.JsonParser
+import com.wd.mobile.core.domain.user.model.User
+import com.wd.mobile.core.model.RepositoryResponseModel
+import com.wd.mobile.frames.application.WDNewsKitApplication
+import com.zensario.tsliveen.actions.SignOutActionInjectable
+import com.zensario.tsliveen.application.WDApp
+import com.zensario.tsliveen.di.AppComponent
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * J31: after a sign-in, the credentials and the user's profile are kept on the device encrypted (the
+ * device key store's keys): read back through the app they are whole, on disk none of them is plain.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WDApp::class)
+class SecureStorageJobTest {
+    private val server = StandInServer.start(18080, 18443)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun signedInUsersCredentialsAndProfileAreStoredEncrypted() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        hostServices(app)
+        val injected = SignOutActionInjectable()
+        ((app as WDNewsKitApplication).appComponent as AppComponent).inject(injected)
+        val auth = injected.authenticationUseCase
+
+        val form = FormBody.Builder().add("grant_type", "password").add("username", "listener@example.com")
+            .add("password", "listen123").add("client_id", "standin-client").add("scope", "openid profile email offline_access").build()
+        val tokens = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "oauth/token").post(form).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val accessToken = tokens["access_token"].asString
+        auth.saveCredentials(Credentials(tokens["id_token"].asString, accessToken, "Bearer", tokens["refresh_token"].asString,
+            Date(System.currentTimeMillis() + tokens["expires_in"].asLong * 1000), null))
+        val details = (auth.getUserDetails() as RepositoryResponseModel.SuccessResult).value
+        injected.userUseCase.saveUserProfile(auth.getUserProfile(server.baseUrl() + "profile/me", details.cookie))
+
+        assertTrue(auth.isUserLoggedIn())
+        assertEquals("AAA0000001", ((injected.userUseCase.getUser()) as User.Registered).userProfile.cpn)
+        Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null) // the preferences' pending writes
+        val stored = File(app.applicationInfo.dataDir, "shared_prefs").listFiles()!!.joinToString { it.readText() }
+        assertTrue(stored.isNotEmpty())
+        for (secret in listOf(accessToken, details.cookie, "AAA0000001", "listener@example.com")) {
+            assertFalse("$secret stored in plain text", stored.contains(secret))
+        }
+    }
+}
