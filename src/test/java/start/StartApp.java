@@ -47,31 +47,7 @@ public class StartApp {
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
-            // the phone's key store, which the app's encrypted preferences keep their key in
-            if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
-            // a phone creates the manifest's content providers with the process; Robolectric leaves that to the host
-            for (android.content.pm.ProviderInfo p : app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-            }
-            // a phone creates a bound service when it is first bound, and hands its onBind binder to the caller
-            for (android.content.pm.ServiceInfo s : app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
-                android.content.ComponentName name = new android.content.ComponentName(s.packageName, s.name);
-                shadowOf((android.app.Application) app).setComponentNameAndServiceForBindService(name, new BoundOnUse(new Intent().setComponent(name)));
-            }
-            for (ResolveInfo browser : app.getPackageManager().queryIntentServices(
-                    new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0)) {
-                Intent bind = new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE)
-                        .setComponent(new android.content.ComponentName(browser.serviceInfo.packageName, browser.serviceInfo.name));
-                shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), new BoundOnUse(bind));
-            }
-            // the phone is online: its active network has internet, validated by the system
-            android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            phone(app);
             String uri = System.getProperty("start.uri", "");
             Intent intent = uri.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
@@ -94,6 +70,35 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /** What a phone gives the app and Robolectric leaves to the host (other tests that boot the app use it too). */
+    public static void phone(android.content.Context app) throws Exception {
+        // the phone's key store, which the app's encrypted preferences keep their key in
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
+        // a phone creates the manifest's content providers with the process; Robolectric leaves that to the host
+        for (android.content.pm.ProviderInfo p : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+        }
+        // a phone creates a bound service when it is first bound, and hands its onBind binder to the caller
+        for (android.content.pm.ServiceInfo s : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+            android.content.ComponentName name = new android.content.ComponentName(s.packageName, s.name);
+            shadowOf((android.app.Application) app).setComponentNameAndServiceForBindService(name, new BoundOnUse(new Intent().setComponent(name)));
+        }
+        for (ResolveInfo browser : app.getPackageManager().queryIntentServices(
+                new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0)) {
+            Intent bind = new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE)
+                    .setComponent(new android.content.ComponentName(browser.serviceInfo.packageName, browser.serviceInfo.name));
+            shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), new BoundOnUse(bind));
+        }
+        // the phone is online: its active network has internet, validated by the system
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** A service's binder as the system gives it: the service is created and bound on first use. */

@@ -1,8 +1,10 @@
 // Stand-in for the consent library's SpConsentLib (com.sourcepoint.cmplibrary, not served).
-// The library's message comes from its remote service; here it is a small local view offering
-// "accept all" / "reject all". The choice is stored on the device (ConsentStore) and handed to
-// the client's callbacks in the library's order: onAction, onUIFinished, onConsentReady,
-// onSpFinished. The app's files name it com.sourcepoint.cmplibrary.d_2 too.
+// The library's message comes from its remote service: here the stand-in server at the config's
+// property address (consent/message), fetched off the main thread as the library does, shown as
+// a small local view offering its "accept all" / "reject all". A failed fetch goes to onError. The
+// choice is stored on the device (ConsentStore) and handed to the client's callbacks in the
+// library's order: onAction, onUIFinished, onConsentReady, onSpFinished. The app's files name it
+// com.sourcepoint.cmplibrary.d_2 too.
 package com.sourcepoint.cmplibrary
 
 import android.app.Activity
@@ -17,6 +19,9 @@ import com.sourcepoint.cmplibrary.model.PMTab
 import com.sourcepoint.cmplibrary.model.exposed.ActionType
 import com.sourcepoint.cmplibrary.model.exposed.ConsentAction
 import com.sourcepoint.cmplibrary.model.exposed.SpConfig
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 
 typealias d_2 = SpConsentLib
 
@@ -61,13 +66,39 @@ internal class SpConsentLibImpl(
                 client.onSpFinished(consents)
             }
         } else {
-            activity.runOnUiThread { client.onUIReady(messageView(campaign, null, authId)) }
+            showMessage(campaign, null, authId)
         }
     }
 
     override fun loadPrivacyManager(pmId: String, pmTab: PMTab, campaignType: CampaignType) {
         if (disposed) return
-        activity.runOnUiThread { client.onUIReady(messageView(campaignType, pmId, store.authId())) }
+        showMessage(campaignType, pmId, store.authId())
+    }
+
+    /** Fetches the message from the service on a worker thread, then hands its view to the client. */
+    private fun showMessage(campaign: CampaignType, pmId: String?, authId: String?) {
+        Thread {
+            val message = runCatching { fetchMessage(campaign, pmId) }
+            activity.runOnUiThread {
+                if (!disposed) {
+                    message.fold({ client.onUIReady(messageView(campaign, pmId, authId, it)) }, { client.onError(it) })
+                }
+            }
+        }.start()
+    }
+
+    private fun fetchMessage(campaign: CampaignType, pmId: String?): JSONObject {
+        val url = config.propertyName.trimEnd('/') + "/consent/message?account=" + config.accountId +
+            "&campaign=" + campaign.name + (pmId?.let { "&pm=$it" } ?: "")
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = config.messageTimeout.toInt()
+        connection.readTimeout = config.messageTimeout.toInt()
+        try {
+            if (connection.responseCode != 200) error("consent message: HTTP ${connection.responseCode} for $url")
+            return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+        } finally {
+            connection.disconnect()
+        }
     }
 
     override fun showView(view: View) {
@@ -87,19 +118,23 @@ internal class SpConsentLibImpl(
         disposed = true
     }
 
-    private fun messageView(campaign: CampaignType, pmId: String?, authId: String?): View {
+    private fun messageView(campaign: CampaignType, pmId: String?, authId: String?, message: JSONObject): View {
         val layout = LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(Color.WHITE)
             tag = "consent_message_$campaign"
         }
         layout.addView(TextView(activity).apply {
-            text = if (campaign == CampaignType.GDPR) "Your privacy choices" else "Do not sell my personal information"
+            text = message.getString("title")
             setTextColor(Color.BLACK)
+        })
+        layout.addView(TextView(activity).apply {
+            text = message.getString("text")
+            setTextColor(Color.DKGRAY)
         })
         for (type in ActionType.values()) {
             layout.addView(Button(activity).apply {
-                text = if (type == ActionType.ACCEPT_ALL) "Accept all" else "Reject all"
+                text = message.getString(type.name)
                 tag = type.name
                 setOnClickListener { choose(layout, ConsentAction(type, campaign, pmId), authId) }
             })

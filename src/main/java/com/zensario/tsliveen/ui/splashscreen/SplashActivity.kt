@@ -120,11 +120,12 @@ class SplashActivity :
                     spConsentLib.removeView(view)
                 }
                 // The consent UI is attached only while the view state is still
-                // LaunchConsentScreen. Any other state means the splash flow has already moved on,
+                // LaunchConsentScreen (or none yet: the message came before the start-up state).
+                // Any other state means the splash flow has already moved on,
                 // so the consent library is disposed instead of showing a stale screen.
                 onUIReadyCallback = { view ->
                     val currentViewState = splashActivityViewModel.splashViewLiveData.value
-                    if (currentViewState is SplashScreenViewState.LaunchConsentScreen) {
+                    if (currentViewState is SplashScreenViewState.LaunchConsentScreen || currentViewState == null) {
                         spConsentLib.a(view)
                     } else {
                         spConsentLib.dispose()

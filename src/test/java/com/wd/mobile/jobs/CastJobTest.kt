@@ -1,10 +1,9 @@
-package com.wd.mobile.core
+package com.wd.mobile.jobs
 
 import android.content.pm.PackageManager
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.zensario.tsliveen.R
-import com.zensario.tsliveen.application.WDApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,14 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J28: the Cast framework takes its options from the provider that the manifest names; the app's
  * cast extension hands it the app's receiver, which is stopped when the session ends.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WDApp::class)
 class CastJobTest {
     @Test
     fun castOptionsComeFromTheAppsExtension() {

@@ -1,4 +1,4 @@
-package com.wd.mobile.core
+package com.wd.mobile.jobs
 
 import com.auth0.android.result.Credentials
 import com.google.gson.JsonParser
@@ -6,7 +6,6 @@ import com.wd.mobile.core.domain.user.model.User
 import com.wd.mobile.core.model.RepositoryResponseModel
 import com.wd.mobile.frames.application.WDNewsKitApplication
 import com.zensario.tsliveen.actions.SignOutActionInjectable
-import com.zensario.tsliveen.application.WDApp
 import com.zensario.tsliveen.di.AppComponent
 import java.io.File
 import java.util.Date
@@ -22,15 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import standin.StandInServer
+import start.StartApp
 
 /**
  * J31: after a sign-in, the credentials and the user's profile are kept on the device encrypted (the
  * device key store's keys): read back through the app they are whole, on disk none of them is plain.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WDApp::class)
 class SecureStorageJobTest {
     private val server = StandInServer.start(18080, 18443)
 
@@ -40,7 +38,7 @@ class SecureStorageJobTest {
     @Test
     fun signedInUsersCredentialsAndProfileAreStoredEncrypted() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        hostServices(app)
+        StartApp.phone(app)
         val injected = SignOutActionInjectable()
         ((app as WDNewsKitApplication).appComponent as AppComponent).inject(injected)
         val auth = injected.authenticationUseCase
