@@ -26,6 +26,11 @@ public class FirebaseInAppMessaging {
     }
   }
 
+  /** The events triggered so far, oldest first: what the messaging service was told. */
+  public synchronized List<String> getTriggeredEvents() {
+    return new ArrayList<>(triggeredEvents);
+  }
+
   public synchronized void setMessagesSuppressed(Boolean areMessagesSuppressed) {
     this.messagesSuppressed = Boolean.TRUE.equals(areMessagesSuppressed);
   }
