@@ -1,10 +1,7 @@
 package com.wd.mobile.marketing
 
-import android.content.ComponentName
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.obleno.waitFor
-import com.sylavel.newskit.audio.app.AudioService
-import com.sylavel.newskit.remotemedia.NKGoogleRemoteMediaService
 import com.zensario.tsliveen.application.WDApp
 import com.zensario.tsliveen.ui.landingscreen.WDLandingActivity
 import com.zensario.tsliveen.ui.podcasts.PodcastsActivity
@@ -16,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import start.StartApp
@@ -35,12 +31,7 @@ class InAppMessagesTest {
     private val triggered get() = messaging.triggeredEvents.drop(before)
 
     @Before
-    fun boot() {
-        StartApp.hostServices(app)
-        // No media service runs here: its connection fails, as it does on a phone without one.
-        listOf(AudioService::class.java, NKGoogleRemoteMediaService::class.java)
-            .forEach { shadowOf(app).declareComponentUnbindable(ComponentName(app, it)) }
-    }
+    fun boot() = StartApp.hostServices(app)
 
     @After
     fun stop() = server.stop()
