@@ -32,8 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: boots the app in Robolectric as a phone would (the manifest's application, then the
  * launcher activity, or the activity that handles the deep link given as -Dstart.uri), lets the main
  * looper run until the app settles, follows each activity that the app starts, and for each one prints
- * its class, its visible texts and view ids, and saves a PNG of its window. The stand-in server runs
- * on this machine meanwhile. Run: mvn -B test -Dtest=StartApp [-Dstart.uri=URI]
+ * its class, its visible texts and view ids, and saves a PNG of its window. Where a screen waits for the
+ * user, the taps given as -Dstart.tap (texts, comma-separated) are made on it as the user would. The
+ * stand-in server runs on this machine meanwhile.
+ * Run: mvn -B test -Dtest=StartApp [-Dstart.uri=URI] [-Dstart.tap="Accept all"]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +54,8 @@ public class StartApp {
             Intent intent = uri.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.getPackageName());
+            List<String> taps = new ArrayList<>();
+            for (String tap : System.getProperty("start.tap", "").split(",")) if (!tap.trim().isEmpty()) taps.add(tap.trim());
             File out = new File(System.getProperty("start.out", "target/start"));
             out.mkdirs();
             for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
@@ -66,6 +70,14 @@ public class StartApp {
                 settle();
                 show(activity, new File(out, screen + "-" + cls.getSimpleName() + ".png"));
                 intent = shadowOf(activity).getNextStartedActivity();
+                // the user's taps (-Dstart.tap), each on the view that shows its text, while the screen waits for one
+                for (char step = 'b'; intent == null && !taps.isEmpty() && find(activity.getWindow().getDecorView(), taps.get(0)) != null; step++) {
+                    System.out.println("tap: " + taps.get(0));
+                    find(activity.getWindow().getDecorView(), taps.remove(0)).performClick();
+                    settle();
+                    show(activity, new File(out, screen + "" + step + "-" + cls.getSimpleName() + ".png"));
+                    intent = shadowOf(activity).getNextStartedActivity();
+                }
             }
         } finally {
             server.stop();
@@ -163,6 +175,19 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
         System.out.println("picture: " + png.getAbsolutePath());
+    }
+
+    /** The visible view that shows this text, or holds the one that does and is clickable. */
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found.isClickable() || !v.isClickable() ? found : v;
+            }
+        }
+        return null;
     }
 
     static void walk(View v, List<String> texts, List<String> ids) {
