@@ -5,6 +5,9 @@ import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -20,7 +23,9 @@ import javax.crypto.SecretKey;
 
 /**
  * Stand-in for the phone's "AndroidKeyStore" (a device service that Robolectric lacks): keys that the app
- * generates there by alias are kept in an in-memory key store of the JDK for the life of the process.
+ * generates there by alias are kept in an in-memory key store of the JDK for the life of the process. AES
+ * keys, and RSA key pairs (the sign-in SDK's secure credentials storage wraps its key with one) with the
+ * self-signed certificate that the phone makes for them from the spec's subject, serial and dates.
  */
 public final class DeviceKeyStore extends Provider {
     static final KeyStore KEYS;
@@ -38,6 +43,42 @@ public final class DeviceKeyStore extends Provider {
         super("AndroidKeyStore", 1.0, "device key store stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
+    }
+
+    public static class RsaGenerator extends KeyPairGeneratorSpi {
+        private KeyGenParameterSpec spec;
+        private int size = 2048;
+
+        @Override public void initialize(int keySize, SecureRandom random) { size = keySize; }
+        @Override public void initialize(AlgorithmParameterSpec spec, SecureRandom random) {
+            this.spec = (KeyGenParameterSpec) spec;
+            if (this.spec.getKeySize() > 0) size = this.spec.getKeySize();
+        }
+
+        @SuppressWarnings("deprecation")
+        @Override public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(size);
+                KeyPair pair = generator.generateKeyPair();
+                if (spec != null) {
+                    org.bouncycastle.x509.X509V3CertificateGenerator certificate = new org.bouncycastle.x509.X509V3CertificateGenerator();
+                    certificate.setSerialNumber(spec.getCertificateSerialNumber());
+                    certificate.setIssuerDN(spec.getCertificateSubject());
+                    certificate.setSubjectDN(spec.getCertificateSubject());
+                    certificate.setNotBefore(spec.getCertificateNotBefore());
+                    certificate.setNotAfter(spec.getCertificateNotAfter());
+                    certificate.setPublicKey(pair.getPublic());
+                    certificate.setSignatureAlgorithm("SHA256withRSA");
+                    KEYS.setKeyEntry(spec.getKeystoreAlias(), pair.getPrivate(), new char[0],
+                            new Certificate[] {certificate.generate(pair.getPrivate())});
+                }
+                return pair;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static class AesGenerator extends KeyGeneratorSpi {
@@ -73,8 +114,20 @@ public final class DeviceKeyStore extends Provider {
                 return null;
             }
         }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Certificate[] engineGetCertificateChain(String alias) {
+            try {
+                return KEYS.getCertificateChain(alias);
+            } catch (java.security.KeyStoreException e) {
+                return null;
+            }
+        }
+        @Override public Certificate engineGetCertificate(String alias) {
+            try {
+                return KEYS.getCertificate(alias);
+            } catch (java.security.KeyStoreException e) {
+                return null;
+            }
+        }
         @Override public Date engineGetCreationDate(String alias) { return null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) throws java.security.KeyStoreException {
             KEYS.setKeyEntry(alias, key, new char[0], chain);

@@ -47,13 +47,7 @@ public class StartApp {
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
-            // the phone's key store, which the app's encrypted preferences keep their key in
-            if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
-            // a phone creates the manifest's content providers with the process; Robolectric leaves that to the host
-            for (android.content.pm.ProviderInfo p : app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-            }
+            hostServices(app);
             String uri = System.getProperty("start.uri", "");
             Intent intent = uri.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
@@ -75,6 +69,17 @@ public class StartApp {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** What a phone gives the app and Robolectric leaves to the host: the key store and the manifest's content providers. */
+    public static void hostServices(android.content.Context app) throws Exception {
+        // the phone's key store, which the app's encrypted preferences keep their key in
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
+        // a phone creates the manifest's content providers with the process; Robolectric leaves that to the host
+        for (android.content.pm.ProviderInfo p : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
         }
     }
 
@@ -103,7 +108,7 @@ public class StartApp {
         System.out.println("picture: " + png.getAbsolutePath());
     }
 
-    static void walk(View v, List<String> texts, List<String> ids) {
+    public static void walk(View v, List<String> texts, List<String> ids) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.getId() != View.NO_ID) {
             try {

@@ -51,7 +51,7 @@ final class Content {
         return manifest;
     }
 
-    /** app.json under the asked id, its "theaters" summarised (id, type, metadata, screens). */
+    /** app.json under the asked id, its "theaters" summarised (id, type, metadata, screen ids and info). */
     static JsonObject app(StandInServer s, String appId) throws IOException {
         JsonObject app = s.read("app.json").getAsJsonObject();
         app.addProperty("id", appId);
@@ -62,7 +62,9 @@ final class Content {
                 if (theater.has(key)) summary.add(key, theater.get(key));
             }
             JsonArray screenInfo = new JsonArray();
+            JsonArray screenIds = new JsonArray();
             for (JsonElement screen : StandInServer.array(theater.get("screens"))) {
+                screenIds.add(screen.getAsJsonObject().get("id"));
                 JsonObject info = new JsonObject();
                 info.add("id", screen.getAsJsonObject().get("id"));
                 if (screen.getAsJsonObject().has("followingDomains")) {
@@ -71,6 +73,7 @@ final class Content {
                 screenInfo.add(info);
             }
             summary.add("screenInfo", screenInfo);
+            summary.add("screenIds", screenIds);
             theaters.add(summary);
         }
         app.add("theaters", theaters);

@@ -68,12 +68,21 @@ final class SignIn {
                 refreshTokens.remove(req.fields().getOrDefault("token", ""));
                 return StandInServer.Reply.json(200, new JsonObject());
             case "userinfo": return userinfo(req);
+            case "v2/logout": return logout(req);
             case "dbconnections/signup": return signup(req);
             case "profile/me": return profile(req);
             case "profile/email-verification": return emailVerification(req);
             case "profile/delete": return delete(req);
             case "profile/page": case "profile/verify-email": return page(req);
-            default: return StandInServer.Reply.json(404, StandInServer.error("no such path " + req.path));
+            default:
+                // the app's own form: {profileURL}{cpn} (GET the profile, POST deletes it), {profileURL}{cpn}/status
+                String[] p = req.segments;
+                if (p.length >= 2 && p[0].equals("profile") && !ownProfile(req, p[1])) {
+                    return StandInServer.Reply.json(403, StandInServer.error("not the session's profile: " + p[1]));
+                }
+                if (p.length == 2 && p[0].equals("profile")) return req.method.equals("POST") ? delete(req) : profile(req);
+                if (p.length == 3 && p[0].equals("profile") && p[2].equals("status")) return emailVerification(req);
+                return StandInServer.Reply.json(404, StandInServer.error("no such path " + req.path));
         }
     }
 
@@ -171,6 +180,13 @@ final class SignIn {
         return signingInput + "." + StandInServer.b64url(rsa.sign());
     }
 
+    /** The browser sign-out: the sign-in page keeps no browser session here, so it only sends the browser back to returnTo. */
+    private StandInServer.Reply logout(StandInServer.Request req) {
+        String back = req.query.get("returnTo");
+        if (back == null) return StandInServer.Reply.json(400, StandInServer.error("returnTo missing"));
+        return StandInServer.Reply.redirect(back);
+    }
+
     private StandInServer.Reply userinfo(StandInServer.Request req) throws IOException {
         String auth = req.header("Authorization");
         String email = auth != null && auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7)) : null;
@@ -219,6 +235,11 @@ final class SignIn {
             }
         }
         return null;
+    }
+
+    private boolean ownProfile(StandInServer.Request req, String cpn) throws IOException {
+        JsonObject user = sessionUser(req);
+        return user == null || user.get("cpn").getAsString().equals(cpn);
     }
 
     /** The profile of the session's user; the segment age band comes from the year of birth. */

@@ -5,8 +5,9 @@
 //   content API   manifest/manifest.json, apps/{app}, apps/{app}/theaters/{ids} (GET ?screen_ids= or
 //                 JSON POST body), search?q=, apps/{app}/automotive/audio, audio/{name}.wav,
 //                 images/{name}.png; ETag / If-None-Match -> 304
-//   sign-in       authorize, oauth/token, userinfo, dbconnections/signup, oauth/revoke,
-//                 .well-known/jwks.json; profile/{exists,me,email-verification,delete}
+//   sign-in       authorize, oauth/token, userinfo, dbconnections/signup, oauth/revoke, v2/logout,
+//                 .well-known/jwks.json; profile/{exists,me,email-verification,delete},
+//                 profile/{cpn} (GET, POST deletes), profile/{cpn}/status
 //   segments SDK  welredor/{script,config}/{org}, welredor/{identify,events,errors}
 //   ads           ads/vast (VAST 4 built from ads.json), ads/track, ads/rad
 //   location SDK  mobile/api/v1.0/... (register, auth token, uploads, points of interest, ...)
@@ -152,7 +153,7 @@ public final class StandInServer {
                 return Reply.bytes(200, "audio/wav", Media.wav(req.last()));
             case "images":
                 return Reply.bytes(200, "image/png", Media.png(req.last()));
-            case "authorize": case "oauth": case "userinfo": case "dbconnections": case ".well-known":
+            case "authorize": case "oauth": case "userinfo": case "dbconnections": case ".well-known": case "v2":
             case "profile":
                 return signIn.handle(req);
             case "welredor":

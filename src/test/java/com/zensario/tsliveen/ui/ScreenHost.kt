@@ -1,0 +1,132 @@
+package com.zensario.tsliveen.ui
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.service.media.MediaBrowserService
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.provider.WebAuthProvider
+import com.zensario.tsliveen.actions.SignOutActionInjectable
+import com.zensario.tsliveen.application.WDApp
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import start.StartApp
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Runs the app's screens as the start does (StartApp.hostServices), on a phone whose player
+ * service is not bound (these screens play nothing); lets the main looper and background work run
+ * until what a test waits for shows; and plays the user's part: signing in with the sign-in
+ * service, tapping what a screen shows, and the browser of the sign-in pages.
+ */
+object ScreenHost {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private var booted: Any? = null
+
+    /** What the phone has ready before the app's first screen, once per test's application. */
+    fun boot() {
+        if (booted === app) return
+        booted = app
+        StartApp.hostServices(app)
+        started.clear()
+        // the phone is online: its network is validated
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        app.packageManager.queryIntentServices(Intent(MediaBrowserService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
+            .forEach { shadowOf(app).declareComponentUnbindable(ComponentName(app, it.serviceInfo.name)) }
+    }
+
+    fun <T : Activity> open(intent: Intent): ActivityController<T> {
+        boot()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    fun <T : Activity> open(cls: Class<T>): ActivityController<T> = open(Intent(app, cls))
+
+    /** Runs the looper until [what] gives a value (not null, not false), for at most [timeoutMs]. */
+    fun <T> waitFor(timeoutMs: Long = 10_000, what: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            what()?.let { if (it != false) return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(activity: Activity): List<String> =
+        mutableListOf<String>().also { StartApp.walk(activity.window.decorView, it, mutableListOf()) }
+
+    /** The shown view whose text is [text]. */
+    fun viewWithText(activity: Activity, text: String): View? {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)
+    }
+
+    private val started = mutableListOf<Intent>()
+
+    /** Waits for the app to start an activity that [which] picks, and takes it from those started. */
+    fun startedActivity(which: (Intent) -> Boolean): Intent = waitFor {
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it }
+        started.firstOrNull(which)?.also { started.remove(it) }
+    }
+
+    fun startedActivity(cls: Class<*>): Intent = startedActivity { it.component?.className == cls.name }
+
+    /** Waits for [text] to show, then taps it (the view, or the row around it, that takes taps). */
+    fun tap(activity: Activity, text: String) {
+        var view: View = waitFor { viewWithText(activity, text) }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs in with the sign-in service and keeps the credentials as the app does after its sign-in page. */
+    fun signIn(email: String, password: String) {
+        boot()
+        val credentials = AuthenticationAPIClient(Auth0(app)).login(email, password, "Username-Password-Authentication")
+            .setScope("openid profile email offline_access").execute()
+        runBlocking { injected().authenticationUseCase.saveCredentials(credentials) }
+    }
+
+    fun injected() = SignOutActionInjectable().also { (app as WDApp).appComponent.inject(it) }
+
+    /**
+     * The browser: opens the sign-in page that the sign-in library started last and hands the
+     * address it sends the browser back to to the library, as the app's redirect activity would.
+     */
+    fun browseSignInPage() {
+        @Suppress("DEPRECATION")
+        val page = startedActivity { it.hasExtra(AUTHORIZE_URI) }.getParcelableExtra<Uri>(AUTHORIZE_URI)!!
+        val http = URL(page.toString()).openConnection() as HttpURLConnection
+        http.instanceFollowRedirects = false
+        val back = try { http.getHeaderField("Location") } finally { http.disconnect() }
+        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
+    }
+
+    private const val AUTHORIZE_URI = "com.auth0.android.EXTRA_AUTHORIZE_URI"
+}

@@ -1,0 +1,75 @@
+package com.zensario.tsliveen.ui.errorscreen
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.content.Intent
+import com.news.screens.ui.theater.TheaterActivity
+import com.zensario.tsliveen.application.WDApp
+import com.zensario.tsliveen.ui.ScreenHost
+import com.zensario.tsliveen.ui.landingscreen.WDLandingActivity
+import com.zensario.tsliveen.ui.listenlive.ListenLiveActivity
+import com.zensario.tsliveen.ui.settings.SettingsActivity
+import com.zensario.tsliveen.ui.web.WDWebActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The overlays of the message-overlay theater: J17 the complete-profile overlay (action
+ * navigateToProfileDetails) and J18 the location-permission onboarding (action idfa-popup).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WDApp::class)
+class MessageOverlayTest {
+    private val server = StandInServer.start(18080, 18443)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun completeProfileOverlayReopensTheProfilePage() {
+        val settings = ScreenHost.open<SettingsActivity>(SettingsActivity::class.java).get()
+        val page = "http://localhost:18080/profile/page"
+        settings.showCompleteRegistrationHint("standin_session=s1", page)
+        val hint = ScreenHost.startedActivity(WDMessageOverlayActivity::class.java)
+        val overlay = ScreenHost.open<WDMessageOverlayActivity>(hint).get()
+
+        ScreenHost.tap(overlay, "Complete profile")
+
+        assertTrue(overlay.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(overlay).resultCode)
+        val result = shadowOf(overlay).resultIntent
+        assertEquals("standin_session=s1", result.getStringExtra(WDLandingActivity.KEY_COOKIE))
+        shadowOf(settings).receiveResult(hint, shadowOf(overlay).resultCode, result)
+        val web = ScreenHost.startedActivity(WDWebActivity::class.java)
+        assertEquals(page, web.getStringExtra("web_url"))
+        assertEquals("standin_session=s1", web.getStringExtra("web_cookie"))
+    }
+
+    @Test
+    fun locationOnboardingAsksForLocationAndCloses() {
+        // as the home screen opens it on the first start (the home screen's own test is J6's)
+        val overlay = ScreenHost.open<WDMessageOverlayActivity>(
+            Intent(RuntimeEnvironment.getApplication(), WDMessageOverlayActivity::class.java)
+                .putExtra(TheaterActivity.TARGET_SCREEN_ID, ListenLiveActivity.IDFA_ON_BOARDING)
+                .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf(ListenLiveActivity.IDFA_ON_BOARDING))
+        ).get()
+
+        ScreenHost.tap(overlay, "Continue")
+
+        val asked = shadowOf(overlay).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
+        // the user allows approximate location only
+        overlay.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
+        assertTrue(overlay.isFinishing)
+    }
+}
