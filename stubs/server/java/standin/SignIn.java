@@ -75,13 +75,14 @@ final class SignIn {
             case "profile/delete": return delete(req);
             case "profile/page": case "profile/verify-email": return page(req);
             default:
-                // the app's own form: {profileURL}{cpn} (GET the profile, POST deletes it), {profileURL}{cpn}/status
+                // the app's own form: {profileURL}{cpn}, {profileURL}{cpn}/status, {profileURL}{cpn}/delete
                 String[] p = req.segments;
                 if (p.length >= 2 && p[0].equals("profile") && !ownProfile(req, p[1])) {
                     return StandInServer.Reply.json(403, StandInServer.error("not the session's profile: " + p[1]));
                 }
-                if (p.length == 2 && p[0].equals("profile")) return req.method.equals("POST") ? delete(req) : profile(req);
+                if (p.length == 2 && p[0].equals("profile")) return profile(req);
                 if (p.length == 3 && p[0].equals("profile") && p[2].equals("status")) return emailVerification(req);
+                if (p.length == 3 && p[0].equals("profile") && p[2].equals("delete")) return delete(req);
                 return StandInServer.Reply.json(404, StandInServer.error("no such path " + req.path));
         }
     }

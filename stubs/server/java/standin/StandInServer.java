@@ -7,7 +7,7 @@
 //                 images/{name}.png; ETag / If-None-Match -> 304
 //   sign-in       authorize, oauth/token, userinfo, dbconnections/signup, oauth/revoke, v2/logout,
 //                 .well-known/jwks.json; profile/{exists,me,email-verification,delete},
-//                 profile/{cpn} (GET, POST deletes), profile/{cpn}/status
+//                 profile/{cpn}, profile/{cpn}/status, profile/{cpn}/delete
 //   segments SDK  welredor/{script,config}/{org}, welredor/{identify,events,errors}
 //   ads           ads/vast (VAST 4 built from ads.json), ads/track, ads/rad
 //   location SDK  mobile/api/v1.0/... (register, auth token, uploads, points of interest, ...)

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -42,11 +41,7 @@ class AccountDeletionTest {
         ScreenHost.tap(settings, "Delete account")
         val deletion = ScreenHost.open<AccountDeletionActivity>(ScreenHost.startedActivity(AccountDeletionActivity::class.java)).get()
 
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         ScreenHost.tap(deletion, "Delete my account")
-        runCatching { ScreenHost.waitFor(4000) { false } }
-        println("DBG started: " + generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList())
         ScreenHost.browseSignInPage() // the sign-out page
 
         val landing = ScreenHost.startedActivity(WDLandingActivity::class.java)
