@@ -190,7 +190,7 @@ public class StartApp {
         return null;
     }
 
-    static void walk(View v, List<String> texts, List<String> ids) {
+    public static void walk(View v, List<String> texts, List<String> ids) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.getId() != View.NO_ID) {
             try {
