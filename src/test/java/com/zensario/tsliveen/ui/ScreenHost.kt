@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.service.media.MediaBrowserService
@@ -23,17 +21,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.StartApp
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /**
- * Runs the app's screens as the start does (StartApp.hostServices), on a phone whose player
- * service is not bound (these screens play nothing); lets the main looper and background work run
- * until what a test waits for shows; and plays the user's part: signing in with the sign-in
- * service, tapping what a screen shows, and the browser of the sign-in pages.
+ * Runs the app's screens on the phone that the start stands in for (StartApp.phone), with a web
+ * browser and sound and without the player service; lets the main looper and background work run until what a test waits for
+ * shows; and plays the user's part: signing in with the sign-in service, tapping what a screen
+ * shows, and the browser of the sign-in pages.
  */
 object ScreenHost {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -44,13 +41,8 @@ object ScreenHost {
     fun boot() {
         if (booted === app) return
         booted = app
-        StartApp.hostServices(app)
+        StartApp.phone(app)
         started.clear()
-        // the phone is online: its network is validated
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         // the phone has a web browser (the sign-in pages open in it)
         val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
@@ -62,6 +54,8 @@ object ScreenHost {
         })
         // the phone plays the app's sounds
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        // these screens play nothing: their minibar's media browser finds no player service (the
+        // service's own start stops on its ExoPlayer session extension, a player job's matter)
         app.packageManager.queryIntentServices(Intent(MediaBrowserService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
             .forEach { shadowOf(app).declareComponentUnbindable(ComponentName(app, it.serviceInfo.name)) }
     }
