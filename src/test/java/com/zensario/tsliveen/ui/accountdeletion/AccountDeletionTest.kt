@@ -1,5 +1,6 @@
 package com.zensario.tsliveen.ui.accountdeletion
 
+import android.net.ConnectivityManager
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
@@ -18,13 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 
 /**
  * J16 Delete account: from the settings, a signed-in user confirms the deletion; the profile
  * service deletes the profile, the app signs out and lands on the landing screen under an overlay
- * that confirms it.
+ * that confirms it; offline, nothing is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WDApp::class, qualifiers = "h1200dp")
@@ -57,5 +60,23 @@ class AccountDeletionTest {
         }
         val shown = ScreenHost.open<WDMessageOverlayActivity>(overlay).get()
         ScreenHost.waitFor { "Account deleted" in ScreenHost.texts(shown) }
+    }
+
+    @Test
+    fun offlineConfirmationDeletesNothing() {
+        ScreenHost.signIn("listener@example.com", "listen123")
+        val deletion = ScreenHost.open<AccountDeletionActivity>(AccountDeletionActivity::class.java).get()
+        ScreenHost.waitFor { ScreenHost.viewWithText(deletion, "Delete my account") }
+        // the phone loses its connection
+        val connectivity = deletion.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        ScreenHost.tap(deletion, "Delete my account")
+        runCatching { ScreenHost.waitFor(3_000) { deletion.isFinishing } }
+
+        assertFalse(deletion.isFinishing)
+        assertTrue(ScreenHost.injected().authenticationUseCase.isAuthenticated())
+        AuthenticationAPIClient(Auth0(RuntimeEnvironment.getApplication()))
+            .login("listener@example.com", "listen123", "Username-Password-Authentication").execute()
     }
 }
