@@ -25,6 +25,7 @@ import java.util.List;
 public class ShadowCastContext {
     private static CastContext shared;
     private SessionManager sessionManager;
+    private CastOptions options;
 
     /** The context is made without loading the module from Google Play services. */
     @Implementation
@@ -60,6 +61,26 @@ public class ShadowCastContext {
 
     @Implementation
     protected void removeCastStateListener(com.google.android.gms.cast.framework.CastStateListener listener) {
+    }
+
+    /** The options that the app's provider, named in its manifest, gives for this context. */
+    @Implementation
+    protected CastOptions getCastOptions() throws Exception {
+        if (options == null) {
+            Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            String provider = app.getPackageManager().getApplicationInfo(app.getPackageName(), android.content.pm.PackageManager.GET_META_DATA)
+                    .metaData.getString(CastContext.OPTIONS_PROVIDER_CLASS_NAME_KEY);
+            options = ((com.google.android.gms.cast.framework.OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance()).getCastOptions(app);
+        }
+        return options;
+    }
+
+    /** The routes of cast devices that can run the app's receiver. */
+    @Implementation
+    protected androidx.mediarouter.media.MediaRouteSelector getMergedSelector() throws Exception {
+        return new androidx.mediarouter.media.MediaRouteSelector.Builder()
+                .addControlCategory(com.google.android.gms.cast.CastMediaControlIntent.categoryForCast(getCastOptions().getReceiverApplicationId()))
+                .build();
     }
 
     @Resetter

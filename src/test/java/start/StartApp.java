@@ -88,6 +88,13 @@ public class StartApp {
     public static void phone(android.content.Context app) throws Exception {
         // the phone's key store, which the app's encrypted preferences keep their key in
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
+        // the system's last handler of an uncaught exception, which a crash reporter hands on to: it reports the crash
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.out.println("FATAL EXCEPTION: " + thread.getName());
+                e.printStackTrace(System.out);
+            });
+        }
         // a phone creates the manifest's content providers with the process; Robolectric leaves that to the host
         for (android.content.pm.ProviderInfo p : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {

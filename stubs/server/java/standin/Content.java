@@ -166,6 +166,7 @@ final class Content {
             JsonObject meta = theater.has("metadata") && theater.get("metadata").isJsonObject() ? theater.getAsJsonObject("metadata") : new JsonObject();
             category.addProperty("title", meta.has("title") ? meta.get("title").getAsString() : theater.get("id").getAsString());
             category.add("mediaItems", tracks);
+            category.addProperty("thumbnail", "{base}/images/" + theater.get("id").getAsString() + ".png");
             categories.add(category);
         }
         JsonObject catalog = new JsonObject();

@@ -1,9 +1,11 @@
 // Stand-in for com.mig35.carousellayoutmanager.CarouselLayoutManager (carousel layout manager
 // library, not served). Hands on to RecyclerView's LinearLayoutManager; carries only the members
 // the app calls. The item nearest the middle is the "center" item; its listeners hear when it
-// changes, and a post-layout listener may restyle the children after each layout and scroll.
+// changes (after the layout or scroll that moved it), and a post-layout listener may restyle the children after each layout and scroll.
 package com.mig35.carousellayoutmanager;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -115,9 +117,12 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         int position = center == null ? RecyclerView.NO_POSITION : getPosition(center);
         if (position != centerItemPosition) {
             centerItemPosition = position;
-            for (OnCenterItemSelectionListener listener : new ArrayList<>(listeners)) {
-                listener.onCenterItemChanged(position);
-            }
+            // told after the layout or scroll, as listeners may change the adapter
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for (OnCenterItemSelectionListener listener : new ArrayList<>(listeners)) {
+                    listener.onCenterItemChanged(position);
+                }
+            });
         }
     }
 }
