@@ -7,6 +7,7 @@ import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.models.base.Action
 import com.wd.mobile.frames.application.WDNewsKitApplication
+import com.zensario.tsliveen.ui.ScreenHost
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class AnalyticsJobTest {
 
         action.execute(object : FrameViewHolderRegistry.FrameViewHolder<Frame<*>>(View(app)) {})
 
-        val sent = until { collected().firstOrNull { it["event_navigation_name"]?.asString == "settings:sleep timer" } }
+        val sent = ScreenHost.waitFor { collected().firstOrNull { it["event_navigation_name"]?.asString == "settings:sleep timer" } }
         assertEquals("link", sent["call_type"].asString)
         assertEquals("main", sent["profile"].asString)
         assertEquals("local", sent["tealium_account"].asString)
