@@ -1,27 +1,21 @@
 package com.wd.mobile.jobs
 
-import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.news.screens.frames.Frame
-import com.news.screens.frames.FrameViewHolderRegistry
-import com.news.screens.models.base.Action
-import com.wd.mobile.frames.application.WDNewsKitApplication
 import com.zensario.tsliveen.ui.ScreenHost
+import com.zensario.tsliveen.ui.settings.SettingsActivity
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
-import start.StartApp
 
 /**
- * J26: a frame's "analyticsTracking" action (the settings' sleep-timer item, as the screen
- * framework reads it from its theater) reaches the tag-management collect service with the app's
- * global data (accessibility, car connection) and its profile.
+ * J26: a screen's page view and a frame's "analyticsTracking" action (the settings' sleep-timer
+ * item) reach the tag-management collect service with the app's global data (accessibility, car
+ * connection) and, for the action, its profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobTest {
@@ -31,24 +25,20 @@ class AnalyticsJobTest {
     fun stop() = server.stop()
 
     @Test
-    fun trackingActionReachesTheCollectService() {
-        val app = RuntimeEnvironment.getApplication()
-        StartApp.phone(app)
-        val component = (app as WDNewsKitApplication).appComponent
-        val theater = JsonParser.parseString(URL(server.baseUrl() + "apps/tsliveen/theaters/settings").readText()).asJsonObject
-        val json = theater.getAsJsonArray("screens")[0].asJsonObject.getAsJsonArray("actions")
-            .single { it.asJsonObject["identifier"].asString == "trackSleepTimer" }
-        val action = component.gson().fromJson(json, Action::class.java)
+    fun pageViewAndTrackingActionReachTheCollectService() {
+        val settings = ScreenHost.open(SettingsActivity::class.java).get()
 
-        action.execute(object : FrameViewHolderRegistry.FrameViewHolder<Frame<*>>(View(app)) {})
+        val page = ScreenHost.waitFor { collected().firstOrNull { it["page_name"]?.asString == "settings-list" } }
+        assertEquals("view", page["call_type"].asString)
+        assertEquals("local", page["tealium_account"].asString)
+        assertEquals("off", page["accessibility_screen_reader"].asString)
+        assertEquals("false", page["auto_connection"].asString)
 
-        val sent = ScreenHost.waitFor { collected().firstOrNull { it["event_navigation_name"]?.asString == "settings:sleep timer" } }
-        assertEquals("link", sent["call_type"].asString)
-        assertEquals("main", sent["profile"].asString)
-        assertEquals("local", sent["tealium_account"].asString)
-        assertEquals("click", sent["event_navigation_browsing_method"].asString)
-        assertEquals("off", sent["accessibility_screen_reader"].asString)
-        assertEquals("false", sent["auto_connection"].asString)
+        ScreenHost.tap(settings, "Sleep timer")
+        val action = ScreenHost.waitFor { collected().firstOrNull { it["event_navigation_name"]?.asString == "settings:sleep timer" } }
+        assertEquals("link", action["call_type"].asString)
+        assertEquals("main", action["profile"].asString)
+        assertEquals("click", action["event_navigation_browsing_method"].asString)
     }
 
     private fun collected(): List<JsonObject> =
