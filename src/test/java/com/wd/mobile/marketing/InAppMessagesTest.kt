@@ -3,19 +3,17 @@ package com.wd.mobile.marketing
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.obleno.waitFor
 import com.zensario.tsliveen.application.WDApp
+import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.landingscreen.WDLandingActivity
 import com.zensario.tsliveen.ui.podcasts.PodcastsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
-import start.StartApp
 
 /**
  * J24: each theater activity asks the in-app messaging service for the message of its theater id
@@ -30,26 +28,23 @@ class InAppMessagesTest {
     private val before = messaging.triggeredEvents.size
     private val triggered get() = messaging.triggeredEvents.drop(before)
 
-    @Before
-    fun boot() = StartApp.phone(app)
-
     @After
     fun stop() = server.stop()
 
     @Test
     fun aTheaterAsksForTheMessageOfItsIdWhenItOpens() {
-        Robolectric.buildActivity(PodcastsActivity::class.java).setup()
+        ScreenHost.open(PodcastsActivity::class.java)
         assertEquals(listOf("podcasts"), triggered)
     }
 
     @Test
     fun theLandingMessageWaitsForTheThirdLaunch() {
         waitFor { app.userPreferencesRepository.appLaunchesCounter == 1 } // WDApp counted this launch
-        Robolectric.buildActivity(WDLandingActivity::class.java).setup()
+        ScreenHost.open(WDLandingActivity::class.java)
         assertEquals(emptyList<String>(), triggered)
 
         app.userPreferencesRepository.appLaunchesCounter = 3 // two earlier launches of this user
-        Robolectric.buildActivity(WDLandingActivity::class.java).setup()
+        ScreenHost.open(WDLandingActivity::class.java)
         assertEquals(listOf("landing"), triggered)
     }
 }
