@@ -56,6 +56,29 @@ object Phone {
         }
     }
 
+    /** Starts [cls] as the app starts its screens, and runs the looper until [ready] holds (15 s at most). */
+    fun <A : Activity> launch(cls: Class<A>, ready: (A) -> Boolean): A {
+        val activity = Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        settle(15_000) { ready(activity) }
+        return activity
+    }
+
+    /** The visible views of type [cls] under [root], in layout order. */
+    fun <T : View> views(root: View, cls: Class<T>): List<T> = mutableListOf<T>().also { views(root, cls, it) }
+
+    private fun <T : View> views(v: View, cls: Class<T>, into: MutableList<T>) {
+        if (v.visibility != View.VISIBLE) return
+        if (cls.isInstance(v)) into += cls.cast(v)!!
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), cls, into)
+    }
+
+    /** Taps the text [text] as a user would: on the nearest view around it that takes taps. */
+    fun tap(activity: Activity, text: String) {
+        var v: View? = views(activity.window.decorView, TextView::class.java).first { it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { texts(activity.window.decorView, it) }
 
     private fun texts(v: View, into: MutableList<String>) {
