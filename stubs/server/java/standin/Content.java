@@ -51,7 +51,7 @@ final class Content {
         return manifest;
     }
 
-    /** app.json under the asked id, its "theaters" summarised (id, type, metadata, screens). */
+    /** app.json under the asked id, its "theaters" summarised (id, type, metadata, screen ids and info). */
     static JsonObject app(StandInServer s, String appId) throws IOException {
         JsonObject app = s.read("app.json").getAsJsonObject();
         app.addProperty("id", appId);
@@ -71,6 +71,9 @@ final class Content {
                 screenInfo.add(info);
             }
             summary.add("screenInfo", screenInfo);
+            JsonArray screenIds = new JsonArray();
+            for (JsonElement info : screenInfo) screenIds.add(info.getAsJsonObject().get("id"));
+            summary.add("screenIds", screenIds);
             theaters.add(summary);
         }
         app.add("theaters", theaters);

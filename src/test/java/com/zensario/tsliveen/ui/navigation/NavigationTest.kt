@@ -41,7 +41,7 @@ class NavigationTest {
     @After
     fun stop() = server.stop()
 
-    private fun bar(activity: android.app.Activity) = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+    private fun bar(activity: android.app.Activity) = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
 
     @Test
     fun bottomBarTabOpensItsScreenInPlaceOfTheCurrentOne() {
@@ -71,7 +71,7 @@ class NavigationTest {
         val gson = (RuntimeEnvironment.getApplication() as WDApp).appComponent.gson()
         for (type in listOf("dismiss", "closePage", "navigate-to-previous-screen")) {
             val screen = Phone.launch(SettingsActivity::class.java) { "Sleep timer" in Phone.texts(it) }
-            val list = Phone.views(screen.findViewById(R.id.content), RecyclerView::class.java).first()
+            val list = Phone.views(screen.findViewById<android.view.View>(R.id.content)!!, RecyclerView::class.java).first()
             val holder = list.findViewHolderForAdapterPosition(0) as FrameViewHolderRegistry.FrameViewHolder<*>
             gson.fromJson(JsonParser.parseString("""{"type":"$type"}"""), Action::class.java).execute(holder)
             assertTrue(type, screen.isFinishing)

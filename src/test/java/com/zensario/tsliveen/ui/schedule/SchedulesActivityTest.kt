@@ -38,11 +38,11 @@ class SchedulesActivityTest {
         println("TEXTS " + Phone.texts(activity))
         assertEquals(3, tabs.tabCount)
         assertEquals(0, tabs.selectedTabPosition)
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.dateScrollBar).adapter!!.itemCount)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.dateScrollBar)!!.adapter!!.itemCount)
         assertTrue("Today" in Phone.texts(activity))
 
         Phone.settle(1_000)
-        val list = Phone.views(activity.findViewById(R.id.content), RecyclerView::class.java).first()
+        val list = Phone.views(activity.findViewById<android.view.View>(R.id.content)!!, RecyclerView::class.java).first()
         println("FIRST " + (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + " of " + list.adapter?.itemCount)
         // "Midday", the third show, is on air now
         assertEquals(2, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
