@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,13 +17,14 @@ import com.sylavel.newskit.remotemedia.NKGoogleRemoteMediaService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.DeviceKeyStore
 import java.security.Security
 import java.time.Duration
 
 /**
  * What a phone gives the app around its activities and Robolectric leaves to the host: the key
- * store, the manifest's content providers, and the audio service (the app's media browser names
+ * store, the manifest's content providers, a validated network, and the audio service (the app's media browser names
  * NKGoogleRemoteMediaService) bound when the media browser
  * connects to it. Then: run the main looper while background work finishes.
  */
@@ -36,6 +39,12 @@ object Phone {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
+        // online: the active network is validated
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val component = ComponentName(app, NKGoogleRemoteMediaService::class.java)
         if (!audio) {
             shadowOf(app).declareComponentUnbindable(component)

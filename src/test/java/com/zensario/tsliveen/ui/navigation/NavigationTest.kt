@@ -62,6 +62,7 @@ class NavigationTest {
 
     @Test
     fun frameActionsNavigateAndClose() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         Phone.boot()
         val settings = Phone.launch(SettingsActivity::class.java) { "Sleep timer" in Phone.texts(it) }
         Phone.tap(settings, "Sleep timer")
