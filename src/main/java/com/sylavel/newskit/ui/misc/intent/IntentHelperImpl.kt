@@ -59,7 +59,7 @@ open class IntentHelperImpl(
         theaterId: String?,
         title: String?,
         extras: Bundle?
-    ): Intent = Intent(context, activityClassForType(type))
+    ): Intent = createTheaterTypeIntent(type)
         .putExtra(TheaterActivity.THEATER_ID, theaterId)
         .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, ArrayList(screenIds))
         .putExtra(TheaterActivity.TARGET_SCREEN_ID, screenId)
