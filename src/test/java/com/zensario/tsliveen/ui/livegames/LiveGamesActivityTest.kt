@@ -29,7 +29,6 @@ class LiveGamesActivityTest {
         Phone.boot()
         val activity = Phone.launch(LiveGamesActivity::class.java) { "Athletic" in Phone.texts(it) }
         val texts = Phone.texts(activity)
-        println("TEXTS $texts")
         assertTrue(texts.containsAll(listOf("Rovers", "United", "League Cup", "City", "Athletic", "Tomorrow 15:00")))
         assertEquals(1, Phone.views(activity.window.decorView, PlayView::class.java).size)
     }

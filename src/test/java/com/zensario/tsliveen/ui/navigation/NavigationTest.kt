@@ -73,7 +73,7 @@ class NavigationTest {
             val screen = Phone.launch(SettingsActivity::class.java) { "Sleep timer" in Phone.texts(it) }
             val list = Phone.views(screen.findViewById<android.view.View>(R.id.content)!!, RecyclerView::class.java).first()
             val holder = list.findViewHolderForAdapterPosition(0) as FrameViewHolderRegistry.FrameViewHolder<*>
-            gson.fromJson(JsonParser.parseString("""{"type":"$type"}"""), Action::class.java).execute(holder)
+            gson.fromJson(JsonParser.parseString("""{"identifier":"close","type":"$type"}"""), Action::class.java).execute(holder)
             assertTrue(type, screen.isFinishing)
         }
     }

@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.ui.schedule
 
-import androidx.recyclerview.widget.LinearLayoutManager
+import com.news.screens.ui.layoutmanager.FramesLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zensario.tsliveen.R
@@ -45,6 +45,6 @@ class SchedulesActivityTest {
         Phone.settle(1_000)
         val list = Phone.views(activity.findViewById<android.view.View>(R.id.content)!!, RecyclerView::class.java).first()
         // "Midday", the third show, is on air now
-        assertEquals(2, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        assertEquals(2, (list.layoutManager as FramesLayoutManager).findFirstVisiblePosition(false))
     }
 }
