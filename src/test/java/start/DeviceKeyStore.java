@@ -20,7 +20,8 @@ import javax.crypto.SecretKey;
 
 /**
  * Stand-in for the phone's "AndroidKeyStore" (a device service that Robolectric lacks): keys that the app
- * generates there by alias are kept in an in-memory key store of the JDK for the life of the process.
+ * generates there by alias (AES keys; RSA key pairs with their certificate) are kept in an in-memory key
+ * store of the JDK for the life of the process.
  */
 public final class DeviceKeyStore extends Provider {
     static final KeyStore KEYS;
@@ -38,6 +39,45 @@ public final class DeviceKeyStore extends Provider {
         super("AndroidKeyStore", 1.0, "device key store stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
+    }
+
+    /** An RSA key pair under an alias, with the self-signed certificate that the phone's key store gives it (made by keytool). */
+    public static class RsaGenerator extends java.security.KeyPairGeneratorSpi {
+        private String alias = "rsa";
+        private int size = 2048;
+
+        @Override public void initialize(int keySize, SecureRandom random) { size = keySize; }
+        @Override public void initialize(AlgorithmParameterSpec spec, SecureRandom random) {
+            KeyGenParameterSpec keySpec = (KeyGenParameterSpec) spec;
+            alias = keySpec.getKeystoreAlias();
+            if (keySpec.getKeySize() > 0) size = keySpec.getKeySize();
+        }
+
+        @Override public java.security.KeyPair generateKeyPair() {
+            try {
+                java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("device-keys");
+                java.nio.file.Path file = dir.resolve("keys.p12");
+                String keytool = java.nio.file.Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
+                Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "k", "-keyalg", "RSA", "-keysize", String.valueOf(size),
+                        "-dname", "CN=" + alias, "-validity", "3650", "-storetype", "PKCS12", "-keystore", file.toString(),
+                        "-storepass", "device", "-keypass", "device").redirectErrorStream(true).start();
+                p.getInputStream().readAllBytes();
+                if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
+                KeyStore made = KeyStore.getInstance("PKCS12");
+                try (InputStream in = java.nio.file.Files.newInputStream(file)) {
+                    made.load(in, "device".toCharArray());
+                }
+                java.security.PrivateKey key = (java.security.PrivateKey) made.getKey("k", "device".toCharArray());
+                Certificate[] chain = made.getCertificateChain("k");
+                KEYS.setKeyEntry(alias, key, new char[0], chain);
+                java.nio.file.Files.delete(file);
+                java.nio.file.Files.delete(dir);
+                return new java.security.KeyPair(chain[0].getPublicKey(), key);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static class AesGenerator extends KeyGeneratorSpi {
@@ -73,8 +113,20 @@ public final class DeviceKeyStore extends Provider {
                 return null;
             }
         }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Certificate[] engineGetCertificateChain(String alias) {
+            try {
+                return KEYS.getCertificateChain(alias);
+            } catch (java.security.KeyStoreException e) {
+                return null;
+            }
+        }
+        @Override public Certificate engineGetCertificate(String alias) {
+            try {
+                return KEYS.getCertificate(alias);
+            } catch (java.security.KeyStoreException e) {
+                return null;
+            }
+        }
         @Override public Date engineGetCreationDate(String alias) { return null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) throws java.security.KeyStoreException {
             KEYS.setKeyEntry(alias, key, new char[0], chain);
