@@ -5,6 +5,9 @@ import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -20,8 +23,9 @@ import javax.crypto.SecretKey;
 
 /**
  * Stand-in for the phone's "AndroidKeyStore" (a device service that Robolectric lacks): keys that the app
- * generates there by alias (AES keys; RSA key pairs with their certificate) are kept in an in-memory key
- * store of the JDK for the life of the process.
+ * generates there by alias are kept in an in-memory key store of the JDK for the life of the process. AES
+ * keys, and RSA key pairs (the sign-in SDK's secure credentials storage wraps its key with one) with the
+ * self-signed certificate that the phone makes for them from the spec's subject, serial and dates.
  */
 public final class DeviceKeyStore extends Provider {
     static final KeyStore KEYS;
@@ -42,38 +46,35 @@ public final class DeviceKeyStore extends Provider {
         put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
-    /** An RSA key pair under an alias, with the self-signed certificate that the phone's key store gives it (made by keytool). */
-    public static class RsaGenerator extends java.security.KeyPairGeneratorSpi {
-        private String alias = "rsa";
+    public static class RsaGenerator extends KeyPairGeneratorSpi {
+        private KeyGenParameterSpec spec;
         private int size = 2048;
 
         @Override public void initialize(int keySize, SecureRandom random) { size = keySize; }
         @Override public void initialize(AlgorithmParameterSpec spec, SecureRandom random) {
-            KeyGenParameterSpec keySpec = (KeyGenParameterSpec) spec;
-            alias = keySpec.getKeystoreAlias();
-            if (keySpec.getKeySize() > 0) size = keySpec.getKeySize();
+            this.spec = (KeyGenParameterSpec) spec;
+            if (this.spec.getKeySize() > 0) size = this.spec.getKeySize();
         }
 
-        @Override public java.security.KeyPair generateKeyPair() {
+        @SuppressWarnings("deprecation")
+        @Override public KeyPair generateKeyPair() {
             try {
-                java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("device-keys");
-                java.nio.file.Path file = dir.resolve("keys.p12");
-                String keytool = java.nio.file.Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
-                Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "k", "-keyalg", "RSA", "-keysize", String.valueOf(size),
-                        "-dname", "CN=" + alias, "-validity", "3650", "-storetype", "PKCS12", "-keystore", file.toString(),
-                        "-storepass", "device", "-keypass", "device").redirectErrorStream(true).start();
-                p.getInputStream().readAllBytes();
-                if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
-                KeyStore made = KeyStore.getInstance("PKCS12");
-                try (InputStream in = java.nio.file.Files.newInputStream(file)) {
-                    made.load(in, "device".toCharArray());
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(size);
+                KeyPair pair = generator.generateKeyPair();
+                if (spec != null) {
+                    org.bouncycastle.x509.X509V3CertificateGenerator certificate = new org.bouncycastle.x509.X509V3CertificateGenerator();
+                    certificate.setSerialNumber(spec.getCertificateSerialNumber());
+                    certificate.setIssuerDN(spec.getCertificateSubject());
+                    certificate.setSubjectDN(spec.getCertificateSubject());
+                    certificate.setNotBefore(spec.getCertificateNotBefore());
+                    certificate.setNotAfter(spec.getCertificateNotAfter());
+                    certificate.setPublicKey(pair.getPublic());
+                    certificate.setSignatureAlgorithm("SHA256withRSA");
+                    KEYS.setKeyEntry(spec.getKeystoreAlias(), pair.getPrivate(), new char[0],
+                            new Certificate[] {certificate.generate(pair.getPrivate())});
                 }
-                java.security.PrivateKey key = (java.security.PrivateKey) made.getKey("k", "device".toCharArray());
-                Certificate[] chain = made.getCertificateChain("k");
-                KEYS.setKeyEntry(alias, key, new char[0], chain);
-                java.nio.file.Files.delete(file);
-                java.nio.file.Files.delete(dir);
-                return new java.security.KeyPair(chain[0].getPublicKey(), key);
+                return pair;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

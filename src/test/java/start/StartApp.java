@@ -32,8 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: boots the app in Robolectric as a phone would (the manifest's application, then the
  * launcher activity, or the activity that handles the deep link given as -Dstart.uri), lets the main
  * looper run until the app settles, follows each activity that the app starts, and for each one prints
- * its class, its visible texts and view ids, and saves a PNG of its window. The stand-in server runs
- * on this machine meanwhile. Run: mvn -B test -Dtest=StartApp [-Dstart.uri=URI]
+ * its class, its visible texts and view ids, and saves a PNG of its window. Where a screen waits for the
+ * user, the taps given as -Dstart.tap (texts, comma-separated) are made on it as the user would. The
+ * stand-in server runs on this machine meanwhile.
+ * Run: mvn -B test -Dtest=StartApp [-Dstart.uri=URI] [-Dstart.tap="Accept all"]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,17 +49,13 @@ public class StartApp {
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
-            // the phone's key store, which the app's encrypted preferences keep their key in
-            if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
-            // a phone creates the manifest's content providers with the process; Robolectric leaves that to the host
-            for (android.content.pm.ProviderInfo p : app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-            }
+            phone(app);
             String uri = System.getProperty("start.uri", "");
             Intent intent = uri.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.getPackageName());
+            List<String> taps = new ArrayList<>();
+            for (String tap : System.getProperty("start.tap", "").split(",")) if (!tap.trim().isEmpty()) taps.add(tap.trim());
             File out = new File(System.getProperty("start.out", "target/start"));
             out.mkdirs();
             for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
@@ -72,9 +70,78 @@ public class StartApp {
                 settle();
                 show(activity, new File(out, screen + "-" + cls.getSimpleName() + ".png"));
                 intent = shadowOf(activity).getNextStartedActivity();
+                // the user's taps (-Dstart.tap), each on the view that shows its text, while the screen waits for one
+                for (char step = 'b'; intent == null && !taps.isEmpty() && find(activity.getWindow().getDecorView(), taps.get(0)) != null; step++) {
+                    System.out.println("tap: " + taps.get(0));
+                    find(activity.getWindow().getDecorView(), taps.remove(0)).performClick();
+                    settle();
+                    show(activity, new File(out, screen + "" + step + "-" + cls.getSimpleName() + ".png"));
+                    intent = shadowOf(activity).getNextStartedActivity();
+                }
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** What a phone gives the app and Robolectric leaves to the host (other tests that boot the app use it too). */
+    public static void phone(android.content.Context app) throws Exception {
+        // the phone's key store, which the app's encrypted preferences keep their key in
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
+        // a phone creates the manifest's content providers with the process; Robolectric leaves that to the host
+        for (android.content.pm.ProviderInfo p : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+        }
+        // a phone creates a bound service when it is first bound, and hands its onBind binder to the caller
+        for (android.content.pm.ServiceInfo s : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+            android.content.ComponentName name = new android.content.ComponentName(s.packageName, s.name);
+            shadowOf((android.app.Application) app).setComponentNameAndServiceForBindService(name, new BoundOnUse(new Intent().setComponent(name)));
+        }
+        for (ResolveInfo browser : app.getPackageManager().queryIntentServices(
+                new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0)) {
+            Intent bind = new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE)
+                    .setComponent(new android.content.ComponentName(browser.serviceInfo.packageName, browser.serviceInfo.name));
+            shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), new BoundOnUse(bind));
+        }
+        // the phone is online: its active network has internet, validated by the system
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** A service's binder as the system gives it: the service is created and bound on first use. */
+    static final class BoundOnUse extends android.os.Binder {
+        private final Intent intent;
+        private android.os.IBinder bound;
+
+        BoundOnUse(Intent intent) {
+            this.intent = intent;
+        }
+
+        private android.os.IBinder bound() {
+            if (bound == null) {
+                try {
+                    Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                    bound = Robolectric.buildService(cls, intent).create().get().onBind(intent);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return bound;
+        }
+
+        @Override
+        public android.os.IInterface queryLocalInterface(String descriptor) {
+            return bound() == null ? null : bound().queryLocalInterface(descriptor);
+        }
+
+        @Override
+        protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
+            return bound() != null && bound().transact(code, data, reply, flags);
         }
     }
 
@@ -94,6 +161,13 @@ public class StartApp {
         walk(root, texts, ids);
         System.out.println("texts: " + texts);
         System.out.println("view ids: " + ids);
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            List<String> dialogTexts = new ArrayList<>();
+            walk(dialog.getWindow().getDecorView(), dialogTexts, new ArrayList<>());
+            System.out.println("dialog: " + dialogTexts);
+        }
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -103,7 +177,20 @@ public class StartApp {
         System.out.println("picture: " + png.getAbsolutePath());
     }
 
-    static void walk(View v, List<String> texts, List<String> ids) {
+    /** The visible view that shows this text, or holds the one that does and is clickable. */
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found.isClickable() || !v.isClickable() ? found : v;
+            }
+        }
+        return null;
+    }
+
+    public static void walk(View v, List<String> texts, List<String> ids) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.getId() != View.NO_ID) {
             try {

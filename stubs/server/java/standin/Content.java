@@ -62,7 +62,9 @@ final class Content {
                 if (theater.has(key)) summary.add(key, theater.get(key));
             }
             JsonArray screenInfo = new JsonArray();
+            JsonArray screenIds = new JsonArray();
             for (JsonElement screen : StandInServer.array(theater.get("screens"))) {
+                screenIds.add(screen.getAsJsonObject().get("id"));
                 JsonObject info = new JsonObject();
                 info.add("id", screen.getAsJsonObject().get("id"));
                 if (screen.getAsJsonObject().has("followingDomains")) {
@@ -71,8 +73,6 @@ final class Content {
                 screenInfo.add(info);
             }
             summary.add("screenInfo", screenInfo);
-            JsonArray screenIds = new JsonArray();
-            for (JsonElement info : screenInfo) screenIds.add(info.getAsJsonObject().get("id"));
             summary.add("screenIds", screenIds);
             theaters.add(summary);
         }

@@ -1,19 +1,18 @@
 package com.zensario.tsliveen.ui.navigation
 
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.models.base.Action
 import com.zensario.tsliveen.R
 import com.zensario.tsliveen.application.WDApp
-import com.zensario.tsliveen.ui.Phone
-import com.zensario.tsliveen.ui.ShadowCastContext
-import com.zensario.tsliveen.ui.ShadowSessionManager
+import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.livegames.LiveGamesActivity
 import com.zensario.tsliveen.ui.schedule.SchedulesActivity
 import com.zensario.tsliveen.ui.settings.SettingsActivity
 import com.zensario.tsliveen.ui.sleepTimer.SleepTimerActivity
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
@@ -33,21 +31,18 @@ import standin.StandInServer
  * "navigate-to-previous-screen" close the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WDApp::class, shadows = [ShadowCastContext::class, ShadowSessionManager::class],
-    instrumentedPackages = ["com.google.android.gms.cast.framework"])
 class NavigationTest {
     private val server = StandInServer.start(18080, 18443)
 
     @After
     fun stop() = server.stop()
 
-    private fun bar(activity: android.app.Activity) = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+    private fun bar(activity: Activity) = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
 
     @Test
     fun bottomBarTabOpensItsScreenInPlaceOfTheCurrentOne() {
-        Phone.boot()
-        val activity = Phone.launch(LiveGamesActivity::class.java) { bar(it).menu.size() > 0 }
-        val menu = bar(activity).menu
+        val activity = ScreenHost.open(LiveGamesActivity::class.java).get()
+        val menu = ScreenHost.waitFor(15_000) { bar(activity).menu.takeIf { it.size() > 0 } }
         assertEquals(listOf("Listen", "Schedule", "Podcasts", "Live games", "Settings"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         assertEquals(3, bar(activity).selectedItemId)
 
@@ -56,22 +51,24 @@ class NavigationTest {
         assertFalse(activity.isFinishing)
 
         bar(activity).selectedItemId = 1
-        assertEquals(SchedulesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        ScreenHost.startedActivity(SchedulesActivity::class.java)
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun frameActionsNavigateAndClose() {
-        Phone.boot()
-        val settings = Phone.launch(SettingsActivity::class.java) { "Sleep timer" in Phone.texts(it) }
-        Phone.tap(settings, "Sleep timer")
-        Phone.settle(500)
-        assertEquals(SleepTimerActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        val settings = ScreenHost.open(SettingsActivity::class.java).get()
+        ScreenHost.tap(settings, "Sleep timer")
+        ScreenHost.startedActivity(SleepTimerActivity::class.java)
 
         val gson = (RuntimeEnvironment.getApplication() as WDApp).appComponent.gson()
         for (type in listOf("dismiss", "closePage", "navigate-to-previous-screen")) {
-            val screen = Phone.launch(SettingsActivity::class.java) { "Sleep timer" in Phone.texts(it) }
-            val list = Phone.views(screen.findViewById<android.view.View>(R.id.content)!!, RecyclerView::class.java).first()
+            val screen = ScreenHost.open(SettingsActivity::class.java).get()
+            ScreenHost.waitFor(15_000) { ScreenHost.viewWithText(screen, "Sleep timer") }
+            val list = screen.findViewById<android.view.ViewGroup>(R.id.content)!!.let { content ->
+                generateSequence(listOf<android.view.View>(content)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                    .flatten().filterIsInstance<RecyclerView>().first()
+            }
             val holder = list.findViewHolderForAdapterPosition(0) as FrameViewHolderRegistry.FrameViewHolder<*>
             gson.fromJson(JsonParser.parseString("""{"identifier":"close","type":"$type"}"""), Action::class.java).execute(holder)
             assertTrue(type, screen.isFinishing)

@@ -1,20 +1,17 @@
 package com.zensario.tsliveen.ui.schedule
 
-import com.news.screens.ui.layoutmanager.FramesLayoutManager
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.news.screens.ui.layoutmanager.FramesLayoutManager
 import com.zensario.tsliveen.R
-import com.zensario.tsliveen.application.WDApp
-import com.zensario.tsliveen.ui.Phone
-import com.zensario.tsliveen.ui.ShadowCastContext
-import com.zensario.tsliveen.ui.ShadowSessionManager
+import com.zensario.tsliveen.ui.ScreenHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
@@ -22,29 +19,29 @@ import standin.StandInServer
  * station's day, and scrolls its list to the show on air now.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WDApp::class, shadows = [ShadowCastContext::class, ShadowSessionManager::class],
-    instrumentedPackages = ["com.google.android.gms.cast.framework"])
 class SchedulesActivityTest {
     private val server = StandInServer.start(18080, 18443)
 
     @After
     fun stop() = server.stop()
 
+    private fun <T : View> first(v: View, cls: Class<T>): T? = when {
+        cls.isInstance(v) -> cls.cast(v)
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { first(v.getChildAt(it), cls) }
+        else -> null
+    }
+
     @Test
     fun stationTabsDatesAndTheLiveShowInView() {
-        Phone.boot()
-        val activity = Phone.launch(SchedulesActivity::class.java) { a ->
-            "Midday" in Phone.texts(a) && Phone.views(a.window.decorView, TabLayout::class.java).any { it.tabCount > 0 }
-        }
-        val tabs = Phone.views(activity.window.decorView, TabLayout::class.java).single()
+        val activity = ScreenHost.open(SchedulesActivity::class.java).get()
+        val tabs = ScreenHost.waitFor(15_000) { first(activity.window.decorView, TabLayout::class.java)?.takeIf { it.tabCount > 0 } }
         assertEquals(3, tabs.tabCount)
         assertEquals(0, tabs.selectedTabPosition)
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.dateScrollBar)!!.adapter!!.itemCount)
-        assertTrue("Today" in Phone.texts(activity))
+        assertTrue(ScreenHost.texts(activity).containsAll(listOf("Early Breakfast", "Midday", "Today")))
 
-        Phone.settle(1_000)
-        val list = Phone.views(activity.findViewById<android.view.View>(R.id.content)!!, RecyclerView::class.java).first()
         // "Midday", the third show, is on air now
-        assertEquals(2, (list.layoutManager as FramesLayoutManager).findFirstVisiblePosition(false))
+        val list = first(activity.findViewById(R.id.content)!!, RecyclerView::class.java)!!
+        ScreenHost.waitFor { (list.layoutManager as FramesLayoutManager).findFirstVisiblePosition(false) == 2 }
     }
 }
