@@ -25,8 +25,9 @@ open class MediaSessionConnectorHelperImpl(
         MediaSessionConnector(mediaSession).apply {
             // A null dispatcher leaves the connector's own default in place, so
             // setControlDispatcher is only called when a subclass supplies one.
-            // (The mediasession extension that is served, 2.19, takes no control dispatcher; the
-            // hook below stays for subclasses.)
+            createControlDispatcher()?.also { dispatcher ->
+                setControlDispatcher(dispatcher)
+            }
             setQueueEditor(createQueueEditor())
             setQueueNavigator(createQueueNavigator(mediaSession))
         }
@@ -78,6 +79,7 @@ open class MediaSessionConnectorHelperImpl(
 
         override fun onCommand(
             player: Player,
+            controlDispatcher: ControlDispatcher,
             command: String,
             extras: Bundle?,
             cb: ResultReceiver?
@@ -134,6 +136,7 @@ open class MediaSessionConnectorHelperImpl(
 
         override fun onCommand(
             player: Player,
+            controlDispatcher: ControlDispatcher,
             command: String,
             extras: Bundle?,
             cb: ResultReceiver?
