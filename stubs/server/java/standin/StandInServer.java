@@ -5,11 +5,14 @@
 //   content API   manifest/manifest.json, apps/{app}, apps/{app}/theaters/{ids} (GET ?screen_ids= or
 //                 JSON POST body), search?q=, apps/{app}/automotive/audio, audio/{name}.wav,
 //                 images/{name}.png; ETag / If-None-Match -> 304
-//   sign-in       authorize, oauth/token, userinfo, dbconnections/signup, oauth/revoke,
-//                 .well-known/jwks.json; profile/{exists,me,email-verification,delete}
+//   sign-in       authorize, oauth/token, userinfo, dbconnections/signup, oauth/revoke, v2/logout,
+//                 .well-known/jwks.json; profile/{exists,me,email-verification,delete},
+//                 profile/{cpn}, profile/{cpn}/status, profile/{cpn}/delete
 //   segments SDK  welredor/{script,config}/{org}, welredor/{identify,events,errors}
 //   ads           ads/vast (VAST 4 built from ads.json), ads/track, ads/rad
 //   location SDK  mobile/api/v1.0/... (register, auth token, uploads, points of interest, ...)
+//   tag manager   collect/event: POST one dispatch (JSON), GET all of them
+//   consent       consent/message?campaign=&pm= (the consent library's message, from consent.json)
 //   connectivity  generate_204 -> 204, empty
 //   anything else GET answers what was last posted/put to that path; POST/PUT records it
 // Start: StandInServer.start(port) (0 = any free port) for plain HTTP; start(port, httpsPort) also
@@ -54,6 +57,8 @@ public final class StandInServer {
     private final HttpServer http;
     /** What was posted or put, by path, for the calls that read it back. */
     final Map<String, byte[]> recorded = new ConcurrentHashMap<>();
+    /** The dispatches that the tag-management library sent to collect/event. */
+    private final JsonArray collected = new JsonArray();
     final SignIn signIn;
     final Segments segments;
     final Location location;
@@ -152,7 +157,7 @@ public final class StandInServer {
                 return Reply.bytes(200, "audio/wav", Media.wav(req.last()));
             case "images":
                 return Reply.bytes(200, "image/png", Media.png(req.last()));
-            case "authorize": case "oauth": case "userinfo": case "dbconnections": case ".well-known":
+            case "authorize": case "oauth": case "userinfo": case "dbconnections": case ".well-known": case "v2":
             case "profile":
                 return signIn.handle(req);
             case "welredor":
@@ -161,10 +166,22 @@ public final class StandInServer {
                 return Ads.vast(this, req);
             case "mobile":
                 return location.handle(req);
+            case "collect":
+                return collect(req);
+            case "consent":
+                return Consent.handle(this, req);
             case "generate_204":
                 return Reply.bytes(204, "text/plain", new byte[0]);
             default:
                 return recordedOrStore(req);
+        }
+    }
+
+    /** The tag-management collect service: each POST is one dispatch, kept; GET answers them all, oldest first. */
+    private Reply collect(Request req) {
+        synchronized (collected) {
+            if (req.method.equals("POST")) collected.add(req.json());
+            return Reply.json(200, collected);
         }
     }
 
