@@ -53,6 +53,15 @@ public class ShadowCastContext {
         return sessionManager;
     }
 
+    /** No device is ever found, so the cast state never changes and its listeners are never called. */
+    @Implementation
+    protected void addCastStateListener(com.google.android.gms.cast.framework.CastStateListener listener) {
+    }
+
+    @Implementation
+    protected void removeCastStateListener(com.google.android.gms.cast.framework.CastStateListener listener) {
+    }
+
     @Resetter
     public static void reset() {
         shared = null;

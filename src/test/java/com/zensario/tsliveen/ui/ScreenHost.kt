@@ -30,7 +30,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Runs the app's screens as the start does (StartApp.hostServices), on a phone whose player
+ * Runs the app's screens as the start does (StartApp.phone), on a phone whose player
  * service is not bound (these screens play nothing); lets the main looper and background work run
  * until what a test waits for shows; and plays the user's part: signing in with the sign-in
  * service, tapping what a screen shows, and the browser of the sign-in pages.
@@ -44,7 +44,7 @@ object ScreenHost {
     fun boot() {
         if (booted === app) return
         booted = app
-        StartApp.hostServices(app)
+        StartApp.phone(app)
         started.clear()
         // the phone is online: its network is validated
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!

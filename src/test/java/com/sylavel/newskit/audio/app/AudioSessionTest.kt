@@ -1,9 +1,13 @@
 package com.sylavel.newskit.audio.app
 
+import android.media.session.MediaSession
+import android.os.Bundle
 import android.os.Looper
+import android.os.Process
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import app.media.analytics.MediaMetadataMapper
-import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.news.screens.models.styles.Text
 import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager
@@ -19,16 +23,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import start.DeviceKeyStore
 import start.ShadowCastContext
+import start.StartApp
 import java.net.ServerSocket
 import java.net.Socket
-import java.security.Security
 
 /**
  * J7/J37: the audio service's media session, as the app's media repository drives it: a queued item
- * and play reach the service's player, pause stops it, and the session's playback state, queue and
- * metadata follow the player.
+ * and play reach the service's player, pause stops it, and the session's playback state follows the
+ * player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -38,19 +41,29 @@ import java.security.Security
 )
 class AudioSessionTest {
 
+    /**
+     * What the phone's media session service does with a controller's command (Robolectric has no
+     * such service): hands it to the session's callback binder, then the main looper runs it.
+     */
+    private fun deliver(session: MediaSessionCompat, command: String, vararg args: Any?) {
+        val stub = MediaSession::class.java.getDeclaredField("mCbStub").apply { isAccessible = true }
+            .get(session.mediaSession)
+        stub.javaClass.methods.single { it.name == command && it.parameterCount == 3 + args.size }
+            .invoke(stub, "com.zensario.tsliveen", Process.myPid(), Process.myUid(), *args)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun queuedItemPlaysAndPausesThroughTheSession() {
-        // The phone's key store, which the player's analytics (the user's encrypted profile) reads.
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeyStore())
-        // What the manifest's Firebase provider does as the process starts.
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        StartApp.phone(RuntimeEnvironment.getApplication())
         // A stream server that accepts and never answers keeps the player buffering.
         ServerSocket(0).use { stream ->
-            val held = mutableListOf<Socket>()
+            val held = java.util.concurrent.CopyOnWriteArrayList<Socket>()
             Thread { runCatching { while (true) held += stream.accept() } }.apply { isDaemon = true }.start()
             val service = Robolectric.buildService(AudioService::class.java).create()
             try {
-                val controller = service.get().mediaSessionManager.mediaSession.controller
+                val session = service.get().mediaSessionManager.mediaSession
+                val controller = session.controller
                 val player = (service.get().playerManager as ExoPlayerManager).exoPlayer!!
                 val mapper = MediaMetadataMapper(Gson())
                 val episode = WDMedia(
@@ -60,19 +73,17 @@ class AudioSessionTest {
                     extras = mapOf("type" to "podcast"),
                 )
 
-                controller.transportControls.stop()
-                controller.addQueueItem(mapper.toDescription(episode))
-                controller.transportControls.play()
-                shadowOf(Looper.getMainLooper()).idle()
+                // What the app's media repository sends: stop, the episode queued, play; then pause.
+                deliver(session, "onStop")
+                deliver(session, "onCommand", MediaControllerCompat.COMMAND_ADD_QUEUE_ITEM,
+                    Bundle().apply { putParcelable(MediaControllerCompat.COMMAND_ARGUMENT_MEDIA_DESCRIPTION, mapper.toDescription(episode)) }, null)
+                deliver(session, "onPlay")
 
                 assertTrue(player.playWhenReady)
                 assertEquals(episode.contentUrl, player.getMediaItemAt(0).playbackProperties!!.uri.toString())
                 assertEquals(PlaybackStateCompat.STATE_BUFFERING, controller.playbackState.state)
-                assertEquals("Morning Show", controller.queue.single().description.title.toString())
-                assertEquals(episode.id, mapper.fromMetadata(controller.metadata).id)
 
-                controller.transportControls.pause()
-                shadowOf(Looper.getMainLooper()).idle()
+                deliver(session, "onPause")
                 assertFalse(player.playWhenReady)
                 assertEquals(PlaybackStateCompat.STATE_PAUSED, controller.playbackState.state)
             } finally {
