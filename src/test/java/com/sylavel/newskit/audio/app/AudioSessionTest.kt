@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import start.ShadowCastContext
 import start.StartApp
 import java.net.ServerSocket
 import java.net.Socket
@@ -34,11 +33,7 @@ import java.net.Socket
  * player.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = WDApp::class,
-    shadows = [ShadowCastContext::class, ShadowCastContext.SessionManagerShadow::class],
-    instrumentedPackages = ["com.google.android.gms.cast.framework"],
-)
+@Config(application = WDApp::class)
 class AudioSessionTest {
 
     /**
