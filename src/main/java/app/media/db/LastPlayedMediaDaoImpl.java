@@ -20,7 +20,6 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Room DAO for the `media_history` table. Writes go through one insertion adapter and one shared
@@ -178,8 +177,7 @@ public final class LastPlayedMediaDaoImpl implements LastPlayedMediaDao {
         // The false flag means no transaction. Listing "media_history" makes Room re-run the
         // callable and emit again after any write to that table, including writes to unrelated
         // rows.
-        // Until the row exists nothing is emitted (the flow's type is not nullable).
-        return FlowKt.filterNotNull(CoroutinesRoom.createFlow(database, false, new String[]{"media_history"}, new Callable<LastPlayedMediaEntity>() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"media_history"}, new Callable<LastPlayedMediaEntity>() {
             @Override
             public LastPlayedMediaEntity call() throws Exception {
                 LastPlayedMediaEntity entity = null;
@@ -204,7 +202,8 @@ public final class LastPlayedMediaDaoImpl implements LastPlayedMediaDao {
                     int _cursorIndexOfFullscreenPlayerScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "fullscreenPlayerScreenId");
                     int _cursorIndexOfRecentlyPlayedTheaterId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentlyPlayedTheaterId");
                     int _cursorIndexOfRecentlyPlayedScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentlyPlayedScreenId");
-                    // Only the first row is read. If no row matches, the result is null.
+                    // Only the first row is read. If no row matches, the flow emits null rather
+                    // than staying silent.
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
                         if (_cursor.isNull(_cursorIndexOfId)) {
@@ -304,7 +303,7 @@ public final class LastPlayedMediaDaoImpl implements LastPlayedMediaDao {
             public void finalize() {
                 query.release();
             }
-        }));
+        });
     }
 
 /**

@@ -6,6 +6,7 @@ import app.media.db.LastPlayedMediaDao
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import app.media.analytics.LastPlayedMediaMapper
 import minibar.MiniBarState
@@ -21,6 +22,8 @@ class GetMiniBarStateFromLastPlayedMediaUseCase @Inject constructor(
     fun observeMiniBarState(): Flow<MiniBarState> {
         return lastPlayedMediaDao.observeLastPlayedMedia()
             .distinctUntilChanged()
+            // the DAO gives null until something has been played
+            .filterNotNull()
             .map { entity ->
                 val media = mapper.toMedia(entity)
                 when (media.mediaType) {

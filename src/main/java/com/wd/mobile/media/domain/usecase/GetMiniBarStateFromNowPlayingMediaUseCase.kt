@@ -31,6 +31,7 @@ class GetMiniBarStateFromNowPlayingMediaUseCase @Inject constructor(
         // combine emission.
         val observeLastPlayedMediaState = lastPlayedMediaDao.observeLastPlayedMedia()
             .distinctUntilChanged()
+            .filterNotNull()
             .map { MiniBarState.Stopped(isStopped = true, mapper.toMedia(it)) }
 
         // combine emits nothing until all three flows have emitted once. With the null filters, no
