@@ -187,12 +187,6 @@ class SplashActivity :
         } else {
             spConsentLib.d()
         }
-
-        if (isTaskRoot) {
-            splashActivityViewModel.subscribeSplashViewState()
-        } else {
-            splashActivityViewModel.subscribeDeepLinkData()
-        }
     }
 
     override fun onStart() {
