@@ -60,7 +60,7 @@ open class NKGoogleRemoteMediaService: AudioService() {
 
     internal fun updateMediaUI() {
         val metadata = mediaSessionManager.mediaSession.controller.metadata
-        val currentPlayingId = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+        val currentPlayingId = metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
         mediaSource.forEach {
             // Every parent is invalidated, not only the one holding the playing item, so browsers
             // reload all lists.

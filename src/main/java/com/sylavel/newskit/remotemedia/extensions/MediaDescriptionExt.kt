@@ -37,7 +37,7 @@ fun MediaMetadataCompat.toMediaItem(): MediaItem =
                     setMediaUri(
                         getString(METADATA_KEY_MEDIA_URI)?.
                            let(Uri::parse))
-                    setArtworkUri(Uri.parse(getString(METADATA_KEY_ALBUM_ART_URI)))
+                    setArtworkUri(getString(METADATA_KEY_ALBUM_ART_URI)?.let(Uri::parse))
                     // The artist and album also fill the subtitle and description.
                     setSubtitle(getString(METADATA_KEY_ARTIST))
                     setDescription(getString(METADATA_KEY_ALBUM))

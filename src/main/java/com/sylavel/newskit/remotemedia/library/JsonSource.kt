@@ -86,15 +86,15 @@ class JsonSource(
             subcategoryList = ArrayList()
             tempCatalog[categoryId] = subcategoryList
         }
-        val artUri = Uri.parse(category.thumbnail)
+        val artUri = category.thumbnail?.let { Uri.parse(it) }
         // Art URIs go through the content provider for this authority rather than straight to the
         // thumbnail.
-        val proxyArtUri = AlbumArtContentProvider.mapUri(artUri, authority)
+        val proxyArtUri = artUri?.let { AlbumArtContentProvider.mapUri(it, authority) }
 
         val bobj = MediaMetadataCompat.Builder().from(category)
 
-        bobj.displayIconUri = proxyArtUri.toString()
-        bobj.albumArtUri = proxyArtUri.toString()
+        bobj.displayIconUri = proxyArtUri?.toString()
+        bobj.albumArtUri = proxyArtUri?.toString()
 
         subcategoryList.add(bobj.build())
 
@@ -105,14 +105,14 @@ class JsonSource(
             val mediaList = ArrayList<MediaMetadataCompat>()
 
             tracks.mapNotNull { track ->
-                val trackArtUri = Uri.parse(track.thumbnail)
-                val proxyTrackArtUri = AlbumArtContentProvider.mapUri(trackArtUri, authority)
+                val trackArtUri = track.thumbnail?.let { Uri.parse(it) }
+                val proxyTrackArtUri = trackArtUri?.let { AlbumArtContentProvider.mapUri(it, authority) }
 
                 MediaMetadataCompat.Builder()
                         .from(track)
                         .apply {
-                            displayIconUri = proxyTrackArtUri.toString()
-                            albumArtUri = proxyTrackArtUri.toString()
+                            displayIconUri = proxyTrackArtUri?.toString()
+                            albumArtUri = proxyTrackArtUri?.toString()
                         }
                         .build()
             }.forEach { mediaList.add(it) }
