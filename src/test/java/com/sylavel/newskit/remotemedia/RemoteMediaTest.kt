@@ -1,91 +1,102 @@
 package com.sylavel.newskit.remotemedia
 
-import android.os.Bundle
-import android.os.Looper
+import android.content.ComponentName
 import android.os.Process
 import android.support.v4.media.MediaBrowserCompat
-import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import com.sylavel.newskit.NewsKitApplication
 import com.sylavel.newskit.R
-import com.sylavel.newskit.audio.media.extensions.METADATA_KEY_CUSTOM_FLAGS
-import com.sylavel.newskit.data.api.model.MediaCatalog
-import com.sylavel.newskit.data.api.model.MediaCategory
-import com.sylavel.newskit.data.api.model.Track
-import com.sylavel.newskit.data.repository.repositories.GoogleRemoteMediaRepository
-import com.sylavel.newskit.remotemedia.library.JsonSource
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager
+import com.sylavel.newskit.audio.app.AudioService
+import com.sylavel.newskit.audio.audioSubcomponent
+import com.zensario.tsliveen.application.WDApp
+import com.zensario.tsliveen.service.androidauto.AndroidAutoTrackingService
+import com.zensario.tsliveen.ui.ScreenHost.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import start.StartApp
 
 /**
- * J27: the browse tree the car's media browser sees, and who may browse it.
+ * J27: the car's media browser (the app's car service) gets the tree built from the app's catalog
+ * (`apps/{app}/automotive/audio`), items without art included, and plays an item from it; who may
+ * browse it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteMediaTest {
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    private class CatalogRepository(private val catalog: MediaCatalog?) : GoogleRemoteMediaRepository {
-        override suspend fun loadData(): MediaCatalog? = catalog
-        override suspend fun obtain(
-            id: String, params: Map<String, String>?, domain: String?,
-            source: com.news.screens.repository.RepositorySource
-        ): MediaCatalog? = catalog
-        override suspend fun obtainForceFetch(id: String, params: Map<String, String>?, domain: String?) = catalog
-        override suspend fun obtainList(ids: List<String>, params: Map<String, String>?, domain: String?) =
-            listOfNotNull(catalog)
+    /** The car's media browser, connected to the app's car service. */
+    private fun carBrowser(): MediaBrowserCompat {
+        StartApp.phone(app)
+        var connected = false
+        val browser = MediaBrowserCompat(app, ComponentName(app, AndroidAutoTrackingService::class.java),
+            object : MediaBrowserCompat.ConnectionCallback() {
+                override fun onConnected() { connected = true }
+            }, null)
+        browser.connect()
+        waitFor { connected }
+        return browser
     }
 
-    private fun load(source: JsonSource): Boolean? {
-        var ready: Boolean? = null
-        source.whenReady { ready = it }
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        GlobalScope.launch(Dispatchers.IO) { source.load() }
-        val deadline = System.currentTimeMillis() + 5000
-        while (ready == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return ready
-    }
-
-    @Test
-    fun catalogBecomesABrowsableTreeOfPlayableTracks() {
-        val track = Track().apply {
-            id = "t1"; title = "Morning show"; contentUrl = "http://localhost:8080/stream/1"
-            artist = "Station One"; thumbnail = "http://localhost:8080/img/t1.png"
-        }
-        val category = MediaCategory().apply {
-            id = "live"; title = "Live"; thumbnail = "http://localhost:8080/img/live.png"; mediaItems = listOf(track)
-        }
-        val source = JsonSource(CatalogRepository(MediaCatalog().apply { mediaCatalog = listOf(category) }), "test.albumart")
-
-        assertEquals(true, load(source))
-        val root = source.getCatalog(JsonSource.ROOT)!!.single()
-        assertEquals("live", root.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
-        assertEquals(MediaBrowserCompat.MediaItem.FLAG_BROWSABLE.toLong(), root.getLong(METADATA_KEY_CUSTOM_FLAGS))
-        val playable = source.getCatalog("live")!!.single()
-        assertEquals("http://localhost:8080/stream/1", playable.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI))
-        // Art is served through the album-art provider of the given authority.
-        assertTrue(playable.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI).startsWith("content://test.albumart/"))
-        // Focused artist search finds the playable track.
-        val extras = Bundle().apply {
-            putString(android.provider.MediaStore.EXTRA_MEDIA_FOCUS, android.provider.MediaStore.Audio.Artists.ENTRY_CONTENT_TYPE)
-            putString(android.provider.MediaStore.EXTRA_MEDIA_ARTIST, "Station One")
-        }
-        assertEquals("t1", source.search("Station One", extras).single().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
+    /** The children that the service sends for [parentId], or null where it answers with an error. */
+    @Suppress("UNCHECKED_CAST")
+    private fun children(browser: MediaBrowserCompat, parentId: String): List<MediaBrowserCompat.MediaItem>? {
+        var answer: Any? = null
+        browser.subscribe(parentId, object : MediaBrowserCompat.SubscriptionCallback() {
+            override fun onChildrenLoaded(parentId: String, children: List<MediaBrowserCompat.MediaItem>) { answer = children }
+            override fun onError(parentId: String) { answer = "error" }
+        })
+        return waitFor(30_000) { answer } as? List<MediaBrowserCompat.MediaItem>
     }
 
     @Test
-    fun aMissingCatalogFailsTheSourceAndEmptiesIt() {
-        val source = JsonSource(CatalogRepository(null), "test.albumart")
-        assertEquals(false, load(source))
-        assertEquals(null, source.getCatalog(JsonSource.ROOT))
+    @Config(application = WDApp::class)
+    fun theCarBrowsesTheAppsCatalogAndPlaysAnItemWithoutArt() {
+        val server = StandInServer.start(18080, 18443)
+        try {
+            val browser = carBrowser()
+            val categories = children(browser, browser.root)!!
+            assertTrue(categories.isNotEmpty() && categories.all { it.isBrowsable })
+            val items = categories.flatMap { category ->
+                children(browser, category.mediaId!!)!!.onEach {
+                    println("${category.description.title} / ${it.description.title} (${it.mediaId}) art=${it.description.iconUri}")
+                }
+            }
+            assertTrue(items.all { it.isPlayable })
+            val withArt = items.first { it.description.iconUri != null }
+            assertEquals("content", withArt.description.iconUri!!.scheme)
+            val withoutArt = items.first { it.description.iconUri == null }
+
+            // the car plays it through the service's session; the app's player takes its stream
+            val controller = MediaControllerCompat(app, browser.sessionToken)
+            controller.transportControls.playFromMediaId(withoutArt.mediaId, null)
+            val player = (AudioService.Injected().also { (app as NewsKitApplication).audioSubcomponent().inject(it) }
+                .playerManager as ExoPlayerManager).exoPlayer!!
+            waitFor(30_000) { controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING }
+            val playing = player.currentMediaItem!!
+            println("playing: ${playing.mediaId} ${playing.mediaMetadata.title} ${playing.playbackProperties?.uri} state=${controller.playbackState}")
+            assertEquals(withoutArt.mediaId, playing.mediaId)
+            assertEquals(withoutArt.description.mediaUri, playing.playbackProperties!!.uri)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** No content server answers, so the app's repository has no catalog: the car gets an error, not a wait. */
+    @Test
+    @Config(application = WDApp::class)
+    fun withoutTheCatalogTheCarGetsAnError() {
+        val browser = carBrowser()
+        assertNull(children(browser, browser.root))
     }
 
     @Test
