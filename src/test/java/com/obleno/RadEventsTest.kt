@@ -90,8 +90,9 @@ class RadEventsTest {
         waitFor { loaded != null }
         tracker.advance(1.0)
         tracker.advance(30.0)
-        var events: List<com.obleno.core.podcast.internal.rad.db.EventModel> = emptyList()
-        waitFor { events = storedBatch().values.flatten(); events.size == 2 }
+        // The two events are saved by separate inserts, and each take locks what it returns: gather them.
+        val events = mutableListOf<com.obleno.core.podcast.internal.rad.db.EventModel>()
+        waitFor { events += storedBatch().values.flatten(); events.size >= 2 }
         EventUploader.enqueueEvents("http://${server.host}/rad", events)
         EventUploader.startUploads()
         // The first attempt waits backoffBase^0 = 1 s after queueing; the uploader re-checks on

@@ -37,6 +37,10 @@ class PushRegistrationTest {
 
     @Test
     fun thePushSdkAsksForTheSettingsOfTheAppIdInTheMetadata() {
+        // The push SDK is one per process, and a phone starts the app in a new one. Where an earlier test booted
+        // the app in this JVM, the SDK has started its one request for the settings (it fails here and is retried
+        // only every 30-90 s), so it would not ask again at this start.
+        OneSignal::class.java.getDeclaredField("androidParamsRequestStarted").apply { isAccessible = true }.setBoolean(null, false)
         OneSignal.addLogListener(listener)
         StartApp.phone(RuntimeEnvironment.getApplication())
         waitFor(advanceMs = 20) {
