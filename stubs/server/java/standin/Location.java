@@ -44,7 +44,7 @@ final class Location {
                     uploads.remove(framework);
                 } else {
                     String exportId = UUID.randomUUID().toString();
-                    server.recorded.put("location/export/" + exportId,
+                    server.recorded.put("/location/export/" + exportId,
                             uploads.getOrDefault(framework, new JsonArray()).toString().getBytes());
                     answer.addProperty("export_id", exportId);
                 }
