@@ -1,6 +1,7 @@
 // Stand-in server: the segments SDK's service (part F's notes, /work/agents/server-F.md): its
-// script and configuration from welredor/, identify resolves aliases to one user id, events and
-// error reports are kept per user and can be read back with GET.
+// script and configuration from welredor/, identify resolves aliases to one user id, events (each
+// given an id, which the upload's answer lists) and error reports are kept per user and can be
+// read back with GET.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -33,12 +34,17 @@ final class Segments {
         if (what.equals("config") && p.length == 3) return StandInServer.Reply.json(200, server.read("welredor/config.json"));
         if (what.equals("identify") && req.method.equals("POST")) return identify(req.json().getAsJsonObject());
         if (what.equals("events") && req.method.equals("POST")) {
+            // each event is kept under a new id; the answer is the ids, in the order the events came
+            JsonArray ids = new JsonArray();
             for (JsonElement event : StandInServer.array(req.json())) {
                 JsonElement user = event.getAsJsonObject().get("userId");
                 String userId = user == null || user.isJsonNull() ? "" : user.getAsString();
+                String id = UUID.randomUUID().toString();
+                event.getAsJsonObject().addProperty("id", id);
                 eventsByUser.computeIfAbsent(userId, k -> new JsonArray()).add(event);
+                ids.add(id);
             }
-            return StandInServer.Reply.json(200, new JsonObject());
+            return StandInServer.Reply.json(200, ids);
         }
         if (what.equals("events")) {
             JsonArray kept = eventsByUser.get(req.query.getOrDefault("userId", ""));
