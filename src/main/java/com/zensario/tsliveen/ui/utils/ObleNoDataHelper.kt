@@ -27,7 +27,7 @@ class ObleNoDataHelper @Inject constructor() {
          * */
         open fun createUrl(streamUrl: String, queryParameters: Map<String, String>?): String {
             // The GDPR status is pushed to the SDK before the URL is built, so it always matches
-            // the decoration applied; NoDecoration overrides this to DENIED.
+            // the decoration applied; NoDecoration sets DENIED after this.
             OblenoSDK.d.h(GDPRConsent.GRANTED)
             // Parameters are appended to any query already in the stream URL; an existing key with
             // the same name is not replaced but repeated.
@@ -54,10 +54,9 @@ class ObleNoDataHelper @Inject constructor() {
              * reach on-demand or non-consent URLs.
              */
             override fun createUrl(streamUrl: String, queryParameters: Map<String, String>?): String {
-                OblenoSDK.d.h(GDPRConsent.DENIED)
                 // Passing null rather than an empty map keeps the forEach skipped; the result is
                 // the stream URL reparsed with no added query.
-                return super.createUrl(streamUrl, null)
+                return super.createUrl(streamUrl, null).also { OblenoSDK.d.h(GDPRConsent.DENIED) }
             }
         }
     }
