@@ -22,7 +22,12 @@ import com.norrilor.serendipity.internal.dbscan.apache.Cluster;
 import com.norrilor.serendipity.internal.dbscan.apache.Point;
 import com.norrilor.serendipity.internal.modules.location.model.LatLng;
 import com.norrilor.serendipity.internal.receiver.LocationReceiver;
-import com.norrilor.serendipity.internal.servicelayer.serialisable.framework.FrameworkData;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zensario.tsliveen.R;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -33,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -55,6 +62,7 @@ import app.storage2.JourneyCvcDatabase;
 import app.storage2.LocationDatabase;
 import app.storage2.PoiDatabase;
 import app.storage2.ProfileDao;
+import app.storage2.ApiErrorDatabase;
 import app.storage2.VisitedClusterDatabase;
 import app.tasks.DeleteUserDataTask;
 import app.tasks.EventTrackingTask;
@@ -64,11 +72,13 @@ import app.tasks.ResetTask;
 import app.tasks.TaskController;
 import app.tracking.LocationProcessor;
 import metadata.AdMetadataSender;
+import standin.StandInServer;
 import sync.SyncManager;
 
 /**
- * The location SDK's jobs (J53–J70) against the client API on localhost, with location fixes
- * handed in as the fused provider hands them to the app.
+ * The location SDK's jobs (J53–J70) against its client API (the stand-in server), with the app's
+ * client settings and location fixes handed in as the fused provider hands them to the app. What
+ * the SDK uploaded is read back from the export of the user's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSdkTest {
@@ -77,13 +87,13 @@ public class LocationSdkTest {
     private static final double WORK_LAT = 51.5155, WORK_LNG = -0.0922;
 
     private Application app;
-    private SdkTestServer server;
+    private StandInServer server;
     private SettingsStore store;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = new SdkTestServer();
+        server = StandInServer.start(0);
         ApiClientFactory.instance = null;
         Field instance = Serendipity.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -104,16 +114,52 @@ public class LocationSdkTest {
         }
     }
 
+    /** The app's client settings, with the client API on the stand-in server. */
+    private ClientConfiguration client(String secret) {
+        return new ClientConfiguration(app.getString(R.string.norrilor_client_id), secret, "http://localhost:" + server.port());
+    }
+
     /** A registered framework with a valid token and consent, as a finished initialise leaves it. */
-    private void registered() {
-        store.prefs.new Editor().putString("CLIENT_API", server.host()).putBoolean("IS_FRAMEWORK_REGISTERED", true).commit();
-        FrameworkData data = new FrameworkData(new ClientConfiguration("client-1", "secret-1", server.host()));
-        data.setFrameworkId("fw-client-1");
-        data.setPassword("pw-secret-1");
-        data.setAuthenticationToken("token-fw-client-1");
-        store.setFrameworkData(data);
-        store.setTokenExpiry(3600);
+    private void registered() throws Exception {
+        new InitialiseTask(store, app, client(app.getString(R.string.norrilor_client_secret))).run();
+        waitFor(() -> store.isFrameworkRegistered() && store.isTokenValid());
         store.setUserConsentGranted(true);
+    }
+
+    private static UserDataListener into(final AtomicReference<String> result) {
+        return new UserDataListener() {
+            @Override
+            public void onSuccess(String parameters) {
+                result.set("ok:" + parameters);
+            }
+
+            @Override
+            public void onError(UserDataError error, String message) {
+                result.set(error.name());
+            }
+        };
+    }
+
+    /** The export of the user's data, read back from the client API: what the SDK uploaded, oldest first. */
+    private JsonArray export() throws Exception {
+        AtomicReference<String> result = new AtomicReference<>();
+        new ExportUserDataTask(new TaskController(), into(result), app).run();
+        waitFor(() -> result.get() != null);
+        assertTrue(result.get(), result.get().startsWith("ok:"));
+        URL url = new URL(server.baseUrl() + "location/export/" + result.get().substring(3));
+        return JsonParser.parseString(new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+    }
+
+    /** The bodies of the SDK's uploads to [call], waiting for the first. */
+    private List<JsonObject> uploaded(final String call) throws Exception {
+        final List<JsonObject> bodies = new ArrayList<>();
+        waitFor(() -> {
+            for (JsonElement upload : export()) {
+                if (upload.getAsJsonObject().get("call").getAsString().equals(call)) bodies.add(upload.getAsJsonObject().getAsJsonObject("body"));
+            }
+            return !bodies.isEmpty();
+        });
+        return bodies;
     }
 
     private static Location fix(double lat, double lng, long time) {
@@ -138,16 +184,10 @@ public class LocationSdkTest {
     // stored and, on STOP, uploaded and marked sent.
     @Test
     public void initialiseConsentAndConsumption() throws Exception {
-        Serendipity serendipity = Serendipity.with(app, new ClientConfiguration("client-1", "secret-1", server.host()));
-
-        SdkTestServer.Request register = server.await("POST", "/mobile/api/v1.0/fwm/register");
-        assertNotNull(register);
-        assertTrue(register.body.contains("\"client_id\":\"client-1\""));
-        SdkTestServer.Request auth = server.await("POST", "/mobile/api/v1.0/fwm/get_auth_token");
-        assertTrue(auth.body.contains("\"framework_id\":\"fw-client-1\"") && auth.body.contains("\"password\":\"pw-secret-1\""));
-        waitFor(store::isFrameworkRegistered);
-        assertEquals("token-fw-client-1", store.getFrameworkData().getAuthenticationToken());
-        assertTrue(store.isTokenValid());
+        Serendipity serendipity = Serendipity.with(app, client(app.getString(R.string.norrilor_client_secret)));
+        waitFor(() -> store.isFrameworkRegistered() && store.isTokenValid());
+        String token = store.getFrameworkData().getAuthenticationToken();
+        assertNotNull(token);
 
         final AtomicReference<String> outcome = new AtomicReference<>();
         SerendipityListener listener = new SerendipityListener() {
@@ -173,25 +213,20 @@ public class LocationSdkTest {
                 Consumption.Delivery.STREAMED, new Date(), 0, 0, meta), listener);
         waitFor(() -> outcome.get() != null);
         assertEquals("success", outcome.get());
-        SdkTestServer.Request upload = server.await("POST", "/mobile/api/v1.0/core/consumption_data");
-        assertNotNull(upload);
-        assertTrue(upload.body.contains("media-1") && upload.body.contains("ceaseMedia"));
-        assertEquals("token-fw-client-1", store.getFrameworkData().getAuthenticationToken());
+        String upload = uploaded("core/consumption_data").toString();
+        assertTrue(upload, upload.contains("media-1") && upload.contains("ceaseMedia"));
+        assertEquals(token, store.getFrameworkData().getAuthenticationToken());
         waitFor(() -> new ConsumptionStorage(app).getPendingConsumptions().isEmpty());
     }
 
-    // J53 error path: a refused registration leaves the framework unregistered and keeps an alert.
+    // J53 error path: a refused registration (a wrong secret) leaves the framework unregistered and keeps an alert.
     @Test
     public void refusedRegistrationStaysUnregistered() throws Exception {
-        server.failing.add("/mobile/api/v1.0/fwm/register");
-        new InitialiseTask(store, app, new ClientConfiguration("client-1", "secret-1", server.host())).run();
-        assertNotNull(server.await("POST", "/mobile/api/v1.0/fwm/register"));
-        Thread.sleep(300);
+        new InitialiseTask(store, app, client("wrong-secret")).run();
+        waitFor(() -> !new ApiErrorDatabase(app).getAllErrors().isEmpty());
+        assertEquals(403, new ApiErrorDatabase(app).getAllErrors().get(0).getError());
         assertFalse(store.isFrameworkRegistered());
         assertNull(store.getFrameworkData());
-        for (SdkTestServer.Request request : server.requests) {
-            assertFalse(request.path.endsWith("/fwm/get_auth_token"));
-        }
     }
 
     // J57: a batch of fixes from the fused provider is stored.
@@ -227,10 +262,8 @@ public class LocationSdkTest {
         new LocationProcessor(app, store).processLocations();
         // The history kept starts at the last visit: home, after the second stay there
         assertEquals(clusterNear(clusters, HOME_LAT, HOME_LNG), new VisitedClusterDatabase(app).loadClusters().get(0).getClusterLabel());
-        SdkTestServer.Request journeys = server.await("POST", "/mobile/api/v1.0/core/journey_data");
-        assertNotNull(journeys);
         // home -> work and work -> home
-        assertEquals(2, new JSONObject(journeys.body).getJSONArray("bimbles").length());
+        assertEquals(2, uploaded("core/journey_data").get(0).getAsJsonArray("bimbles").size());
         waitFor(() -> new JourneyCvcDatabase(app).fetchQueuedJourneys().isEmpty());
     }
 
@@ -259,13 +292,13 @@ public class LocationSdkTest {
         assertEquals("lonely", result.second.iterator().next().getLocationId());
     }
 
-    // J56, J62: profile definitions from the server are evaluated; an external profile the user
-    // belongs to goes into the ad metadata, and memberships are queued for upload.
+    // J56, J62: profile definitions from the server (gold-listeners, free-listeners) are
+    // evaluated; an external profile the user belongs to goes into the ad metadata, and
+    // memberships are queued for upload.
     @Test
     public void profilesAreEvaluatedIntoAdMetadata() throws Exception {
         registered();
         store.prefs.new Editor().putString("USER_METADATA", "{\"subscription\":\"gold\"}").commit();
-        server.profiles = "[" + profile("p1", "gold-listeners", "gold") + "," + profile("p2", "free-listeners", "free") + "]";
 
         assertTrue(new ProfileManager(app, store).refreshProfiles());
 
@@ -277,21 +310,12 @@ public class LocationSdkTest {
         assertEquals(2, new ProfileDao(app).getPendingProfiles().size());
     }
 
-    private static String profile(String id, String name, String level) {
-        return "{\"profile\":{\"metadata\":{\"name\":\"" + name + "\",\"cvcql_version\":\"1.5.0\",\"profile_version\":1,"
-                + "\"profile_id\":\"" + id + "\",\"update_every\":1,\"expires\":\"2099-01-01T00:00:00\","
-                + "\"annotations\":{\"sdk@is_external\":true,\"sdk@profile_dependencies\":[],\"sdk@profile_poi_dependencies\":[]}},"
-                + "\"query\":{\"subscription\":{\"level\":\"" + level + "\"}}}}";
-    }
-
-    // J61: the POIs of the device's tile are fetched and stored.
+    // J61: the POIs of the device's tile (the server's three, all in tile 10_511_683) are fetched and stored.
     @Test
     public void poisOfTheDevicesTileAreStored() throws Exception {
         registered();
         assertTrue(new AdMetadataSender().send(app, store, new LatLng(HOME_LAT, HOME_LNG)));
-        SdkTestServer.Request request = server.await("GET", "/mobile/api/v1.0/fwm/get_geo_points");
-        assertTrue(request.query.contains("tile_id=10_"));
-        assertEquals(1, new PoiDatabase(app).count());
+        assertEquals(3, new PoiDatabase(app).count());
     }
 
     // J65: a named custom event is posted; one without a name is dropped.
@@ -304,56 +328,37 @@ public class LocationSdkTest {
         Map<String, Object> named = new HashMap<>(unnamed);
         named.put("event", "opened_schedule");
         new EventTrackingTask(new TaskController(), store, app, named).run();
-        SdkTestServer.Request event = server.await("POST", "/mobile/api/v1.0/core/custom_event");
-        assertTrue(event.body.contains("opened_schedule"));
-        Thread.sleep(200);
-        int posts = 0;
-        for (SdkTestServer.Request request : server.requests) {
-            if (request.path.endsWith("/core/custom_event")) posts++;
-        }
-        assertEquals(1, posts);
+        List<JsonObject> events = uploaded("core/custom_event");
+        assertEquals(1, events.size());
+        assertTrue(events.toString(), events.get(0).toString().contains("opened_schedule"));
     }
 
-    // J66, J67: export returns the server's export id; delete wipes the settings. Unregistered and
-    // failing calls report their errors.
+    // J66, J67: export returns the server's export id, whose data reads back; delete wipes the
+    // settings. Unregistered and failing calls report their errors.
     @Test
     public void exportAndDeleteUserData() throws Exception {
         final AtomicReference<String> result = new AtomicReference<>();
-        UserDataListener listener = new UserDataListener() {
-            @Override
-            public void onSuccess(String parameters) {
-                result.set("ok:" + parameters);
-            }
-
-            @Override
-            public void onError(UserDataError error, String message) {
-                result.set(error.name());
-            }
-        };
+        UserDataListener listener = into(result);
         new ExportUserDataTask(new TaskController(), listener, app).run();
         assertEquals("NOT_INITIALISED", result.get());
 
         registered();
-        result.set(null);
-        new ExportUserDataTask(new TaskController(), listener, app).run();
-        waitFor(() -> result.get() != null);
-        assertTrue(result.get().startsWith("ok:export-"));
-        assertTrue(server.await("GET", "/mobile/api/v1.0/fwm/framework_data").query.contains("framework_id=fw-client-1"));
+        export();
 
-        server.failing.add("/mobile/api/v1.0/fwm/framework_data");
+        result.set(null);
+        new DeleteUserDataTask(new TaskController(), listener, app).run();
+        waitFor(() -> result.get() != null);
+        assertEquals("ok:", result.get());
+        waitFor(() -> !store.isFrameworkRegistered());
+
+        // with the client API out of reach, a delete fails and the registration stays
+        registered();
+        server.stop();
         result.set(null);
         new DeleteUserDataTask(new TaskController(), listener, app).run();
         waitFor(() -> result.get() != null);
         assertEquals("NETWORK_ERROR", result.get());
         assertTrue(store.isFrameworkRegistered());
-
-        server.failing.clear();
-        result.set(null);
-        new DeleteUserDataTask(new TaskController(), listener, app).run();
-        waitFor(() -> result.get() != null);
-        assertEquals("ok:", result.get());
-        assertNotNull(server.await("DELETE", "/mobile/api/v1.0/fwm/framework_data"));
-        waitFor(() -> !store.isFrameworkRegistered());
     }
 
     // J68: reset removes what the SDK stored.
@@ -370,9 +375,8 @@ public class LocationSdkTest {
     @Test
     public void socioeconomicCodesAreFetched() throws Exception {
         registered();
-        android.util.Pair<Boolean, ?> result = SyncManager.fetchSocioeconomicCodes(app, store, "uk", Arrays.asList("10_511_681"));
+        android.util.Pair<Boolean, ?> result = SyncManager.fetchSocioeconomicCodes(app, store, "uk", Arrays.asList("10_511_683"));
         assertTrue(result.first);
-        assertTrue(server.await("GET", "/mobile/api/v1.0/fwm/get_socioeconomic_codes").query.contains("tile_id=10_511_681"));
         assertTrue(SyncManager.fetchSocioeconomicCodes(app, store, "uk", new ArrayList<String>()).second == null);
     }
     // J58: stored POIs near the device become geofences around it.
@@ -424,8 +428,7 @@ public class LocationSdkTest {
         org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().stop();
         final tasks.SessionUploadTask upload = new tasks.SessionUploadTask(new sync.DataUploader(app, store));
         waitFor(upload::call);
-        SdkTestServer.Request sessions = server.await("POST", "/mobile/api/v1.0/core/app_session");
-        assertEquals(1, new JSONObject(sessions.body).getJSONArray("app_sessions").length());
+        assertEquals(1, uploaded("core/app_session").get(0).getAsJsonArray("app_sessions").size());
     }
 
     // J54 rules: ad personalisation follows the client's TCF mode; without defaults it is refused.
@@ -453,10 +456,8 @@ public class LocationSdkTest {
                 .buildService(com.norrilor.serendipity.internal.service.LifeCycleJobIntentService.class).create().get();
         service.onHandleWork(new Intent().putExtra("lifecycle_manager_timestamp", yesterday));
 
-        SdkTestServer.Request report = server.await("POST", "/mobile/api/v1.0/fwm/analytics");
-        assertNotNull(report);
-        assertEquals(42, new JSONObject(report.body).getJSONArray("analytics").getJSONObject(0)
-                .getJSONObject("fw_ops").getInt("geopoint_count"));
+        assertEquals(42, uploaded("fwm/analytics").get(0).getAsJsonArray("analytics").get(0).getAsJsonObject()
+                .getAsJsonObject("fw_ops").get("geopoint_count").getAsInt());
         assertTrue(store.getLifeCycleTimestamp() > yesterday);
     }
 }

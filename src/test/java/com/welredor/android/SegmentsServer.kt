@@ -5,48 +5,23 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * A small server on localhost for the SDK's calls: serves [script] and a configuration, answers
- * identify with the user id the aliases were first seen with, and keeps what is posted.
+ * A small server on localhost for the error reports' rejected path (the stand-in server accepts
+ * every report): answers `POST errors` with [errorsStatus] and keeps what is posted.
  */
-class SegmentsServer(var script: String = DEMO_SCRIPT) : AutoCloseable {
+class SegmentsServer : AutoCloseable {
     val posted = CopyOnWriteArrayList<Pair<String, String>>()
     var errorsStatus = 200
-    private val usersByAlias = HashMap<String, String>()
-    private var eventIds = 0
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/welredor/") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/welredor/")
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            if (exchange.requestMethod == "POST") posted.add(path to body)
-            val (status, answer) = when {
-                path.startsWith("script/") -> 200 to script
-                path.startsWith("config/") -> 200 to """{"quantityOfReportedEvents": 3, "quantityOfReportedEventsInterval": 3600}"""
-                path == "identify" -> 200 to """{"id": "${identify(body)}"}"""
-                path == "errors" -> errorsStatus to ""
-                path == "events" -> 200 to Regex("\"name\":").findAll(body).map { "\"e${eventIds++}\"" }.joinToString(",", "[", "]")
-                else -> 404 to ""
-            }
-            val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+            posted.add(path to exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            exchange.sendResponseHeaders(if (path == "errors") errorsStatus else 404, -1)
             exchange.close()
         }
         start()
     }
 
     val baseUrl: String get() = "http://localhost:${server.address.port}/welredor/"
-
-    /** Aliases seen before keep the user they were first seen with. */
-    @Synchronized
-    private fun identify(body: String): String {
-        val userId = Regex("\"user_id\":\"([^\"]*)\"").find(body)!!.groupValues[1]
-        val keys = Regex("\"tag\":\"([^\"]*)\",\"id\":\"([^\"]*)\"").findAll(body).map { it.groupValues[1] + ":" + it.groupValues[2] }.toList()
-        val known = keys.firstNotNullOfOrNull { usersByAlias[it] } ?: userId
-        keys.forEach { usersByAlias.putIfAbsent(it, known) }
-        return known
-    }
-
-    fun preassign(tag: String, identity: String, userId: String) = synchronized(this) { usersByAlias["$tag:$identity"] = userId }
 
     override fun close() = server.stop(0)
 

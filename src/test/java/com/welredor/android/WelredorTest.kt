@@ -1,6 +1,8 @@
 package com.welredor.android
 
 import androidx.room.Room
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.welredor.android.db.WelredorDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,35 +13,50 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** The app's calls (WelredorRepositoryImpl's forms) through the SDK to its server and back. */
+/** The app's calls (WelredorRepositoryImpl's forms) through the SDK to its service (the stand-in server) and back. */
 @RunWith(RobolectricTestRunner::class)
 class WelredorTest {
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var server: SegmentsServer
+    private lateinit var server: StandInServer
     private val opened = ArrayList<Welredor>()
 
     @Before
     fun setUp() {
-        server = SegmentsServer()
+        server = StandInServer.start(0)
     }
 
     @After
     fun tearDown() {
         opened.forEach { it.close() }
-        server.close()
+        server.stop()
     }
 
     private fun welredor(database: WelredorDatabase = memoryDatabase()) =
-        Welredor(context, "org", server.baseUrl, database).also { opened.add(it) }
+        Welredor(context, "org", server.baseUrl() + "welredor/", database).also { opened.add(it) }
 
     private fun memoryDatabase() =
         Room.inMemoryDatabaseBuilder(context, WelredorDatabase::class.java).allowMainThreadQueries().build()
 
-    private fun page(welredor: Welredor, brand: String) = r_2.a_2.a(
+    /** GET (or POST [body] to) the segments service's [path]. */
+    private fun call(path: String, body: String? = null): String {
+        val http = URL(server.baseUrl() + "welredor/" + path).openConnection() as HttpURLConnection
+        if (body != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    private fun page(welredor: Welredor, pageName: String) = r_2.a_2.a(
         welredor,
         EventProperties.Builder()
-            .with("brand", brand)
+            .with("brand", "X")
+            .with("page_name", pageName)
             .with("user", EventProperties.Builder().with("status", "signed-in").build())
             .build(),
         null, null, null, 14, null
@@ -48,7 +65,8 @@ class WelredorTest {
     // J47: identify with aliases; the server resolves them to a known user, who the SDK becomes.
     @Test
     fun setIdentityStoresAliasesAndAdoptsTheUserTheyResolveTo() {
-        server.preassign("cpn", "user-7", "known-user")
+        // the alias was identified before, for another install of the same user
+        call("identify", """{"user_id":"known-user","aliases":[{"tag":"cpn","id":"user-7"}]}""")
         val welredor = welredor()
         assertNotEquals("known-user", welredor.currentUserId())
 
@@ -57,7 +75,6 @@ class WelredorTest {
         eventually { welredor.currentUserId() == "known-user" }
         val stored = welredor.database.aliasDao().observeAll().blockingFirst()
         assertEquals(listOf("cpn" to "user-7"), stored.map { it.tag to it.name })
-        assertTrue(server.posted.any { it.first == "identify" && it.second.contains("\"tag\":\"cpn\",\"id\":\"user-7\"") })
     }
 
     // Aliases are dropped when they expire (AliasExpiryHandler over the alias table).
@@ -80,30 +97,28 @@ class WelredorTest {
     @Test
     fun pageViewIsStoredSentAndMarkedWithItsProperties() {
         val welredor = welredor()
-        val handle = page(welredor, "X")
+        val handle = page(welredor, "home")
 
         val events = welredor.database.eventDao()
-        eventually { events.count() == 1 && events.observeEventsToSend().blockingGet().isEmpty() }
-        assertEquals("e0", events.observeEventsForUser(welredor.currentUserId()).blockingGet().single().welredorId)
-
-        eventually { server.posted.any { it.first == "events" } }
-        val body = server.posted.first { it.first == "events" }.second
-        assertTrue(body, body.contains("\"name\":\"Pageview\""))
-        assertTrue(body, body.contains("\"brand\":\"X\"") && body.contains("\"user\":{\"status\":\"signed-in\"}"))
-        assertTrue(body, body.contains("\"viewId\":\"${handle.viewId}\""))
-        assertTrue(body, body.contains("\"userId\":\"${welredor.currentUserId()}\""))
+        eventually { events.count() == 1 && events.observeEventsForUser(welredor.currentUserId()).blockingGet().single().welredorId != "UNPUBLISHED" }
+        val posted = JsonParser.parseString(call("events?userId=" + welredor.currentUserId())).asJsonArray.single() as JsonObject
+        assertEquals(events.observeEventsForUser(welredor.currentUserId()).blockingGet().single().welredorId, posted["id"].asString)
+        assertEquals("Pageview", posted["name"].asString)
+        assertEquals("X", posted["properties"].asJsonObject["brand"].asString)
+        assertEquals("signed-in", posted["properties"].asJsonObject["user"].asJsonObject["status"].asString)
+        assertEquals(handle.viewId, posted["viewId"].asString)
     }
 
-    // J49 + J50: the script computes the segments from the events; they are read back, also by a
-    // later instance (stored per user).
+    // J49 + J50: the service's script computes the segments from the events (102: a podcasts
+    // page, 101: two pages); they are read back, also by a later instance (stored per user).
     @Test
     fun segmentsComeFromTheScriptOverTheEventsAndPersist() {
         val database = memoryDatabase()
         val welredor = welredor(database)
-        page(welredor, "X")
+        page(welredor, "podcasts")
         eventually { welredor.currentSegments == listOf(102) }
 
-        page(welredor, "Y")
+        page(welredor, "home")
         eventually { welredor.currentSegments.sorted() == listOf(101, 102) }
 
         val userId = welredor.currentUserId()
@@ -119,10 +134,10 @@ class WelredorTest {
         val welredor = welredor()
         welredor.errorReporter.report("engine failed", IllegalStateException("boom"))
 
-        eventually { server.posted.any { it.first == "errors" } }
-        val body = server.posted.first { it.first == "errors" }.second
+        eventually { call("errors").contains("engine failed") }
+        val body = call("errors")
         assertTrue(body, body.contains("\"error_message\":\"engine failed\""))
-        assertTrue(body, body.contains("\"js_version\":\"demo-1\""))
+        assertTrue(body, body.contains("\"js_version\":\"standin-1\""))
         assertTrue(body, body.contains("IllegalStateException: boom"))
         eventually {
             kotlinx.coroutines.runBlocking { welredor.database.errorDao().countErrorsSince(java.util.Date(0)) } == 0
