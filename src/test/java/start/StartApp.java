@@ -161,7 +161,7 @@ public class StartApp {
         }
     }
 
-    static void show(Activity activity, File png) throws Exception {
+    public static void show(Activity activity, File png) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName());
         List<String> texts = new ArrayList<>(), ids = new ArrayList<>();

@@ -29,7 +29,7 @@ import java.io.File
 
 /**
  * The kit's intents: which activity each screen type opens ("article" the article theater,
- * "collection" the collection theater, any other type the plain theater) and the extras each
+ * "collection" and any other type the collection theater) and the extras each
  * activity reads.
  */
 open class IntentHelperImpl(
@@ -41,7 +41,7 @@ open class IntentHelperImpl(
     open fun activityClassForType(type: String): Class<out Activity> = when (type) {
         TheaterFragment.TYPE_ARTICLE -> ArticleTheaterActivity::class.java
         TheaterFragment.TYPE_COLLECTION -> CollectionTheaterActivity::class.java
-        else -> TheaterActivity::class.java
+        else -> CollectionTheaterActivity::class.java
     }
 
     override fun isIntentSafe(intent: Intent): Boolean =
@@ -161,7 +161,7 @@ open class IntentHelperImpl(
         .putExtra(FullscreenImageGalleryActivity.EXTRA_IMAGE_DATA, ArrayList(imageData))
         .putExtra(FullscreenImageGalleryActivity.EXTRA_COLOR_STYLE, HashMap(colorStyles))
         .putExtra(FullscreenImageGalleryActivity.EXTRA_CURRENT_INDEX, index)
-        .putExtra(FullscreenImageGalleryActivity.EXTRA_CONTAINER_INFO, containerInfo)
+        .apply { containerInfo?.let { putExtra(FullscreenImageGalleryActivity.EXTRA_CONTAINER_INFO, it) } }
         .withExtras(bundle)
 
     /** Intents made from an application context start a new task. */
