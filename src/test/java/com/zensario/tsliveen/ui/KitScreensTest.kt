@@ -21,15 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import start.StartApp
 import java.io.File
 
 /**
  * J33–J36: the kit's screens opened as the app opens them (its intent helper, frame taps), with the
- * stand-in server's theater "kit-article" (an article, its pictures and video, embeds).
+ * stand-in server's theaters "kit-article" (an article, its pictures and video, embeds) and "kit-collection".
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KitScreensTest {
     private val server = StandInServer.start(18080, 18443)
     private val app get() = RuntimeEnvironment.getApplication()
@@ -66,17 +68,17 @@ class KitScreensTest {
 
         // a collection screen type opens the collection theater
         val collection = WDIntentHelper(app, VideoUriTransformer())
-            .createScreenIntent("collection", listOf("kit-story"), emptyMap(), "kit-story", "kit-article", null, null)
+            .createScreenIntent("collection", listOf("kit-shelf"), emptyMap(), "kit-shelf", "kit-collection", null, null)
         assertEquals(CollectionTheaterActivity::class.java.name, collection.component!!.className)
         val shelf = ScreenHost.open<Activity>(collection).get()
-        ScreenHost.waitFor(15_000) { ScreenHost.texts(shelf).contains("The river festival returns") }
+        ScreenHost.waitFor(15_000) { ScreenHost.texts(shelf).contains("Stories of the week") }
         picture(shelf, "kit-collection")
     }
 
     @Test
     fun galleryFrameTapOpensTheGalleryOnTheTappedImage() {
         val activity = article("kit-media")
-        val pager = shown<ViewPager>(activity, R.id.gallery_frame_image_pager)
+        val pager = ScreenHost.waitFor(15_000) { activity.findViewById<ViewPager>(R.id.gallery_frame_image_pager)?.takeIf { it.adapter?.count == 3 && it.childCount > 1 } }
         pager.setCurrentItem(1, false)
         ScreenHost.waitFor { ScreenHost.texts(activity).contains("2 / 3") }
         ScreenHost.waitFor { (0 until pager.childCount).map(pager::getChildAt).firstOrNull { it.left == pager.scrollX } }.performClick()
@@ -88,9 +90,9 @@ class KitScreensTest {
         picture(gallery, "kit-gallery")
 
         // the image gallery frame's tap: its images from the first
-        activity.findViewById<View>(R.id.gallery_image_view).performClick()
+        activity.findViewById<View>(R.id.gallery_image_view)!!.performClick()
         val images = ScreenHost.open<Activity>(ScreenHost.startedActivity(FullscreenImageGalleryActivity::class.java)).get()
-        assertEquals(0, images.findViewById<ViewPager2>(R.id.pager).currentItem)
+        assertEquals(0, images.findViewById<ViewPager2>(R.id.pager)!!.currentItem)
         ScreenHost.waitFor { ScreenHost.texts(images).contains("Lanterns over the water") }
         picture(images, "kit-image-gallery")
     }
@@ -104,7 +106,7 @@ class KitScreensTest {
         val player = ScreenHost.waitFor(15_000) { activity.findViewById<PlayerView>(R.id.exo_player_view)?.player }
         ScreenHost.waitFor(15_000) { player.playWhenReady && player.playbackState != Player.STATE_IDLE }
         assertTrue(player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("/audio/kit-clip.wav"))
-        assertTrue(activity.findViewById<View>(R.id.full_screen_enter).isShown)
+        assertTrue(activity.findViewById<View>(R.id.full_screen_enter)!!.isShown)
         picture(activity, "kit-video")
     }
 
