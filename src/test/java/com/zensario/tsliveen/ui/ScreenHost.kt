@@ -10,6 +10,7 @@ import android.service.media.MediaBrowserService
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.provider.WebAuthProvider
@@ -104,9 +105,19 @@ object ScreenHost {
 
     fun startedActivity(cls: Class<*>): Intent = startedActivity { it.component?.className == cls.name }
 
-    /** Waits for [text] to show, then taps it (the view, or the row around it, that takes taps). */
+    /** Scrolls the screen's lists on by half their height, as a user does to reach what lies below the window. */
+    fun scrollDown(activity: Activity) {
+        fun scroll(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is RecyclerView && v.canScrollVertically(1)) v.scrollBy(0, v.height / 2)
+            if (v is ViewGroup) (0 until v.childCount).forEach { scroll(v.getChildAt(it)) }
+        }
+        scroll(activity.window.decorView)
+    }
+
+    /** Waits for [text] to show, scrolling down to it, then taps it (the view, or the row around it, that takes taps). */
     fun tap(activity: Activity, text: String) {
-        var view: View = waitFor { viewWithText(activity, text) }
+        var view: View = waitFor { viewWithText(activity, text) ?: null.also { scrollDown(activity) } }
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -30,7 +30,7 @@ import standin.StandInServer
  * that confirms it; offline, nothing is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WDApp::class, qualifiers = "h1200dp")
+@Config(application = WDApp::class)
 class AccountDeletionTest {
     private val server = StandInServer.start(18080, 18443)
 

@@ -17,7 +17,7 @@ import standin.StandInServer
  * signed-out user, sign-out and account deletion to a signed-in one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WDApp::class, qualifiers = "h1200dp")
+@Config(application = WDApp::class)
 class SettingsActivityTest {
     private val server = StandInServer.start(18080, 18443)
 
@@ -26,8 +26,14 @@ class SettingsActivityTest {
 
     private fun shownItems(): List<String> {
         val activity = ScreenHost.open(SettingsActivity::class.java).get()
-        ScreenHost.waitFor { ScreenHost.texts(activity).any { it.startsWith("Version") } }
-        return ScreenHost.texts(activity)
+        // the list shows in the phone's window from the top; the user scrolls down to its end
+        val shown = mutableSetOf<String>()
+        ScreenHost.waitFor {
+            shown += ScreenHost.texts(activity)
+            ScreenHost.scrollDown(activity)
+            shown.any { it.startsWith("Version") }
+        }
+        return shown.toList()
     }
 
     @Test
