@@ -33,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity, or the activity that handles the deep link given as -Dstart.uri), lets the main
  * looper run until the app settles, follows each activity that the app starts, and for each one prints
  * its class, its visible texts and view ids, and saves a PNG of its window. Where a screen waits for the
- * user, the taps given as -Dstart.tap (texts, comma-separated) are made on it as the user would. The
- * stand-in server runs on this machine meanwhile.
+ * user, the taps given as -Dstart.tap (texts, or the id names of controls without text; comma-separated)
+ * are made on it as the user would. The stand-in server runs on this machine meanwhile.
  * Run: mvn -B test -Dtest=StartApp [-Dstart.uri=URI] [-Dstart.tap="Accept all"]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -184,10 +184,13 @@ public class StartApp {
         System.out.println("picture: " + png.getAbsolutePath());
     }
 
-    /** The visible view that shows this text, or holds the one that does and is clickable. */
+    /**
+     * The visible view that shows this text (or, a control without text, has this id), or holds the one
+     * that does and is clickable.
+     */
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || text.equals(idName(v))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
@@ -197,15 +200,18 @@ public class StartApp {
         return null;
     }
 
+    /** The name of the view's id; none for a view without one or with an id made at run time. */
+    static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
     public static void walk(View v, List<String> texts, List<String> ids) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v.getId() != View.NO_ID) {
-            try {
-                ids.add(v.getResources().getResourceEntryName(v.getId()));
-            } catch (android.content.res.Resources.NotFoundException ignored) {
-                // an id made at run time
-            }
-        }
+        if (!idName(v).isEmpty()) ids.add(idName(v));
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), texts, ids);
