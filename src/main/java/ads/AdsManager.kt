@@ -1,5 +1,7 @@
 package ads
 
+import android.os.Handler
+import android.os.Looper
 import com.obleno.common.AdPlayer
 import com.obleno.core.streaming.OblenoAdStreamManager
 import com.obleno.player.InternalAdPlayer
@@ -9,7 +11,10 @@ import javax.inject.Singleton
 
 /**
  * The app's one handle on the audio-ads SDK: ads start with a live stream and stop with it. The
- * SDK's stream manager is made on the first play, once the SDK has its streaming config.
+ * SDK's stream manager is made on the first play, once the SDK has its streaming config. The ad
+ * players are ExoPlayers, which take calls only on the looper they were made on (the main one: the
+ * audio service's player, or the SDK's own made here), so play, stop and release run there, whatever
+ * thread calls them (the play use case calls from its IO dispatcher).
  */
 @Singleton
 class AdsManager @Inject constructor() {
@@ -18,17 +23,23 @@ class AdsManager @Inject constructor() {
     var streamManager: OblenoAdStreamManager? = null
         private set
 
-    fun play(url: String) {
-        val afrConfig = OblenoSDK.afrConfig ?: return
+    private val playerHandler = Handler(Looper.getMainLooper())
+
+    private fun onPlayerLooper(block: () -> Unit) {
+        if (Looper.myLooper() == playerHandler.looper) block() else playerHandler.post(block)
+    }
+
+    fun play(url: String) = onPlayerLooper {
+        val afrConfig = OblenoSDK.afrConfig ?: return@onPlayerLooper
         val manager = streamManager ?: OblenoAdStreamManager(afrConfig, playerFactory()).also { streamManager = it }
         manager.play(url)
     }
 
-    fun stop() {
+    fun stop() = onPlayerLooper {
         streamManager?.stop()
     }
 
-    fun release() {
+    fun release() = onPlayerLooper {
         streamManager?.release()
         streamManager = null
     }
