@@ -100,7 +100,10 @@ public class StartApp {
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
         }
+        // the phone's media session service hands a media controller's commands to the session
+        MediaSessionService.install(app);
         // a phone creates a bound service when it is first bound, and hands its onBind binder to the caller
+        services.clear();
         for (android.content.pm.ServiceInfo s : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
             android.content.ComponentName name = new android.content.ComponentName(s.packageName, s.name);
@@ -120,6 +123,9 @@ public class StartApp {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
+    /** The services that the phone created for the app's binds, in order. */
+    public static final List<android.app.Service> services = new ArrayList<>();
+
     /** A service's binder as the system gives it: the service is created and bound on first use. */
     static final class BoundOnUse extends android.os.Binder {
         private final Intent intent;
@@ -133,7 +139,9 @@ public class StartApp {
             if (bound == null) {
                 try {
                     Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
-                    bound = Robolectric.buildService(cls, intent).create().get().onBind(intent);
+                    android.app.Service service = Robolectric.buildService(cls, intent).create().get();
+                    services.add(service);
+                    bound = service.onBind(intent);
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
