@@ -176,6 +176,15 @@ public class StartApp {
         walk(root, texts, ids);
         System.out.println("texts: " + texts);
         System.out.println("view ids: " + ids);
+        for (android.app.Service service : services) {
+            if (service instanceof com.sylavel.newskit.audio.app.AudioService) {
+                com.google.android.exoplayer2.ExoPlayer player = ((com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager)
+                        ((com.sylavel.newskit.audio.app.AudioService) service).getPlayerManager()).getExoPlayer();
+                if (player != null) System.out.println("player: " + (player.getCurrentMediaItem() == null ? "no media"
+                        : player.getCurrentMediaItem().playbackProperties.uri) + ", playWhenReady=" + player.getPlayWhenReady()
+                        + ", state=" + player.getPlaybackState());
+            }
+        }
         if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -196,6 +205,8 @@ public class StartApp {
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        // "#name": the view with that id (a button that shows an image, no text)
+        if (text.startsWith("#") && v.getId() != View.NO_ID && v.getResources().getIdentifier(text.substring(1), "id", v.getContext().getPackageName()) == v.getId()) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
