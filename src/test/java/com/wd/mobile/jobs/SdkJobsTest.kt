@@ -1,5 +1,6 @@
 package com.wd.mobile.jobs
 
+import android.content.Context
 import app.network2.ApiClientFactory
 import com.google.gson.JsonParser
 import com.news.screens.models.styles.Text
@@ -9,6 +10,7 @@ import com.norrilor.serendipity.api.userdata.UserDataListener
 import com.obleno.AdsManagerTest
 import com.wd.mobile.core.domain.appmetadata.entity.FeatureConfig
 import com.wd.mobile.core.model.WDMedia
+import com.zensario.tsliveen.R
 import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.settings.SettingsActivity
 import com.zensario.tsliveen.ui.utils.ObleNoDataHelper
@@ -31,7 +33,7 @@ import standin.StandInServer
  * The SDKs as the app starts them, with the stand-in server running before the app (as the phone's
  * network is): J53 + J66, the location SDK registers with the app's client settings and an export
  * of the user's data reads back; J73, a stream URL without consent asks the ad server with the
- * consent DENIED.
+ * consent DENIED; J25, a screen's page view reaches the segments service.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkJobsTest {
@@ -77,6 +79,22 @@ class SdkJobsTest {
             assertEquals(setOf("ad-1", "ad-2"), served.toSet())
         }
         adsManager.release()
+    }
+
+    @Test
+    fun aScreensPageViewReachesTheSegmentsServiceWithTheBrandAndTheUsersStatus() {
+        ScreenHost.open(SettingsActivity::class.java)
+        // the segments SDK's user id, as it keeps it on the phone
+        val segments = app.getSharedPreferences("welredor-" + app.getString(R.string.welredor_organisation_id), Context.MODE_PRIVATE)
+        val page = ScreenHost.waitFor(30_000) {
+            val posted = URL(server.baseUrl() + "welredor/events?userId=" + segments.getString("userId", "")).readText()
+            JsonParser.parseString(posted).asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == "Pageview" }
+        }
+        println("segments service received: $page")
+        val properties = page["properties"].asJsonObject
+        assertEquals("settings-list", properties["pageviewId"].asString)
+        assertEquals("harbour fm", properties["brand"].asString)
+        assertEquals("logged out", properties["user"].asJsonObject["status"].asString)
     }
 
     companion object {

@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import welredor.WelredorRepository
 
-/** J25: each page view hands the brand, the user's status and profile to the segments SDK's side. */
+/**
+ * J25: a registered user's page view hands their profile to the segments SDK's side (a guest's page
+ * view, through the booted app to the segments service, is in com.wd.mobile.jobs.SdkJobsTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AudienceTrackingTest {
     private val sent = mutableListOf<WelredorPageViewData>()
@@ -47,16 +50,5 @@ class AudienceTrackingTest {
         assertEquals("35-44", page.userAge)
         assertEquals("female", page.userGender)
         assertEquals("pv-1", page.pageViewId)
-    }
-
-    @Test
-    fun guestPageViewHasTheStageBrandAndNoProfile() = runBlocking {
-        pageTrack("talkradioStage", "stage").obtain(isSignedIn = false, pageviewId = "pv-2")
-
-        val page = sent.single()
-        assertEquals("eastline stage", page.brand)
-        assertEquals("logged out", page.status)
-        assertEquals("", page.userAge)
-        assertEquals("pv-2", page.pageViewId)
     }
 }
