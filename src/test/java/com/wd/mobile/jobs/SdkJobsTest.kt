@@ -88,11 +88,12 @@ class SdkJobsTest {
         val segments = app.getSharedPreferences("welredor-" + app.getString(R.string.welredor_organisation_id), Context.MODE_PRIVATE)
         val page = ScreenHost.waitFor(30_000) {
             val posted = URL(server.baseUrl() + "welredor/events?userId=" + segments.getString("userId", "")).readText()
-            JsonParser.parseString(posted).asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == "Pageview" }
+            JsonParser.parseString(posted).asJsonArray.map { it.asJsonObject }
+                .firstOrNull { it["properties"].asJsonObject["pageviewId"]?.asString == "settings-list" }
         }
         println("segments service received: $page")
         val properties = page["properties"].asJsonObject
-        assertEquals("settings-list", properties["pageviewId"].asString)
+        assertEquals("Pageview", page["name"].asString)
         assertEquals("harbour fm", properties["brand"].asString)
         assertEquals("logged out", properties["user"].asJsonObject["status"].asString)
     }
