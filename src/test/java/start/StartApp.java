@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +44,16 @@ public class StartApp {
     static final long SETTLE_MS = Long.getLong("start.settle.ms", 8000);
     static final int MAX_SCREENS = 6;
 
+    static StandInServer server;
+
+    /** The stand-in server is up before the app starts, as the phone's network is. */
+    @BeforeClass
+    public static void standIn() throws Exception {
+        server = StandInServer.start(18080, 18443);
+    }
+
     @Test
     public void start() throws Exception {
-        StandInServer server = StandInServer.start(18080, 18443);
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
