@@ -112,6 +112,11 @@ public class StartApp {
                     .setComponent(new android.content.ComponentName(browser.serviceInfo.packageName, browser.serviceInfo.name));
             shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), new BoundOnUse(bind));
         }
+        // the app runs in its own process, which a phone names after its package (WorkManager runs work only there)
+        app.getApplicationInfo().processName = app.getPackageName();
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
+        // the phone plays the app's sounds (Robolectric's media player has no media of its own)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1_000, 0));
         // the phone is online: its active network has internet, validated by the system
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowMediaPlayer
 import start.StartApp
 import java.net.HttpURLConnection
 import java.net.URL
@@ -28,7 +27,7 @@ import java.time.Duration
 
 /**
  * Runs the app's screens on the phone that the start stands in for (StartApp.phone), with a web
- * browser and sound and without the player service; lets the main looper and background work run until what a test waits for
+ * browser and without the player service; lets the main looper and background work run until what a test waits for
  * shows; and plays the user's part: signing in with the sign-in service, tapping what a screen
  * shows, and the browser of the sign-in pages.
  */
@@ -52,8 +51,6 @@ object ScreenHost {
             addDataScheme("http")
             addDataScheme("https")
         })
-        // the phone plays the app's sounds
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         // these screens play nothing: their minibar's media browser finds no player service (the
         // service's own start stops on its ExoPlayer session extension, a player job's matter)
         app.packageManager.queryIntentServices(Intent(MediaBrowserService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
