@@ -18,6 +18,7 @@ import com.zensario.tsliveen.di.modules.ActivityBuilderModule
 import com.zensario.tsliveen.di.modules.ConsentLibModule
 import com.zensario.tsliveen.di.modules.WDAbstractModule
 import com.zensario.tsliveen.di.modules.WDAppModule
+import com.zensario.tsliveen.pushnotifications.PushRepository
 import com.zensario.tsliveen.ui.baseactivity.FullscreenPlayerFragment
 import com.wd.mobile.core.data.di.ContextModule
 import com.wd.mobile.core.data.di.WirelessDigitalDataModule
@@ -79,5 +80,8 @@ abstract class AppComponent : WDNewsKitComponent(), HasGoogleRemoteMediaSubcompo
   abstract fun inject(target: FullscreenPlayerFragment)
 
   abstract fun inject(target: SignOutActionInjectable)
+
+  /** For the push SDK's service extension, which the SDK itself constructs. */
+  abstract fun pushRepository(): PushRepository
 
 }

@@ -4489,6 +4489,11 @@ public final class DaggerAppComponent {
     public void inject(NavigationActionInjectable injectable) {
       injectNavigationActionInjectable(injectable);
     }
+
+    @Override
+    public PushRepository pushRepository() {
+      return WDAppModule_ProvidePushRepositoryFactory.providePushRepository(wDAppModule, WDAppModule_ProvideUserPreferencesRepositoryFactory.provideUserPreferencesRepository(wDAppModule, provideSharePreferencesProvider.get(), provideGsonProvider.get()), WDAppModule_ProvideAudioManagerFactory.provideAudioManager(wDAppModule, context()), WDAppModule_ProvidesMediaPlayerFactory.providesMediaPlayer(wDAppModule, context()));
+    }
   }
   /**
    * Activity-scoped graph for the theater activities. It reaches app-level bindings only through

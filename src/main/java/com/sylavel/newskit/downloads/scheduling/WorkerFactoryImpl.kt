@@ -19,15 +19,15 @@ open class WorkerFactoryImpl : WorkerFactory() {
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): ListenableWorker = synchronized(this) {
+    ): ListenableWorker? = synchronized(this) {
         // Injection runs once, on first use, under the lock; the application context must
         // implement HasNewsKitComponent or the cast throws.
         if (!isInjected) {
             (appContext as HasNewsKitComponent).newsKitComponent.inject(this)
             isInjected = true
         }
-        // Throws NoSuchElementException when no injected provider's canonical name matches, so
-        // every worker class this factory runs needs a registered provider.
-        providers.first { it.canonicalName == workerClassName }.provide(appContext, workerParameters)
+        // Null when no injected provider's canonical name matches: WorkManager then builds the
+        // worker itself (the push SDK's notification worker, for one).
+        providers.firstOrNull { it.canonicalName == workerClassName }?.provide(appContext, workerParameters)
     }
 }
