@@ -70,7 +70,7 @@ class PushRegistrationTest {
         // the sender of a push (Google Play services) holds the permission that the SDK's receiver asks for
         shadowOf(app).grantPermissions("com.google.android.c2dm.permission.SEND")
         // the phone's notification volume is up (Robolectric's starts at 0, which mutes the sound)
-        app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0)
+        app.getSystemService(AudioManager::class.java)!!.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0)
 
         push(playSound = false)
         assertTrue(players.none { played(it) })
