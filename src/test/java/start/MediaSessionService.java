@@ -2,7 +2,9 @@ package start;
 
 import android.content.Context;
 import android.media.session.ISession;
+import android.media.MediaMetadata;
 import android.media.session.ISessionController;
+import android.media.session.ISessionControllerCallback;
 import android.media.session.ISessionManager;
 import android.media.session.MediaSessionManager;
 import android.os.Binder;
@@ -13,6 +15,8 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -20,7 +24,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Stand-in for the phone's media session service (a system service that Robolectric answers with
  * nothing) as far as an app's own sessions need it: a media controller's commands (play, pause, stop,
  * seek, commands, ...) reach the callback of the session it controls, as the system hands them on,
- * and the controller reads the flags that the session set. Every other call goes to Robolectric's.
+ * and the controller reads the flags and metadata that the session set; its callbacks hear of new
+ * metadata. Every other call goes to Robolectric's.
  */
 final class MediaSessionService {
     private MediaSessionService() {
@@ -44,8 +49,13 @@ final class MediaSessionService {
 
     private static ISession session(ISession robolectric, Object callback) throws Exception {
         long[] flags = {0};
+        MediaMetadata[] metadata = {null};
+        List<ISessionControllerCallback> callbacks = new CopyOnWriteArrayList<>();
         ISessionController controller = relay(ISessionController.class, robolectric.getController(), (method, args) -> {
             if (method.getName().equals("getFlags")) return flags[0];
+            if (method.getName().equals("getMetadata")) return metadata[0];
+            if (method.getName().equals("registerCallback")) callbacks.add((ISessionControllerCallback) args[1]);
+            if (method.getName().equals("unregisterCallback")) callbacks.removeIf(listener -> listener.asBinder() == ((ISessionControllerCallback) args[0]).asBinder());
             // the controller's command "play" (or "sendCommand") is the callback's "onPlay" ("onCommand"),
             // with the caller's process and user after its package
             String name = "on" + Character.toUpperCase(method.getName().replaceFirst("^send", "").charAt(0))
@@ -65,6 +75,11 @@ final class MediaSessionService {
         return relay(ISession.class, robolectric, (method, args) -> {
             if (method.getName().equals("getController")) return controller;
             if (method.getName().equals("setFlags")) flags[0] = (Integer) args[0];
+            // the session's metadata, as the system hands it on to the controllers that listen
+            if (method.getName().equals("setMetadata")) {
+                metadata[0] = (MediaMetadata) args[0];
+                for (ISessionControllerCallback listener : callbacks) listener.onMetadataChanged(metadata[0]);
+            }
             return ROBOLECTRIC;
         });
     }

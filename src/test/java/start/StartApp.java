@@ -58,6 +58,7 @@ public class StartApp {
             for (String tap : System.getProperty("start.tap", "").split(",")) if (!tap.trim().isEmpty()) taps.add(tap.trim());
             File out = new File(System.getProperty("start.out", "target/start"));
             out.mkdirs();
+            List<Activity> open = new ArrayList<>();
             for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
                 if (info == null) {
@@ -67,6 +68,7 @@ public class StartApp {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
                 Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+                open.add(activity);
                 settle();
                 show(activity, new File(out, screen + "-" + cls.getSimpleName() + ".png"));
                 intent = shadowOf(activity).getNextStartedActivity();
@@ -75,8 +77,21 @@ public class StartApp {
                     System.out.println("tap: " + taps.get(0));
                     find(activity.getWindow().getDecorView(), taps.remove(0)).performClick();
                     settle();
-                    show(activity, new File(out, screen + "" + step + "-" + cls.getSimpleName() + ".png"));
                     intent = shadowOf(activity).getNextStartedActivity();
+                    // the phone's permission dialog: the user declines it
+                    if (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                        System.out.println("permission dialog: declined");
+                        shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
+                        settle();
+                        intent = shadowOf(activity).getNextStartedActivity();
+                    }
+                    // a screen the tap closed (an overlay's Continue) leaves the user on the one beneath it
+                    if (intent == null && activity.isFinishing() && open.size() > 1) {
+                        open.remove(activity);
+                        activity = open.get(open.size() - 1);
+                        cls = activity.getClass();
+                    }
+                    show(activity, new File(out, screen + "" + step + "-" + cls.getSimpleName() + ".png"));
                 }
             }
         } finally {

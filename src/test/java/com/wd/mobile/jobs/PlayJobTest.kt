@@ -1,6 +1,7 @@
 package com.wd.mobile.jobs
 
 import android.view.View
+import android.widget.TextView
 import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager
 import com.sylavel.newskit.audio.app.AudioService
 import com.wd.mobile.frames.R
@@ -32,13 +33,18 @@ class PlayJobTest {
     fun homePlayButtonPlaysTheStation() {
         StartApp.phone(RuntimeEnvironment.getApplication())
         val home = Robolectric.buildActivity(ListenLiveActivity::class.java).setup().get()
-        ScreenHost.waitFor(30_000) { home.findViewById<View>(R.id.buttonPlay)?.takeIf { it.isShown } }.performClick()
+        val play = ScreenHost.waitFor(30_000) { home.findViewById<View>(R.id.buttonPlay)?.takeIf { it.isShown } }
+        // the on-air frame shown (the carousel holds one a station, listen-live.json) and its station
+        fun control(id: Int) = generateSequence(play) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(id) }
+        val shows = mapOf("The Morning Show" to "station-one", "Drive Time" to "station-two", "Classics at Night" to "station-three")
+        val station = shows.getValue((control(R.id.labelShowTitle) as TextView).text.toString())
+        play.performClick()
 
         val service = ScreenHost.waitFor { StartApp.services.filterIsInstance<AudioService>().firstOrNull() }
         val player = (service.playerManager as ExoPlayerManager).exoPlayer!!
         ScreenHost.waitFor(20_000) { player.playWhenReady && player.mediaItemCount == 1 }
         val uri = player.currentMediaItem!!.playbackProperties!!.uri
-        assertEquals("http://localhost:18080/audio/station-one.wav", uri.buildUpon().clearQuery().build().toString())
+        assertEquals("http://localhost:18080/audio/$station.wav", uri.buildUpon().clearQuery().build().toString())
         assertEquals("android", uri.getQueryParameter("platform"))
     }
 }
