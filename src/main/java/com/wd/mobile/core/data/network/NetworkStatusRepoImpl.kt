@@ -62,7 +62,8 @@ class NetworkStatusRepoImpl(
     }
 
     override fun getNetworkStatus(): Flow<NetworkStatus> {
-        // Starts a check before the flow is returned; the replay keeps its result for the collector.
+        // Starts a check before the flow is returned; the replay keeps its result (not an earlier one) for the collector.
+        networkEvents.resetReplayCache()
         checkNetworkStatus()
 
         return networkEvents.map { NetworkStatus(isConnected = it) }
