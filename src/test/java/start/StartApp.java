@@ -69,6 +69,16 @@ public class StartApp {
             List<Activity> open = new ArrayList<>();
             for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                // the sign-in library's page in the phone's browser: the user's tap there sends the browser back to the
+                // app, whose redirect activity hands that address to the library
+                if (info == null && intent.hasExtra(AUTHORIZE_URI) && !taps.isEmpty()) {
+                    String back = browse(intent.getParcelableExtra(AUTHORIZE_URI).toString(), taps.remove(0));
+                    System.out.println("browser sent back to: " + back);
+                    com.auth0.android.provider.WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
+                    settle();
+                    intent = shadowOf((android.app.Application) app).getNextStartedActivity();
+                    continue;
+                }
                 if (info == null) {
                     System.out.println("no activity handles " + intent);
                     return;
@@ -143,12 +153,54 @@ public class StartApp {
         org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
         // the phone plays the app's sounds (Robolectric's media player has no media of its own)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1_000, 0));
+        // the phone has a web browser (the sign-in pages open in it)
+        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.BrowserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
         // the phone is online: its active network has internet, validated by the system
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    static final String AUTHORIZE_URI = "com.auth0.android.EXTRA_AUTHORIZE_URI";
+
+    /**
+     * The phone's browser: opens the page and, where it shows a form, presses the button that shows the text
+     * [tap] (sending the button's value); gives the address that the page sends the browser to.
+     */
+    public static String browse(String page, String tap) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        http.setInstanceFollowRedirects(false);
+        try {
+            if (http.getResponseCode() / 100 == 3) return http.getHeaderField("Location");
+            String html = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            System.out.println("browser: " + html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            java.util.regex.Matcher form = java.util.regex.Pattern.compile("<form method=\"post\" action=\"([^\"]*)\"").matcher(html);
+            java.util.regex.Matcher button = java.util.regex.Pattern.compile("<button name=\"([^\"]*)\" value=\"([^\"]*)\">"
+                    + java.util.regex.Pattern.quote(tap) + "</button>").matcher(html);
+            if (!form.find() || !button.find()) throw new IllegalStateException("no " + tap + " on " + page);
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(page),
+                    form.group(1).replace("&amp;", "&")).openConnection();
+            post.setInstanceFollowRedirects(false);
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            post.getOutputStream().write((button.group(1) + "=" + button.group(2)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            try {
+                return post.getHeaderField("Location");
+            } finally {
+                post.disconnect();
+            }
+        } finally {
+            http.disconnect();
+        }
     }
 
     /** The services that the phone created for the app's binds, in order. */

@@ -1,5 +1,5 @@
-// Stand-in server: the sign-in service (the token and profile calls of an OpenID Connect
-// provider, as the sign-in SDK makes them) and the profile service the app calls with the
+// Stand-in server: the sign-in service (the sign-in page, and the token and profile calls of an OpenID
+// Connect provider, as the sign-in SDK makes them) and the profile service the app calls with the
 // session cookie. Users come from users.json and from sign-ups; codes, tokens and sessions are
 // issued per request and looked up by the later calls. ID tokens are RS256 JWTs signed with a key
 // made at start, published at .well-known/jwks.json.
@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.math.BigInteger;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -87,17 +88,36 @@ final class SignIn {
         }
     }
 
-    /** Signs in the user named by login_hint (else the first user) and sends the code back. */
+    /**
+     * The sign-in page: a form for the user's e-mail (login_hint filled in) and password, sent back
+     * here with the user's choice. Signing in sends the browser back to redirect_uri with a code;
+     * denying sends it back with error=access_denied.
+     */
     private StandInServer.Reply authorize(StandInServer.Request req) throws IOException {
         String redirect = req.query.get("redirect_uri");
         if (redirect == null) return StandInServer.Reply.json(400, StandInServer.error("redirect_uri missing"));
-        JsonObject user = user(req.query.get("login_hint"));
-        if (user == null) user = StandInServer.array(auth().get("users")).get(0).getAsJsonObject();
-        String code = UUID.randomUUID().toString();
-        codes.put(code, new String[]{user.get("email").getAsString(), req.query.get("nonce"), req.query.get("code_challenge")});
+        Map<String, String> f = req.method.equals("POST") ? req.fields() : Map.of();
         String state = req.query.get("state");
-        return StandInServer.Reply.redirect(redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
-                + (state != null ? "&state=" + java.net.URLEncoder.encode(state, StandardCharsets.UTF_8) : ""));
+        String back = redirect + (redirect.contains("?") ? "&" : "?")
+                + (state != null ? "state=" + URLEncoder.encode(state, StandardCharsets.UTF_8) + "&" : "");
+        if ("deny".equals(f.get("choice"))) {
+            return StandInServer.Reply.redirect(back + "error=access_denied&error_description="
+                    + URLEncoder.encode("The user denied the sign-in.", StandardCharsets.UTF_8));
+        }
+        JsonObject user = user(f.get("email"));
+        if (user != null && user.get("password").getAsString().equals(f.get("password"))) {
+            String code = UUID.randomUUID().toString();
+            codes.put(code, new String[]{user.get("email").getAsString(), req.query.get("nonce"), req.query.get("code_challenge")});
+            return StandInServer.Reply.redirect(back + "code=" + code);
+        }
+        String action = "/authorize?" + req.query.entrySet().stream().map(e -> URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)
+                + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)).collect(java.util.stream.Collectors.joining("&amp;"));
+        String hint = f.getOrDefault("email", req.query.getOrDefault("login_hint", "")).replaceAll("[\"<>&]", "");
+        return StandInServer.Reply.text(200, "text/html; charset=utf-8", "<html><head><title>Sign in</title></head><body><h1>Sign in</h1>"
+                + (f.isEmpty() ? "" : "<p>Wrong email or password.</p>")
+                + "<form method=\"post\" action=\"" + action + "\"><input name=\"email\" value=\"" + hint + "\">"
+                + "<input name=\"password\" type=\"password\" value=\"\"><button name=\"choice\" value=\"sign-in\">Sign in</button>"
+                + "<button name=\"choice\" value=\"deny\">Deny</button></form></body></html>");
     }
 
     private StandInServer.Reply token(StandInServer.Request req) throws Exception {

@@ -35,6 +35,9 @@ final class Tls {
             kmf.init(keys, PASSWORD.toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(kmf.getKeyManagers(), null, null);
+            // the JDK's TLS sets up its EC groups once, with the first provider of EC parameters: an engine made now
+            // does that before the Android host puts its own provider (Conscrypt, which lacks binary curves) first
+            context.createSSLEngine();
             System.setProperty("javax.net.ssl.trustStore", store.toString());
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);

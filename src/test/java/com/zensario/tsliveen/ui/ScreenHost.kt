@@ -3,7 +3,6 @@ package com.zensario.tsliveen.ui
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.service.media.MediaBrowserService
@@ -22,8 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import start.StartApp
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -43,15 +40,6 @@ object ScreenHost {
         booted = app
         StartApp.phone(app)
         started.clear()
-        // the phone has a web browser (the sign-in pages open in it)
-        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addDataScheme("http")
-            addDataScheme("https")
-        })
         // these screens play nothing: their minibar's media browser finds no player service (the
         // service's own start stops on its ExoPlayer session extension, a player job's matter)
         app.packageManager.queryIntentServices(Intent(MediaBrowserService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
@@ -131,16 +119,14 @@ object ScreenHost {
     fun injected() = SignOutActionInjectable().also { (app as WDApp).appComponent.inject(it) }
 
     /**
-     * The browser: opens the sign-in page that the sign-in library started last and hands the
-     * address it sends the browser back to to the library, as the app's redirect activity would.
+     * The browser: opens the sign-in page that the sign-in library started last, where the user
+     * taps [tap], and hands the address it sends the browser back to to the library, as the app's
+     * redirect activity would.
      */
-    fun browseSignInPage() {
+    fun browseSignInPage(tap: String? = null) {
         @Suppress("DEPRECATION")
         val page = startedActivity { it.hasExtra(AUTHORIZE_URI) }.getParcelableExtra<Uri>(AUTHORIZE_URI)!!
-        val http = URL(page.toString()).openConnection() as HttpURLConnection
-        http.instanceFollowRedirects = false
-        val back = try { http.getHeaderField("Location") } finally { http.disconnect() }
-        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
+        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(StartApp.browse(page.toString(), tap))))
     }
 
     private const val AUTHORIZE_URI = "com.auth0.android.EXTRA_AUTHORIZE_URI"

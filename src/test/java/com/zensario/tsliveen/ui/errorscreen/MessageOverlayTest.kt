@@ -13,6 +13,7 @@ import com.zensario.tsliveen.ui.settings.SettingsActivity
 import com.zensario.tsliveen.ui.web.WDWebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ import standin.StandInServer
 
 /**
  * The overlays of the message-overlay theater: J17 the complete-profile overlay (action
- * navigateToProfileDetails) and J18 the location-permission onboarding (action idfa-popup).
+ * navigateToProfileDetails), J18 the location-permission onboarding (action idfa-popup) and J14
+ * the sign-in error overlay of a sign-in that the user denied on the sign-in service's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WDApp::class)
@@ -52,6 +54,19 @@ class MessageOverlayTest {
         val web = ScreenHost.startedActivity(WDWebActivity::class.java)
         assertEquals(page, web.getStringExtra("web_url"))
         assertEquals("standin_session=s1", web.getStringExtra("web_cookie"))
+    }
+
+    @Test
+    fun deniedSignInStaysSignedOutUnderTheSignInErrorOverlay() {
+        val landing = ScreenHost.open<WDLandingActivity>(WDLandingActivity::class.java).get()
+        ScreenHost.tap(landing, "Sign in")
+        ScreenHost.browseSignInPage("Deny")
+
+        val error = ScreenHost.startedActivity(WDMessageOverlayActivity::class.java)
+        assertEquals(arrayListOf("auth-error"), error.getStringArrayListExtra(TheaterActivity.SCREEN_IDS))
+        assertFalse(ScreenHost.injected().authenticationUseCase.isAuthenticated())
+        val overlay = ScreenHost.open<WDMessageOverlayActivity>(error).get()
+        ScreenHost.waitFor { "Sign in failed" in ScreenHost.texts(overlay) }
     }
 
     @Test
