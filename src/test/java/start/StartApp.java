@@ -170,7 +170,8 @@ public class StartApp {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
-    static final String AUTHORIZE_URI = "com.auth0.android.EXTRA_AUTHORIZE_URI";
+    /** The extra in which the sign-in library hands on the address of its page. */
+    public static final String AUTHORIZE_URI = "com.auth0.android.EXTRA_AUTHORIZE_URI";
 
     /**
      * The phone's browser: opens the page and, where it shows a form, presses the button that shows the text

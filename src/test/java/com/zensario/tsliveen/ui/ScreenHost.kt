@@ -125,9 +125,7 @@ object ScreenHost {
      */
     fun browseSignInPage(tap: String? = null) {
         @Suppress("DEPRECATION")
-        val page = startedActivity { it.hasExtra(AUTHORIZE_URI) }.getParcelableExtra<Uri>(AUTHORIZE_URI)!!
+        val page = startedActivity { it.hasExtra(StartApp.AUTHORIZE_URI) }.getParcelableExtra<Uri>(StartApp.AUTHORIZE_URI)!!
         WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(StartApp.browse(page.toString(), tap))))
     }
-
-    private const val AUTHORIZE_URI = "com.auth0.android.EXTRA_AUTHORIZE_URI"
 }
