@@ -6,7 +6,11 @@ import android.media.MediaMetadata;
 import android.media.session.ISessionController;
 import android.media.session.ISessionControllerCallback;
 import android.media.session.ISessionManager;
+import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
+import android.media.session.ParcelableListBinder;
+import android.media.session.PlaybackState;
+import android.content.pm.ParceledListSlice;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.Process;
@@ -24,8 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Stand-in for the phone's media session service (a system service that Robolectric answers with
  * nothing) as far as an app's own sessions need it: a media controller's commands (play, pause, stop,
  * seek, commands, ...) reach the callback of the session it controls, as the system hands them on,
- * and the controller reads the flags and metadata that the session set; its callbacks hear of new
- * metadata. Every other call goes to Robolectric's.
+ * and the controller reads the flags, metadata, playback state and queue that the session set; its
+ * callbacks hear of each new one. Every other call goes to Robolectric's.
  */
 final class MediaSessionService {
     private MediaSessionService() {
@@ -50,10 +54,14 @@ final class MediaSessionService {
     private static ISession session(ISession robolectric, Object callback) throws Exception {
         long[] flags = {0};
         MediaMetadata[] metadata = {null};
+        PlaybackState[] state = {null};
+        ParceledListSlice<?>[] queue = {null};
         List<ISessionControllerCallback> callbacks = new CopyOnWriteArrayList<>();
         ISessionController controller = relay(ISessionController.class, robolectric.getController(), (method, args) -> {
             if (method.getName().equals("getFlags")) return flags[0];
             if (method.getName().equals("getMetadata")) return metadata[0];
+            if (method.getName().equals("getPlaybackState")) return state[0];
+            if (method.getName().equals("getQueue")) return queue[0];
             if (method.getName().equals("registerCallback")) callbacks.add((ISessionControllerCallback) args[1]);
             if (method.getName().equals("unregisterCallback")) callbacks.removeIf(listener -> listener.asBinder() == ((ISessionControllerCallback) args[0]).asBinder());
             // the controller's command "play" (or "sendCommand") is the callback's "onPlay" ("onCommand"),
@@ -79,6 +87,25 @@ final class MediaSessionService {
             if (method.getName().equals("setMetadata")) {
                 metadata[0] = (MediaMetadata) args[0];
                 for (ISessionControllerCallback listener : callbacks) listener.onMetadataChanged(metadata[0]);
+            }
+            if (method.getName().equals("setPlaybackState")) {
+                state[0] = (PlaybackState) args[0];
+                for (ISessionControllerCallback listener : callbacks) listener.onPlaybackStateChanged(state[0]);
+            }
+            // a queue comes in through a binder that takes the list (none: resetQueue)
+            if (method.getName().equals("getBinderForSetQueue")) return new ParcelableListBinder<>(MediaSession.QueueItem.class, list -> {
+                queue[0] = new ParceledListSlice<>(list);
+                for (ISessionControllerCallback listener : callbacks) {
+                    try {
+                        listener.onQueueChanged(queue[0]);
+                    } catch (android.os.RemoteException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            });
+            if (method.getName().equals("resetQueue")) {
+                queue[0] = null;
+                for (ISessionControllerCallback listener : callbacks) listener.onQueueChanged(null);
             }
             return ROBOLECTRIC;
         });

@@ -210,7 +210,7 @@ public class StartApp {
                         ((com.sylavel.newskit.audio.app.AudioService) service).getPlayerManager()).getExoPlayer();
                 if (player != null) System.out.println("player: " + (player.getCurrentMediaItem() == null ? "no media"
                         : player.getCurrentMediaItem().playbackProperties.uri) + ", playWhenReady=" + player.getPlayWhenReady()
-                        + ", state=" + player.getPlaybackState());
+                        + ", state=" + player.getPlaybackState() + ", error=" + player.getPlayerError());
             }
         }
         if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

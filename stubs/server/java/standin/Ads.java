@@ -22,6 +22,18 @@ final class Ads {
     private Ads() {
     }
 
+    /**
+     * How long an audio file runs: an ad's creative its durationSeconds, any other (a stream, an
+     * episode) five minutes.
+     */
+    static int seconds(StandInServer s, String file) throws Exception {
+        for (com.google.gson.JsonElement e : s.read("ads.json").getAsJsonObject().getAsJsonArray("ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            if (ad.has("media") && file.equals(ad.get("media").getAsString() + ".wav")) return ad.get("durationSeconds").getAsInt();
+        }
+        return 300;
+    }
+
     static StandInServer.Reply vast(StandInServer s, StandInServer.Request req) throws Exception {
         if (req.segments.length >= 2 && req.segments[1].equals("track")) return track(req);
         if (req.segments.length >= 2 && req.segments[1].equals("rad")) return rad(s, req);

@@ -1,4 +1,4 @@
-// Stand-in server: the short audio files and placeholder images the content points at, made in
+// Stand-in server: the audio files and placeholder images the content points at, made in
 // code: a WAV tone and a one-colour PNG, both set by the name asked for.
 package standin;
 
@@ -17,10 +17,10 @@ final class Media {
     private Media() {
     }
 
-    /** Two seconds of an 8 kHz, 8-bit mono tone; the pitch (220-880 Hz) follows the name. */
-    static byte[] wav(String name) {
+    /** Some seconds of an 8 kHz, 8-bit mono tone; the pitch (220-880 Hz) follows the name. */
+    static byte[] wav(String name, int seconds) {
         double hz = 220 + Math.floorMod(name.hashCode(), 661);
-        int samples = RATE * 2;
+        int samples = RATE * seconds;
         ByteBuffer b = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVE".getBytes());
         b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)

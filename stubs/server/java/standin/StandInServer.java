@@ -154,7 +154,7 @@ public final class StandInServer {
             case "search":
                 return Content.search(this, req);
             case "audio":
-                return Reply.bytes(200, "audio/wav", Media.wav(req.last()));
+                return Reply.bytes(200, "audio/wav", Media.wav(req.last(), Ads.seconds(this, req.last())));
             case "images":
                 return Reply.bytes(200, "image/png", Media.png(req.last()));
             case "authorize": case "oauth": case "userinfo": case "dbconnections": case ".well-known": case "v2":

@@ -12,7 +12,8 @@ import com.obleno.sdk.OblenoSDK
 /**
  * Ads around one live stream: asks the ad server (per [afrConfig]) for the stream's ad break,
  * parses the VAST answer (following wrappers), plays the linear creatives through [adPlayer] and
- * fires their impression and tracking URLs.
+ * fires their impression and tracking URLs; a player that the break took from the stream plays the
+ * stream again after it.
  */
 class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPlayer) : AdPlayer.Listener {
 
@@ -108,6 +109,13 @@ class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPl
 
     override fun onEnded() {
         currentAd()?.let { UrlEventDispatcher.dispatch(trackingUrls(it, "complete")) }
+        // A player that takes one creative at a time (no enqueueing: the app's own player, whose
+        // stream the break replaced) gets the break's next ad, and after the last one the stream.
+        if (adPlayer.getEnqueueEnabledHint() || playingIndex !in ads.indices) return
+        val next = ads.getOrNull(playingIndex + 1)?.let { mediaFileOf(it)?.value }
+        adPlayer.load(next ?: streamUrl ?: return)
+        adPlayer.play()
+        if (next != null) onTrackChanged(playingIndex + 1) else playingIndex = ads.size
     }
 
     override fun onError(error: String) {

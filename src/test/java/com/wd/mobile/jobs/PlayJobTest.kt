@@ -1,14 +1,23 @@
 package com.wd.mobile.jobs
 
+import android.content.Intent
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import app.media.di.MediaInternalModule
+import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager
 import com.sylavel.newskit.audio.app.AudioService
 import com.wd.mobile.frames.R
+import com.wd.mobile.media.data.db.MediaPlaybackEntity
 import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.listenlive.ListenLiveActivity
+import com.zensario.tsliveen.ui.podcasts.PodcastEpisodeDetailsActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +29,8 @@ import start.StartApp
 /**
  * J7: the home screen's play button plays the station through the app's own use cases and media
  * browser: the audio service's player gets the station's stream URL, dressed by the ads decoration,
- * and plays it.
+ * and plays it (after the ad break), the play view shows stop, and stop stops it. J11: an episode
+ * plays as it is, and plays on from where it was stopped.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobTest {
@@ -29,8 +39,12 @@ class PlayJobTest {
     @After
     fun stop() = server.stop()
 
+    private val audioPlayer get() = ScreenHost.waitFor {
+        StartApp.services.filterIsInstance<AudioService>().firstOrNull()?.let { (it.playerManager as ExoPlayerManager).exoPlayer }
+    }
+
     @Test
-    fun homePlayButtonPlaysTheStation() {
+    fun homePlayButtonPlaysTheStationAndStopStopsIt() {
         StartApp.phone(RuntimeEnvironment.getApplication())
         val home = Robolectric.buildActivity(ListenLiveActivity::class.java).setup().get()
         val play = ScreenHost.waitFor(30_000) { home.findViewById<View>(R.id.buttonPlay)?.takeIf { it.isShown } }
@@ -40,11 +54,44 @@ class PlayJobTest {
         val station = shows.getValue((control(R.id.labelShowTitle) as TextView).text.toString())
         play.performClick()
 
-        val service = ScreenHost.waitFor { StartApp.services.filterIsInstance<AudioService>().firstOrNull() }
-        val player = (service.playerManager as ExoPlayerManager).exoPlayer!!
-        ScreenHost.waitFor(20_000) { player.playWhenReady && player.mediaItemCount == 1 }
-        val uri = player.currentMediaItem!!.playbackProperties!!.uri
+        // the ad break plays first, then the station's stream
+        val player = audioPlayer
+        val uri = ScreenHost.waitFor(30_000) {
+            player.currentMediaItem?.playbackProperties?.uri?.takeIf { player.isPlaying && it.path == "/audio/$station.wav" }
+        }
         assertEquals("http://localhost:18080/audio/$station.wav", uri.buildUpon().clearQuery().build().toString())
         assertEquals("android", uri.getQueryParameter("platform"))
+        val stop = ScreenHost.waitFor { control(R.id.buttonStop).takeIf { it.isShown && !play.isShown } }
+        stop.performClick()
+        ScreenHost.waitFor { !player.playWhenReady && play.isShown && !stop.isShown }
+    }
+
+    @Test
+    fun anEpisodePlaysOnFromWhereItWasStopped() {
+        val app = RuntimeEnvironment.getApplication()
+        StartApp.phone(app)
+        val screen = "podcast-history-hour:episode-history-hour-ep3"
+        val details = Robolectric.buildActivity(PodcastEpisodeDetailsActivity::class.java, Intent(app, PodcastEpisodeDetailsActivity::class.java)
+            .putExtra(TheaterActivity.THEATER_ID, "podcast-episode-details")
+            .putExtra(TheaterActivity.TARGET_SCREEN_ID, screen)
+            .putStringArrayListExtra(TheaterActivity.SCREEN_IDS, arrayListOf(screen))).setup().get()
+        val play = ScreenHost.waitFor(30_000) { details.findViewById<View>(R.id.showButtonPlay)?.takeIf { it.isShown } }
+        play.performClick()
+        val player = audioPlayer
+        ScreenHost.waitFor(30_000) { player.isPlaying && player.currentPosition > 3_000 }
+        // no ads around an episode: its own URL
+        val episode = "http://localhost:18080/audio/history-hour-ep3.wav"
+        assertEquals(episode, player.currentMediaItem!!.playbackProperties!!.uri.toString())
+        ScreenHost.waitFor { details.findViewById<View>(R.id.showButtonPause)?.takeIf { it.isShown && !play.isShown } }.performClick()
+        ScreenHost.waitFor { !player.playWhenReady && play.isShown }
+        // the position it stopped at, as the app keeps it (its media database)
+        val stored = MediaInternalModule().let { it.provideQueueDao(it.provideMediaDatabase(app)) }
+        val stoppedAt = ScreenHost.waitFor { runBlocking { stored.observeById(episode).first() as MediaPlaybackEntity? }?.position?.takeIf { it > 0 } }
+
+        play.performClick()
+        val tapped = SystemClock.uptimeMillis()
+        ScreenHost.waitFor(30_000) { player.isPlaying && player.currentPosition >= stoppedAt }
+        // sooner than playing it from its start would take
+        assertTrue(SystemClock.uptimeMillis() - tapped < stoppedAt)
     }
 }

@@ -53,7 +53,7 @@ object ScreenHost {
             addDataScheme("https")
         })
         // these screens play nothing: their minibar's media browser finds no player service (the
-        // service's own start stops on its ExoPlayer session extension, a player job's matter)
+        // player's jobs run on the phone's own, PlayJobTest)
         app.packageManager.queryIntentServices(Intent(MediaBrowserService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
             .forEach { shadowOf(app).declareComponentUnbindable(ComponentName(app, it.serviceInfo.name)) }
     }

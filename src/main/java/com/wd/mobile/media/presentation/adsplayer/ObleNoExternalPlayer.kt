@@ -49,6 +49,12 @@ internal class ObleNoExternalPlayer(
     private var loadJob: Job = SupervisorJob()
 
     private val exoListener = object : Player.Listener {
+        // the end of what this player plays (an ad creative) goes to the ad listeners, as the
+        // SDK's own player reports it
+        override fun onPlaybackStateChanged(state: Int) {
+            if (state == Player.STATE_ENDED) listeners.forEach { it.get()?.onEnded() }
+        }
+
         override fun onMetadata(metadata: Metadata) {
             super.onMetadata(metadata)
             val metadataItems = mutableListOf<AdPlayer.MetadataItem>()
