@@ -42,9 +42,9 @@ class NavigationTest {
     @Test
     fun bottomBarTabOpensItsScreenInPlaceOfTheCurrentOne() {
         val activity = ScreenHost.open(LiveGamesActivity::class.java).get()
-        val menu = ScreenHost.waitFor(15_000) { bar(activity).menu.takeIf { it.size() > 0 } }
+        // the bar selects its screen's tab once its items are built
+        val menu = ScreenHost.waitFor(15_000) { bar(activity).menu.takeIf { it.size() > 0 && bar(activity).selectedItemId == 3 } }
         assertEquals(listOf("Listen", "Schedule", "Podcasts", "Live games", "Settings"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
-        assertEquals(3, bar(activity).selectedItemId)
 
         bar(activity).selectedItemId = 3 // its own tab: stays
         assertNull(shadowOf(activity).nextStartedActivity)
