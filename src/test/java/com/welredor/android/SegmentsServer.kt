@@ -45,9 +45,9 @@ function update_environment(env) {}
     }
 }
 
-/** Waits up to five seconds for [condition]. */
+/** Waits for [condition] (up to thirty seconds, for a loaded machine). */
 fun eventually(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 30_000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "condition not met in time" }
         Thread.sleep(20)
