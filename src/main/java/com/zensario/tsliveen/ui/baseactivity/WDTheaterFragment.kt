@@ -30,7 +30,8 @@ abstract class WDTheaterFragment : BaseTheaterFragment() {
      */
     private val onLayoutHierarchyChange = {
         if (disableSwipeRefreshLayout) {
-            view?.findViewById<SwipeRefreshLayout>(R.id.screen_content)?.isEnabled = false
+            // switched off once: switching it off resets its spinner, which lays the tree out again
+            view?.findViewById<SwipeRefreshLayout>(R.id.screen_content)?.takeIf { it.isEnabled }?.isEnabled = false
         }
         if (disableLayoutBackground) {
             view?.findViewById<ViewGroup>(R.id.container)?.background = null
