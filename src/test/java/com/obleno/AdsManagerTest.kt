@@ -117,7 +117,6 @@ class AdsManagerTest {
         waitFor { player.calls.contains("play") }
         assertEquals(listOf("pause", "reset", "load http://${server.host}/ad.mp3", "play"), player.calls)
 
-        player.listeners.forEach { it.onPlay() }
         player.listeners.forEach { it.onEnded() }
         waitFor { server.requests.any { it.uri == "/complete" } }
         val paths = server.requests.map { it.uri }

@@ -80,6 +80,8 @@ class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPl
             mediaFileOf(ads[0])?.let {
                 adPlayer.load(it.value)
                 adPlayer.play()
+                // the player that enqueues (the SDK's own) reports its first start itself
+                if (!adPlayer.getEnqueueEnabledHint()) onPlay()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.wd.mobile.jobs
 
 import android.content.Context
+import android.view.View
 import app.network2.ApiClientFactory
 import com.google.gson.JsonParser
 import com.news.screens.models.styles.Text
@@ -12,6 +13,7 @@ import com.wd.mobile.core.domain.appmetadata.entity.FeatureConfig
 import com.wd.mobile.core.model.WDMedia
 import com.zensario.tsliveen.R
 import com.zensario.tsliveen.ui.ScreenHost
+import com.zensario.tsliveen.ui.listenlive.ListenLiveActivity
 import com.zensario.tsliveen.ui.settings.SettingsActivity
 import com.zensario.tsliveen.ui.utils.ObleNoDataHelper
 import com.zensario.tsliveen.ui.utils.ObleNoRepositoryImpl
@@ -24,16 +26,19 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
+import start.StartApp
 
 /**
  * The SDKs as the app starts them, with the stand-in server running before the app (as the phone's
  * network is): J53 + J66, the location SDK registers with the app's client settings and an export
  * of the user's data reads back; J73, a stream URL without consent asks the ad server with the
- * consent DENIED; J25, a screen's page view reaches the segments service.
+ * consent DENIED; J25, a screen's page view reaches the segments service; J77, the ads of a break that
+ * the app's player plays are each counted once at the ad server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkJobsTest {
@@ -79,6 +84,23 @@ class SdkJobsTest {
             assertEquals(setOf("ad-1", "ad-2"), served.toSet())
         }
         adsManager.release()
+    }
+
+    @Test
+    fun theAppsPlayerPlaysABreakWhoseAdsAreEachCountedOnceAtTheAdServer() {
+        StartApp.phone(app)
+        val home = Robolectric.buildActivity(ListenLiveActivity::class.java).setup().get()
+        fun counts() = JsonParser.parseString(URL(server.baseUrl() + "ads/track").readText()).asJsonObject
+        val before = counts()
+        ScreenHost.waitFor(30_000) { home.findViewById<View>(R.id.buttonPlay)?.takeIf { it.isShown } }.performClick()
+        // what the ad server counted since the play, once both ads of the break have played
+        val counted = ScreenHost.waitFor(60_000) {
+            counts().let { now -> now.keySet().associateWith { now[it].asInt - (before[it]?.asInt ?: 0) }.filterValues { it > 0 } }
+                .takeIf { delta -> delta.keys.count { it.endsWith(":complete") } == 2 }
+        }
+        println("ad server counted: $counted")
+        val ads = counted.keys.map { it.substringBefore(':') }.toSet()
+        assertEquals(ads.flatMap { listOf("$it:impression", "$it:start", "$it:complete") }.associateWith { 1 }, counted)
     }
 
     @Test
