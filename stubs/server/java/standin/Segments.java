@@ -64,10 +64,14 @@ final class Segments {
         return StandInServer.Reply.json(404, StandInServer.error("no such path " + req.path));
     }
 
-    /** An alias seen before decides the user; else the caller's id (or a new one) takes all the aliases. */
+    /**
+     * An alias seen before decides the user; else the caller's id (or a new one) takes all the aliases.
+     * An alias with an empty id names no one: it is neither matched nor kept.
+     */
     private synchronized StandInServer.Reply identify(JsonObject body) {
         String userId = null;
         for (JsonElement alias : StandInServer.array(body.get("aliases"))) {
+            if (alias.getAsJsonObject().get("id").getAsString().isEmpty()) continue;
             String known = userByAlias.get(key(alias.getAsJsonObject()));
             if (known != null) {
                 userId = known;
@@ -79,6 +83,7 @@ final class Segments {
             userId = given == null || given.isJsonNull() || given.getAsString().isEmpty() ? UUID.randomUUID().toString() : given.getAsString();
         }
         for (JsonElement alias : StandInServer.array(body.get("aliases"))) {
+            if (alias.getAsJsonObject().get("id").getAsString().isEmpty()) continue;
             userByAlias.putIfAbsent(key(alias.getAsJsonObject()), userId);
         }
         JsonObject answer = new JsonObject();

@@ -223,20 +223,25 @@ public final class StandInServer {
 
     private static final java.util.regex.Pattern TIME = java.util.regex.Pattern.compile("\\{time([+-]\\d+)\\}");
     private static final java.util.regex.Pattern NOW = java.util.regex.Pattern.compile("\"\\{now([+-]\\d+)\\}\"");
+    private static final java.util.regex.Pattern TODAY = java.util.regex.Pattern.compile("\\{today([+-]\\d+)?\\}");
 
     /**
      * The data's placeholders, filled for this request: {base}/ is the address the client used,
      * "{now+S}" the time S seconds from now (epoch ms), {time+S} the same as yyyy-MM-dd'T'HH:mm:ssZ
-     * (UTC), {today} the date.
+     * (UTC), {today} the date, {today+D} the date D days on.
      */
     private static byte[] fill(Reply reply, Request req) {
         if (!reply.type.contains("json") && !reply.type.contains("xml")) return reply.body;
         String text = new String(reply.body, StandardCharsets.UTF_8);
         if (!text.contains("{")) return reply.body;
         long now = System.currentTimeMillis();
-        java.util.regex.Matcher m = NOW.matcher(text.replace("{base}/", req.host())
-                .replace("{today}", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()));
+        java.util.regex.Matcher m = TODAY.matcher(text.replace("{base}/", req.host()));
         StringBuilder sb = new StringBuilder();
+        while (m.find()) m.appendReplacement(sb, java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+                .plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1))).toString());
+        m.appendTail(sb);
+        m = NOW.matcher(sb.toString());
+        sb = new StringBuilder();
         while (m.find()) m.appendReplacement(sb, String.valueOf(now + Long.parseLong(m.group(1)) * 1000));
         m.appendTail(sb);
         m = TIME.matcher(sb.toString());

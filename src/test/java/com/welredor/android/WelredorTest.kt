@@ -77,6 +77,21 @@ class WelredorTest {
         assertEquals(listOf("cpn" to "user-7"), stored.map { it.tag to it.name })
     }
 
+    // J47: an empty alias id names no one: phones with their own tealium ids and the empty cpn and
+    // gpsadid the app sends for a signed-out user are different users; the same tealium id is one user.
+    @Test
+    fun emptyAliasIdsMatchNoOne() {
+        val phones = listOf("t-1", "t-1", "t-2", "t-2").mapIndexed { i, tealium ->
+            Welredor(context, "phone-$i", server.baseUrl() + "welredor/", memoryDatabase()).also { opened.add(it) }.apply {
+                setIdentity(listOf("cpn" to "", "tealium" to tealium, "gpsadid" to "").map { (tag, id) ->
+                    Alias.a_2.d(Alias.Companion, tag, id, null, null, 12, null)
+                })
+            }
+        }
+        eventually { phones[0].currentUserId() == phones[1].currentUserId() && phones[2].currentUserId() == phones[3].currentUserId() }
+        assertNotEquals(phones[0].currentUserId(), phones[2].currentUserId())
+    }
+
     // Aliases are dropped when they expire (AliasExpiryHandler over the alias table).
     @Test
     fun expiredAliasIsRemoved() {

@@ -13,10 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import start.StartApp
 
 /**
  * J12: the schedules screen shows one tab a station and the dates to pick from, opens on the first
- * station's day, and scrolls its list to the show on air now.
+ * station's day, scrolls its list to the show on air now, and shows a picked date's shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class SchedulesActivityTest {
@@ -37,11 +38,15 @@ class SchedulesActivityTest {
         val tabs = ScreenHost.waitFor(15_000) { first(activity.window.decorView, TabLayout::class.java)?.takeIf { it.tabCount > 0 } }
         assertEquals(3, tabs.tabCount)
         assertEquals(0, tabs.selectedTabPosition)
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.dateScrollBar)!!.adapter!!.itemCount)
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.dateScrollBar)!!.adapter!!.itemCount)
         assertTrue(ScreenHost.texts(activity).containsAll(listOf("Early Breakfast", "Midday", "Today")))
 
         // "Midday", the third show, is on air now
         val list = first(activity.findViewById(R.id.content)!!, RecyclerView::class.java)!!
         ScreenHost.waitFor { (list.layoutManager as FramesLayoutManager).findFirstVisiblePosition(false) == 2 }
+
+        // another date: the station's list keeps that date's shows only
+        ScreenHost.tap(activity, "Tomorrow")
+        ScreenHost.waitFor { mutableListOf<String>().also { StartApp.walk(list, it, mutableListOf()) }.let { "Tomorrow" in it && "Today" !in it } }
     }
 }
