@@ -14,6 +14,7 @@
 //   tag manager   collect/event: POST one dispatch (JSON), GET all of them
 //   consent       consent/message?campaign=&pm= (the consent library's message, from consent.json)
 //   connectivity  generate_204 -> 204, empty
+//   embeds        embeds/{hulu,soundcloud,instagram,facebook}/{name}, oembed/soundcloud?url= (see Embeds)
 //   anything else GET answers what was last posted/put to that path; POST/PUT records it
 // Start: StandInServer.start(port) (0 = any free port) for plain HTTP; start(port, httpsPort) also
 // serves the same over HTTPS (the sign-in SDK takes https domains only) with a certificate for
@@ -170,6 +171,8 @@ public final class StandInServer {
                 return collect(req);
             case "consent":
                 return Consent.handle(this, req);
+            case "embeds": case "oembed":
+                return Embeds.handle(req);
             case "generate_204":
                 return Reply.bytes(204, "text/plain", new byte[0]);
             default:

@@ -1,8 +1,11 @@
 package com.zensario.tsliveen.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.Player
@@ -21,10 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import start.StartApp
 import java.io.File
+import java.net.URL
 
 /**
  * J33–J36: the kit's screens opened as the app opens them (its intent helper, frame taps), with the
@@ -111,12 +116,35 @@ class KitScreensTest {
     }
 
     @Test
-    fun embedsBindWithASize() {
+    fun embedsLoadTheStandInsAnswerForTheirAddress() {
         val activity = article("kit-embeds")
         val youtube = shown<View>(activity, R.id.thumbnail_image_view)
         assertTrue(youtube.height > 0)
+        ScreenHost.waitFor { youtube.hasOnClickListeners() }
+        youtube.performClick()
+        assertEquals("http://localhost:18080/youtube/watch?v=kit-parade", ScreenHost.startedActivity { it.action == Intent.ACTION_VIEW }.dataString)
         val hulu = ScreenHost.waitFor(15_000) { activity.findViewById<View>(R.id.click_interceptor)?.parent as? View }
         ScreenHost.waitFor { hulu.height > 0 }
         picture(activity, "kit-embeds")
+
+        // the phone's web view loads what each frame gives it (the Hulu frame: its address) and tells the frame it is done
+        val addresses = listOf("hulu/kit-parade", "soundcloud/kit-band", "instagram/kit-boats", "facebook/kit-market")
+            .map { "http://localhost:18080/embeds/$it" }.toMutableList()
+        // the screen's list (its layout manager gives no scroll range, so ScreenHost.scrollDown leaves it)
+        val list = generateSequence(hulu.parent) { it.parent }.first { it is RecyclerView } as RecyclerView
+        fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } } ?: emptyList()
+        ScreenHost.waitFor(30_000) {
+            for (web in webViews(list)) {
+                val shadow = shadowOf(web)
+                val page = shadow.lastLoadDataWithBaseURL?.data ?: shadow.lastLoadedUrl?.let { URL(it).readText() } ?: continue
+                val address = addresses.firstOrNull { page.contains("\"$it\"") } ?: continue
+                println("$address: $page")
+                assertTrue(web.visibility != View.VISIBLE)
+                shadow.webViewClient.onPageFinished(web, shadow.lastLoadedUrl ?: shadow.lastLoadDataWithBaseURL.baseUrl)
+                assertEquals(View.VISIBLE, web.visibility)
+                addresses.remove(address)
+            }
+            addresses.isEmpty().also { if (!it) list.scrollBy(0, list.height / 2) }
+        }
     }
 }
