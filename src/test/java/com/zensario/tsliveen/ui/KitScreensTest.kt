@@ -125,7 +125,6 @@ class KitScreensTest {
         assertEquals("http://localhost:18080/youtube/watch?v=kit-parade", ScreenHost.startedActivity { it.action == Intent.ACTION_VIEW }.dataString)
         val hulu = ScreenHost.waitFor(15_000) { activity.findViewById<View>(R.id.click_interceptor)?.parent as? View }
         ScreenHost.waitFor { hulu.height > 0 }
-        picture(activity, "kit-embeds")
 
         // the phone's web view loads what each frame gives it (the Hulu frame: its address) and tells the frame it is done
         val addresses = listOf("hulu/kit-parade", "soundcloud/kit-band", "instagram/kit-boats", "facebook/kit-market")
@@ -146,5 +145,6 @@ class KitScreensTest {
             }
             addresses.isEmpty().also { if (!it) list.scrollBy(0, list.height / 2) }
         }
+        picture(activity, "kit-embeds")
     }
 }
