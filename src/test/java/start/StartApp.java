@@ -284,7 +284,7 @@ public class StartApp {
 
     /**
      * The visible view that shows this text (or, a control without text, has this id), or holds the one
-     * that does and is clickable.
+     * that does and is clickable (a selectable text passes its tap on, as the screen framework's texts do).
      */
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
@@ -292,7 +292,7 @@ public class StartApp {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found.isClickable() || !v.isClickable() ? found : v;
+                if (found != null) return found.isClickable() && !(found instanceof TextView && ((TextView) found).isTextSelectable()) || !v.isClickable() ? found : v;
             }
         }
         return null;

@@ -64,6 +64,13 @@ class PlayJobTest {
         val stop = ScreenHost.waitFor { control(R.id.buttonStop).takeIf { it.isShown && !play.isShown } }
         stop.performClick()
         ScreenHost.waitFor { !player.playWhenReady && play.isShown && !stop.isShown }
+        // J10: the minibar's play resumes the media rebuilt from the last played one, its URL dressed once
+        val played = player.currentMediaItem
+        ScreenHost.waitFor { home.findViewById<View>(R.id.minibarButtonPlay)?.takeIf { it.isShown } }.performClick()
+        val resumed = ScreenHost.waitFor(30_000) {
+            player.currentMediaItem?.takeIf { it !== played && player.isPlaying && it.playbackProperties?.uri?.path == "/audio/$station.wav" }
+        }
+        assertEquals(listOf("android"), resumed.playbackProperties!!.uri.getQueryParameters("platform"))
     }
 
     @Test

@@ -29,7 +29,7 @@ class ObleNoRepositoryImpl @Inject constructor(
     ): WDMedia {
         // The media id is used as the stream URL; an empty id returns the media unchanged with no
         // SDK consent call made.
-        return media.takeIf { it.contentUrl.isNotEmpty() }?.contentUrl?.let { streamUrl ->
+        return media.takeIf { it.id.isNotEmpty() }?.id?.let { streamUrl ->
             val decoratedUrl = obleNoDataHelper.getObleNoUrlForPlayback(
                 streamUrl,
                 consentString,
