@@ -72,7 +72,8 @@ public class StartApp {
                 // the sign-in library's page in the phone's browser: the user's tap there sends the browser back to the
                 // app, whose redirect activity hands that address to the library
                 if (info == null && intent.hasExtra(AUTHORIZE_URI) && !taps.isEmpty()) {
-                    String back = browse(intent.getParcelableExtra(AUTHORIZE_URI).toString(), taps.remove(0));
+                    String back = browse(intent.getParcelableExtra(AUTHORIZE_URI).toString(), taps);
+                    if (back == null) return;
                     System.out.println("browser sent back to: " + back);
                     com.auth0.android.provider.WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
                     settle();
@@ -91,9 +92,9 @@ public class StartApp {
                 show(activity, new File(out, screen + "-" + cls.getSimpleName() + ".png"));
                 intent = shadowOf(activity).getNextStartedActivity();
                 // the user's taps (-Dstart.tap), each on the view that shows its text, while the screen waits for one
-                for (char step = 'b'; intent == null && !taps.isEmpty() && find(activity.getWindow().getDecorView(), taps.get(0)) != null; step++) {
+                for (char step = 'b'; intent == null && !taps.isEmpty() && find(window(activity), taps.get(0)) != null; step++) {
                     System.out.println("tap: " + taps.get(0));
-                    find(activity.getWindow().getDecorView(), taps.remove(0)).performClick();
+                    click(find(window(activity), taps.remove(0)));
                     settle();
                     intent = shadowOf(activity).getNextStartedActivity();
                     // the phone's permission dialog: the user declines it
@@ -174,31 +175,42 @@ public class StartApp {
     public static final String AUTHORIZE_URI = "com.auth0.android.EXTRA_AUTHORIZE_URI";
 
     /**
-     * The phone's browser: opens the page and, where it shows a form, presses the button that shows the text
-     * [tap] (sending the button's value); gives the address that the page sends the browser to.
+     * The phone's browser: opens the page and, where it shows a form, fills in its fields from the taps of the form
+     * field=value and presses the button that shows the text of the next tap (sending the form's fields and the
+     * button's value); a page that answers with a form again waits for the next taps. Gives the address that the
+     * page sends the browser to, or null where the page waits for a tap that is not given.
      */
-    public static String browse(String page, String tap) throws Exception {
+    public static String browse(String page, List<String> taps) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
         http.setInstanceFollowRedirects(false);
-        try {
-            if (http.getResponseCode() / 100 == 3) return http.getHeaderField("Location");
+        while (http.getResponseCode() / 100 != 3) {
             String html = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            http.disconnect();
             System.out.println("browser: " + html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+            java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").matcher(html);
+            while (input.find()) fields.put(input.group(1), input.group(2));
+            while (!taps.isEmpty() && taps.get(0).contains("=")) {
+                System.out.println("tap: " + taps.get(0));
+                fields.put(taps.get(0).split("=", 2)[0], taps.remove(0).split("=", 2)[1]);
+            }
+            if (taps.isEmpty()) return null;
+            String tap = taps.remove(0);
+            System.out.println("tap: " + tap);
             java.util.regex.Matcher form = java.util.regex.Pattern.compile("<form method=\"post\" action=\"([^\"]*)\"").matcher(html);
             java.util.regex.Matcher button = java.util.regex.Pattern.compile("<button name=\"([^\"]*)\" value=\"([^\"]*)\">"
                     + java.util.regex.Pattern.quote(tap) + "</button>").matcher(html);
             if (!form.find() || !button.find()) throw new IllegalStateException("no " + tap + " on " + page);
-            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(page),
-                    form.group(1).replace("&amp;", "&")).openConnection();
-            post.setInstanceFollowRedirects(false);
-            post.setDoOutput(true);
-            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            post.getOutputStream().write((button.group(1) + "=" + button.group(2)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            try {
-                return post.getHeaderField("Location");
-            } finally {
-                post.disconnect();
-            }
+            http = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(page), form.group(1).replace("&amp;", "&")).openConnection();
+            http.setInstanceFollowRedirects(false);
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            StringBuilder body = new StringBuilder(button.group(1) + "=" + button.group(2));
+            fields.forEach((name, value) -> body.append("&" + name + "=" + java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8)));
+            http.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try {
+            return http.getHeaderField("Location");
         } finally {
             http.disconnect();
         }
@@ -252,7 +264,7 @@ public class StartApp {
 
     public static void show(Activity activity, File png) throws Exception {
         View root = activity.getWindow().getDecorView();
-        System.out.println("== " + activity.getClass().getName());
+        System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         List<String> texts = new ArrayList<>(), ids = new ArrayList<>();
         walk(root, texts, ids);
         System.out.println("texts: " + texts);
@@ -267,35 +279,48 @@ public class StartApp {
             }
         }
         if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        View shown = window(activity);
+        if (shown != root) {
             List<String> dialogTexts = new ArrayList<>();
-            walk(dialog.getWindow().getDecorView(), dialogTexts, new ArrayList<>());
+            walk(shown, dialogTexts, new ArrayList<>());
             System.out.println("dialog: " + dialogTexts);
         }
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // a shown dialog, over the screen in its middle as the phone shows it
+        canvas.translate((w - shown.getWidth()) / 2f, (h - shown.getHeight()) / 2f);
+        if (shown != root) shown.draw(canvas);
         try (FileOutputStream f = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
         System.out.println("picture: " + png.getAbsolutePath());
     }
 
-    /**
-     * The visible view that shows this text (or, a control without text, has this id), or holds the one
-     * that does and is clickable.
-     */
+    /** The visible view that shows this text (or, a control without text, has this id). */
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || text.equals(idName(v))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found.isClickable() || !v.isClickable() ? found : v;
+                if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** The window that the user's taps reach: the shown dialog's while one shows, else the activity's. */
+    public static View window(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+    }
+
+    /** A finger's tap on the view: the nearest view that handles the click (the view or one that holds it) takes it. */
+    public static void click(View v) {
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.Checkable) && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
     }
 
     /** The name of the view's id; none for a view without one or with an id made at run time. */

@@ -69,15 +69,15 @@ object ScreenHost {
     fun texts(activity: Activity): List<String> =
         mutableListOf<String>().also { StartApp.walk(activity.window.decorView, it, mutableListOf()) }
 
-    /** The shown view whose text is [text]. */
-    fun viewWithText(activity: Activity, text: String): View? {
+    /** The shown view whose text is [text] (in [window], the activity's unless told). */
+    fun viewWithText(activity: Activity, text: String, window: View = activity.window.decorView): View? {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        return find(activity.window.decorView)
+        return find(window)
     }
 
     private val started = mutableListOf<Intent>()
@@ -100,11 +100,12 @@ object ScreenHost {
         scroll(activity.window.decorView)
     }
 
-    /** Waits for [text] to show, scrolling down to it, then taps it (the view, or the row around it, that takes taps). */
+    /**
+     * Waits for [text] to show, scrolling down to it, then taps it as a finger does (StartApp.click), in the shown
+     * dialog while one shows.
+     */
     fun tap(activity: Activity, text: String) {
-        var view: View = waitFor { viewWithText(activity, text) ?: null.also { scrollDown(activity) } }
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        StartApp.click(waitFor { viewWithText(activity, text, StartApp.window(activity)) ?: null.also { scrollDown(activity) } })
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -126,6 +127,6 @@ object ScreenHost {
     fun browseSignInPage(tap: String? = null) {
         @Suppress("DEPRECATION")
         val page = startedActivity { it.hasExtra(StartApp.AUTHORIZE_URI) }.getParcelableExtra<Uri>(StartApp.AUTHORIZE_URI)!!
-        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(StartApp.browse(page.toString(), tap))))
+        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(StartApp.browse(page.toString(), listOfNotNull(tap).toMutableList()))))
     }
 }

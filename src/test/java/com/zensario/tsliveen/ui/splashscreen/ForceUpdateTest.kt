@@ -39,7 +39,7 @@ class ForceUpdateTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val texts = mutableListOf<TextView>().also { collect(dialog, it) }
         assertTrue(texts.map { it.text.toString() }.containsAll(listOf("Update needed", "Please update the app.", "Update", "Close app")))
-        texts.first { it.text.toString() == "Close app" }.performClick()
+        ScreenHost.tap(splash, "Close app")
         assertTrue(splash.isFinishing)
     }
 
