@@ -92,9 +92,12 @@ public class StartApp {
                 show(activity, new File(out, screen + "-" + cls.getSimpleName() + ".png"));
                 intent = shadowOf(activity).getNextStartedActivity();
                 // the user's taps (-Dstart.tap), each on the view that shows its text, while the screen waits for one
-                for (char step = 'b'; intent == null && !taps.isEmpty() && find(window(activity), taps.get(0)) != null; step++) {
+                // (or, on the page of the screen's web view, on the link of that text)
+                for (char step = 'b'; intent == null && !taps.isEmpty() && (find(window(activity), taps.get(0)) != null
+                        || link(activity, taps.get(0)) != null); step++) {
                     System.out.println("tap: " + taps.get(0));
-                    click(find(window(activity), taps.remove(0)));
+                    if (find(window(activity), taps.get(0)) != null) click(find(window(activity), taps.remove(0)));
+                    else follow(web(window(activity)), link(activity, taps.remove(0)));
                     settle();
                     intent = shadowOf(activity).getNextStartedActivity();
                     // the phone's permission dialog: the user declines it
@@ -107,8 +110,13 @@ public class StartApp {
                     // a screen the tap closed (an overlay's Continue) leaves the user on the one beneath it
                     if (intent == null && activity.isFinishing() && open.size() > 1) {
                         open.remove(activity);
+                        Activity closed = activity;
                         activity = open.get(open.size() - 1);
                         cls = activity.getClass();
+                        // which gets the closed screen's result, as the phone hands it back
+                        shadowOf(activity).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+                        settle();
+                        intent = shadowOf(activity).getNextStartedActivity();
                     }
                     show(activity, new File(out, screen + "" + step + "-" + cls.getSimpleName() + ".png"));
                 }
@@ -269,6 +277,7 @@ public class StartApp {
         walk(root, texts, ids);
         System.out.println("texts: " + texts);
         System.out.println("view ids: " + ids);
+        if (web(root) != null) System.out.println("web page: " + page(web(root)).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
         for (android.app.Service service : services) {
             if (service instanceof com.sylavel.newskit.audio.app.AudioService) {
                 com.google.android.exoplayer2.ExoPlayer player = ((com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager)
@@ -319,8 +328,47 @@ public class StartApp {
 
     /** A finger's tap on the view: the nearest view that handles the click (the view or one that holds it) takes it. */
     public static void click(View v) {
-        while (!v.hasOnClickListeners() && !(v instanceof android.widget.Checkable) && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** The shown web view in this view, or null. */
+    static android.webkit.WebView web(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) v).getLastLoadedUrl() != null) return (android.webkit.WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (web(((ViewGroup) v).getChildAt(i)) != null) return web(((ViewGroup) v).getChildAt(i));
+        }
+        return null;
+    }
+
+    /** The page that the web view loaded, as the phone's web view gets it (with the cookies set for its site). */
+    static String page(android.webkit.WebView web) throws Exception {
+        String url = shadowOf(web).getLastLoadedUrl();
+        java.net.URLConnection http = new java.net.URL(url).openConnection();
+        http.setRequestProperty("Cookie", android.webkit.CookieManager.getInstance().getCookie(url));
+        return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The address of the link that shows this text on the page of the screen's web view; null without one. */
+    static String link(Activity activity, String text) throws Exception {
+        android.webkit.WebView web = web(window(activity));
+        java.util.regex.Matcher a = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\">" + java.util.regex.Pattern.quote(text) + "</a>")
+                .matcher(web == null ? "" : page(web));
+        return a.find() ? a.group(1) : null;
+    }
+
+    /** A tap on a link of the web view's page: the view's client may take the address (as the app takes its own links), else the view loads it. */
+    static void follow(android.webkit.WebView web, String url) {
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request)) web.loadUrl(url);
     }
 
     /** The name of the view's id; none for a view without one or with an id made at run time. */

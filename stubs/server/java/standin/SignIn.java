@@ -315,14 +315,15 @@ final class SignIn {
         return StandInServer.Reply.bytes(204, "application/json", new byte[0]);
     }
 
-    /** The profile and e-mail pages the app opens in its web view. */
+    /** The profile and e-mail pages the app opens in its web view; their Continue goes back to the app (auth.json's appHome). */
     private StandInServer.Reply page(StandInServer.Request req) throws IOException {
         JsonObject user = sessionUser(req);
         String who = user == null ? "Not signed in" : user.get("firstName").getAsString() + " " + user.get("lastName").getAsString()
                 + " (" + user.get("email").getAsString() + ")";
         String title = req.last().equals("page") ? "Your profile" : "Verify your e-mail";
         return StandInServer.Reply.text(200, "text/html; charset=utf-8",
-                "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + who + "</p></body></html>");
+                "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + who + "</p><a href=\""
+                + auth().get("appHome").getAsString() + "\">Continue</a></body></html>");
     }
 
     private JsonObject jwks() {
