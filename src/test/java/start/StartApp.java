@@ -344,9 +344,11 @@ public class StartApp {
 
     /** The page that the web view loaded, as the phone's web view gets it (with the cookies set for its site). */
     static String page(android.webkit.WebView web) throws Exception {
-        String url = shadowOf(web).getLastLoadedUrl();
-        java.net.URLConnection http = new java.net.URL(url).openConnection();
-        http.setRequestProperty("Cookie", android.webkit.CookieManager.getInstance().getCookie(url));
+        // the address as the web view sends it, the characters that an address can't hold escaped
+        Uri url = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        java.net.URI uri = new java.net.URI(url.getScheme(), url.getAuthority(), url.getPath(), url.getQuery(), null);
+        java.net.URLConnection http = uri.toURL().openConnection();
+        http.setRequestProperty("Cookie", android.webkit.CookieManager.getInstance().getCookie(uri.toString()));
         return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
