@@ -72,7 +72,8 @@ public class StartApp {
                 // the sign-in library's page in the phone's browser: the user's tap there sends the browser back to the
                 // app, whose redirect activity hands that address to the library
                 if (info == null && intent.hasExtra(AUTHORIZE_URI) && !taps.isEmpty()) {
-                    String back = browse(intent.getParcelableExtra(AUTHORIZE_URI).toString(), taps.remove(0));
+                    String back = browse(intent.getParcelableExtra(AUTHORIZE_URI).toString(), taps);
+                    if (back == null) return;
                     System.out.println("browser sent back to: " + back);
                     com.auth0.android.provider.WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
                     settle();
@@ -91,9 +92,12 @@ public class StartApp {
                 show(activity, new File(out, screen + "-" + cls.getSimpleName() + ".png"));
                 intent = shadowOf(activity).getNextStartedActivity();
                 // the user's taps (-Dstart.tap), each on the view that shows its text, while the screen waits for one
-                for (char step = 'b'; intent == null && !taps.isEmpty() && find(activity.getWindow().getDecorView(), taps.get(0)) != null; step++) {
+                // (or, on the page of the screen's web view, on the link of that text)
+                for (char step = 'b'; intent == null && !taps.isEmpty() && (find(window(activity), taps.get(0)) != null
+                        || link(activity, taps.get(0)) != null); step++) {
                     System.out.println("tap: " + taps.get(0));
-                    find(activity.getWindow().getDecorView(), taps.remove(0)).performClick();
+                    if (find(window(activity), taps.get(0)) != null) click(find(window(activity), taps.remove(0)));
+                    else follow(web(window(activity)), link(activity, taps.remove(0)));
                     settle();
                     intent = shadowOf(activity).getNextStartedActivity();
                     // the phone's permission dialog: the user declines it
@@ -106,8 +110,13 @@ public class StartApp {
                     // a screen the tap closed (an overlay's Continue) leaves the user on the one beneath it
                     if (intent == null && activity.isFinishing() && open.size() > 1) {
                         open.remove(activity);
+                        Activity closed = activity;
                         activity = open.get(open.size() - 1);
                         cls = activity.getClass();
+                        // which gets the closed screen's result, as the phone hands it back
+                        shadowOf(activity).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+                        settle();
+                        intent = shadowOf(activity).getNextStartedActivity();
                     }
                     show(activity, new File(out, screen + "" + step + "-" + cls.getSimpleName() + ".png"));
                 }
@@ -174,31 +183,42 @@ public class StartApp {
     public static final String AUTHORIZE_URI = "com.auth0.android.EXTRA_AUTHORIZE_URI";
 
     /**
-     * The phone's browser: opens the page and, where it shows a form, presses the button that shows the text
-     * [tap] (sending the button's value); gives the address that the page sends the browser to.
+     * The phone's browser: opens the page and, where it shows a form, fills in its fields from the taps of the form
+     * field=value and presses the button that shows the text of the next tap (sending the form's fields and the
+     * button's value); a page that answers with a form again waits for the next taps. Gives the address that the
+     * page sends the browser to, or null where the page waits for a tap that is not given.
      */
-    public static String browse(String page, String tap) throws Exception {
+    public static String browse(String page, List<String> taps) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
         http.setInstanceFollowRedirects(false);
-        try {
-            if (http.getResponseCode() / 100 == 3) return http.getHeaderField("Location");
+        while (http.getResponseCode() / 100 != 3) {
             String html = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            http.disconnect();
             System.out.println("browser: " + html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+            java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").matcher(html);
+            while (input.find()) fields.put(input.group(1), input.group(2));
+            while (!taps.isEmpty() && taps.get(0).contains("=")) {
+                System.out.println("tap: " + taps.get(0));
+                fields.put(taps.get(0).split("=", 2)[0], taps.remove(0).split("=", 2)[1]);
+            }
+            if (taps.isEmpty()) return null;
+            String tap = taps.remove(0);
+            System.out.println("tap: " + tap);
             java.util.regex.Matcher form = java.util.regex.Pattern.compile("<form method=\"post\" action=\"([^\"]*)\"").matcher(html);
             java.util.regex.Matcher button = java.util.regex.Pattern.compile("<button name=\"([^\"]*)\" value=\"([^\"]*)\">"
                     + java.util.regex.Pattern.quote(tap) + "</button>").matcher(html);
             if (!form.find() || !button.find()) throw new IllegalStateException("no " + tap + " on " + page);
-            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(page),
-                    form.group(1).replace("&amp;", "&")).openConnection();
-            post.setInstanceFollowRedirects(false);
-            post.setDoOutput(true);
-            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            post.getOutputStream().write((button.group(1) + "=" + button.group(2)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            try {
-                return post.getHeaderField("Location");
-            } finally {
-                post.disconnect();
-            }
+            http = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(page), form.group(1).replace("&amp;", "&")).openConnection();
+            http.setInstanceFollowRedirects(false);
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            StringBuilder body = new StringBuilder(button.group(1) + "=" + button.group(2));
+            fields.forEach((name, value) -> body.append("&" + name + "=" + java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8)));
+            http.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try {
+            return http.getHeaderField("Location");
         } finally {
             http.disconnect();
         }
@@ -252,11 +272,12 @@ public class StartApp {
 
     public static void show(Activity activity, File png) throws Exception {
         View root = activity.getWindow().getDecorView();
-        System.out.println("== " + activity.getClass().getName());
+        System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         List<String> texts = new ArrayList<>(), ids = new ArrayList<>();
         walk(root, texts, ids);
         System.out.println("texts: " + texts);
         System.out.println("view ids: " + ids);
+        if (web(root) != null) System.out.println("web page: " + page(web(root)).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
         for (android.app.Service service : services) {
             if (service instanceof com.sylavel.newskit.audio.app.AudioService) {
                 com.google.android.exoplayer2.ExoPlayer player = ((com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager)
@@ -267,35 +288,89 @@ public class StartApp {
             }
         }
         if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        View shown = window(activity);
+        if (shown != root) {
             List<String> dialogTexts = new ArrayList<>();
-            walk(dialog.getWindow().getDecorView(), dialogTexts, new ArrayList<>());
+            walk(shown, dialogTexts, new ArrayList<>());
             System.out.println("dialog: " + dialogTexts);
         }
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // a shown dialog, over the screen in its middle as the phone shows it
+        canvas.translate((w - shown.getWidth()) / 2f, (h - shown.getHeight()) / 2f);
+        if (shown != root) shown.draw(canvas);
         try (FileOutputStream f = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
         System.out.println("picture: " + png.getAbsolutePath());
     }
 
-    /**
-     * The visible view that shows this text (or, a control without text, has this id), or holds the one
-     * that does and is clickable (a selectable text passes its tap on, as the screen framework's texts do).
-     */
+    /** The visible view that shows this text (or, a control without text, has this id). */
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || text.equals(idName(v))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found.isClickable() && !(found instanceof TextView && ((TextView) found).isTextSelectable()) || !v.isClickable() ? found : v;
+                if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** The window that the user's taps reach: the shown dialog's while one shows, else the activity's. */
+    public static View window(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+    }
+
+    /** A finger's tap on the view: the nearest view that handles the click (the view or one that holds it) takes it. */
+    public static void click(View v) {
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The shown web view in this view, or null. */
+    static android.webkit.WebView web(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) v).getLastLoadedUrl() != null) return (android.webkit.WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (web(((ViewGroup) v).getChildAt(i)) != null) return web(((ViewGroup) v).getChildAt(i));
+        }
+        return null;
+    }
+
+    /** The page that the web view loaded, as the phone's web view gets it (with the cookies set for its site). */
+    static String page(android.webkit.WebView web) throws Exception {
+        // the address as the web view sends it, the characters that an address can't hold escaped
+        Uri url = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        java.net.URI uri = new java.net.URI(url.getScheme(), url.getAuthority(), url.getPath(), url.getQuery(), null);
+        java.net.URLConnection http = uri.toURL().openConnection();
+        http.setRequestProperty("Cookie", android.webkit.CookieManager.getInstance().getCookie(uri.toString()));
+        return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The address of the link that shows this text on the page of the screen's web view; null without one. */
+    static String link(Activity activity, String text) throws Exception {
+        android.webkit.WebView web = web(window(activity));
+        java.util.regex.Matcher a = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\">" + java.util.regex.Pattern.quote(text) + "</a>")
+                .matcher(web == null ? "" : page(web));
+        return a.find() ? a.group(1) : null;
+    }
+
+    /** A tap on a link of the web view's page: the view's client may take the address (as the app takes its own links), else the view loads it. */
+    static void follow(android.webkit.WebView web, String url) {
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request)) web.loadUrl(url);
     }
 
     /** The name of the view's id; none for a view without one or with an id made at run time. */
