@@ -1,9 +1,11 @@
 package start;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.session.ISession;
 import android.media.MediaMetadata;
 import android.media.session.ISessionController;
+import android.media.session.ISessionCallback;
 import android.media.session.ISessionControllerCallback;
 import android.media.session.ISessionManager;
 import android.media.session.MediaSession;
@@ -14,6 +16,7 @@ import android.content.pm.ParceledListSlice;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.Process;
+import android.view.KeyEvent;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -64,6 +67,12 @@ final class MediaSessionService {
             if (method.getName().equals("getQueue")) return queue[0];
             if (method.getName().equals("registerCallback")) callbacks.add((ISessionControllerCallback) args[1]);
             if (method.getName().equals("unregisterCallback")) callbacks.removeIf(listener -> listener.asBinder() == ((ISessionControllerCallback) args[0]).asBinder());
+            // a media button goes to the session as the system sends it, in an ACTION_MEDIA_BUTTON intent
+            if (method.getName().equals("sendMediaButton")) {
+                ((ISessionCallback) callback).onMediaButtonFromController((String) args[0], Process.myPid(), Process.myUid(),
+                        new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, (KeyEvent) args[1]));
+                return true;
+            }
             // the controller's command "play" (or "sendCommand") is the callback's "onPlay" ("onCommand"),
             // with the caller's process and user after its package
             String name = "on" + Character.toUpperCase(method.getName().replaceFirst("^send", "").charAt(0))

@@ -207,6 +207,15 @@ public class StartApp {
     /** The services that the phone created for the app's binds, in order. */
     public static final List<android.app.Service> services = new ArrayList<>();
 
+    /** A phone hands each start of a running service to it (Robolectric only records the starts). */
+    public static void deliverStarts(android.app.Application app) {
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            for (android.app.Service service : services) {
+                if (service.getClass().getName().equals(start.getComponent().getClassName())) service.onStartCommand(start, 0, 1);
+            }
+        }
+    }
+
     /** A service's binder as the system gives it: the service is created and bound on first use. */
     static final class BoundOnUse extends android.os.Binder {
         private final Intent intent;

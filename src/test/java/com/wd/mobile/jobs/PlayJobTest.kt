@@ -1,6 +1,9 @@
 package com.wd.mobile.jobs
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import start.StartApp
 
@@ -30,7 +34,8 @@ import start.StartApp
  * J7: the home screen's play button plays the station through the app's own use cases and media
  * browser: the audio service's player gets the station's stream URL, dressed by the ads decoration,
  * and plays it (after the ad break), the play view shows stop, and stop stops it. J11: an episode
- * plays as it is, and plays on from where it was stopped.
+ * plays as it is, and plays on from where it was stopped. J37: the player's notification shows the
+ * playing show and its station, and its Pause pauses the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobTest {
@@ -64,6 +69,28 @@ class PlayJobTest {
         val stop = ScreenHost.waitFor { control(R.id.buttonStop).takeIf { it.isShown && !play.isShown } }
         stop.performClick()
         ScreenHost.waitFor { !player.playWhenReady && play.isShown && !stop.isShown }
+    }
+
+    @Test
+    fun theNotificationShowsTheShowAndItsStationAndItsPausePauses() {
+        val app = RuntimeEnvironment.getApplication()
+        StartApp.phone(app)
+        val home = Robolectric.buildActivity(ListenLiveActivity::class.java).setup().get()
+        val play = ScreenHost.waitFor(30_000) { home.findViewById<View>(R.id.buttonPlay)?.takeIf { it.isShown } }
+        val show = generateSequence(play) { it.parent as? View }.firstNotNullOf { it.findViewById<TextView>(R.id.labelShowTitle) }.text.toString()
+        play.performClick()
+        val player = audioPlayer
+        ScreenHost.waitFor(30_000) { player.isPlaying && player.currentMediaItem!!.playbackProperties!!.uri.path!!.startsWith("/audio/station") }
+        // the audio service's notification, titled with the show
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val notification = ScreenHost.waitFor { notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == show } }
+        val stations = mapOf("The Morning Show" to "Station One", "Drive Time" to "Station Two", "Classics at Night" to "Station Three")
+        assertEquals("Live on ${stations[show]}", notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString())
+
+        notification.actions.single { it.title == "Pause" }.actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        StartApp.deliverStarts(app)
+        ScreenHost.waitFor { !player.playWhenReady }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
+import androidx.media.session.MediaButtonReceiver
 import com.news.screens.util.extensions.lazyNotThreadSafe
 import com.news.screens.util.versions.VersionChecker
 import com.sylavel.newskit.NewsKitApplication
@@ -116,6 +117,15 @@ open class AudioService : MediaBrowserServiceCompat() {
     becomingNoisyReceiver?.also { receiver ->
       unregisterReceiver(receiver)
     }
+  }
+
+  /**
+   * The media button receiver starts the service with the button (the sleep timer's alarm, the
+   * notification's actions); it goes to the session.
+   */
+  override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    MediaButtonReceiver.handleIntent(mediaSessionManager.mediaSession, intent)
+    return super.onStartCommand(intent, flags, startId)
   }
 
   override fun onGetRoot(
