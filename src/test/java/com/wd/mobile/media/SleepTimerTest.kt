@@ -102,12 +102,29 @@ class SleepTimerTest {
             ScreenHost.waitFor { ScreenHost.texts(timer).contains("Sleep timer on") }
             // the phone fires the alarm the timer set, at its time, to the media button receiver
             val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-            val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.action == Intent.ACTION_MEDIA_BUTTON }
+            val alarm = alarms.scheduledAlarms.single { it.operation != null && shadowOf(it.operation).savedIntent.action == Intent.ACTION_MEDIA_BUTTON }
             assertTrue(alarm.triggerAtTime - System.currentTimeMillis() in 14 * 60_000L..15 * 60_000L)
             alarms.fireAlarm(alarm)
             shadowOf(Looper.getMainLooper()).idle()
             StartApp.deliverStarts(app)
             ScreenHost.waitFor { !player.playWhenReady }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    @Config(application = WDApp::class)
+    fun stopTimerCancelsThePause() {
+        val server = StandInServer.start(18080, 18443)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            StartApp.phone(app)
+            val timer = Robolectric.buildActivity(SleepTimerActivity::class.java).setup().get()
+            ScreenHost.tap(timer, "15 minutes")
+            ScreenHost.tap(timer, "Stop timer")
+            val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            assertTrue(alarms.none { it.operation != null && shadowOf(it.operation).savedIntent.action == Intent.ACTION_MEDIA_BUTTON })
         } finally {
             server.stop()
         }

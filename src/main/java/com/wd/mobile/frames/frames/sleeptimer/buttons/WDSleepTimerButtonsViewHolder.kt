@@ -1,11 +1,15 @@
 package com.wd.mobile.frames.frames.sleeptimer.buttons
 
+import android.app.AlarmManager
+import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.drawable.GradientDrawable
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.media.session.MediaButtonReceiver
 import com.news.screens.models.base.AccessibilityItem
 import com.news.screens.util.extensions.ContextExtension
 import com.wd.mobile.core.data.accessibility.AccessibilityType
@@ -106,6 +110,9 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
             val editor = sharedPreferences.edit()
             editor.remove("SleepTimerFrame.TIMESTAMP")
             editor.apply()
+            // The pause the list frame scheduled for that time is cancelled with it.
+            MediaButtonReceiver.buildMediaButtonPendingIntent(itemView.context, PlaybackStateCompat.ACTION_PAUSE)
+                ?.let { (itemView.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(it) }
             // Switch to the idle layout now, without waiting for the observed state to become
             // Idle.
             stopBtnTv.visibility = View.GONE
