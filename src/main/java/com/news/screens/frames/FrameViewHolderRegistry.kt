@@ -47,8 +47,8 @@ interface FrameViewHolderRegistry {
 
 
     /**
-     * Also a CoroutineScope; coroutines launched here run on mainDispatcher under one Job that
-     * clear() cancels.
+     * Also a CoroutineScope; coroutines launched here run on mainDispatcher under a Job that
+     * clear() cancels and the next bind() renews.
      */
     abstract class FrameViewHolder<out F : Frame<*>> constructor(itemView: View) : RecyclerView.ViewHolder(itemView), CoroutineScope {
         private var isVisibleFlag: Boolean = false
@@ -64,7 +64,7 @@ interface FrameViewHolderRegistry {
 
         open val mainDispatcher = Dispatchers.Main
         open val backgroundDispatcher = Dispatchers.Default
-        private val job = Job()
+        private var job = Job()
         val triggerHandler = TriggerHandler()
         // Both style getters throw until bind() has set a frame.
         val barStyles get() = frame?.barStyles ?: throw UnsupportedOperationException("Getting BarStyles before Frame binding")
@@ -164,7 +164,7 @@ interface FrameViewHolderRegistry {
             imageRequests.clear()
             disposable.clear()
             // Cancels the shared Job; coroutines launched afterwards in this scope are cancelled
-            // immediately.
+            // immediately, until bind() gives the holder a new one.
             coroutineContext.cancel()
         }
 
@@ -183,6 +183,7 @@ interface FrameViewHolderRegistry {
         @CallSuper
         open fun bind(frame: @UnsafeVariance F) {
             Logger.d("bind")
+            if (job.isCancelled) job = Job()
             this.frame = frame
             val triggers = frame.params.triggers
             // With no triggers the view is made non-interactive so that earlier bindings leave no

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.media.di.MediaInternalModule
 import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager
@@ -47,7 +49,14 @@ class PlayJobTest {
     fun homePlayButtonPlaysTheStationAndStopStopsIt() {
         StartApp.phone(RuntimeEnvironment.getApplication())
         val home = Robolectric.buildActivity(ListenLiveActivity::class.java).setup().get()
-        val play = ScreenHost.waitFor(30_000) { home.findViewById<View>(R.id.buttonPlay)?.takeIf { it.isShown } }
+        ScreenHost.waitFor(30_000) { home.findViewById<View>(R.id.buttonPlay)?.takeIf { it.isShown } }
+        // the carousel scrolled to its last station and back: the pager's on-air holders are recycled and bound anew
+        val pager = home.findViewById<RecyclerView>(R.id.list)!!
+        for (to in listOf(pager.adapter!!.itemCount - 1, 0)) {
+            pager.smoothScrollToPosition(to)
+            ScreenHost.waitFor(30_000) { pager.scrollState == RecyclerView.SCROLL_STATE_IDLE && (pager.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == to }
+        }
+        val play = pager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonPlay)!!
         // the on-air frame shown (the carousel holds one a station, listen-live.json) and its station
         fun control(id: Int) = generateSequence(play) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(id) }
         val shows = mapOf("The Morning Show" to "station-one", "Drive Time" to "station-two", "Classics at Night" to "station-three")
