@@ -44,6 +44,8 @@ import com.news.screens.util.color.ColorParserImpl
 import com.news.screens.util.config.SKConfigProvider
 import com.news.screens.util.time.TimeProvider
 import com.news.screens.util.time.TimeProviderImpl
+import com.zensario.tsliveen.application.WDApp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -181,6 +183,23 @@ class ScreenFrameworkJobsTest {
         } finally {
             standIn.server.stop()
         }
+    }
+
+    @Test
+    @Config(application = WDApp::class)
+    fun theaterOfTheAppComesBackFromDiskOnceTheMemoryIsCleared() = runBlocking(Dispatchers.IO) {
+        val repository = (app as WDApp).appComponent.dynamicProvider().providesTheaterRepository() as TheaterRepositoryImpl
+        val params = repository.requestParamsBuilder.buildParams(repository.appConfig.applicationId, "sleep-timer", listOf("sleep-timer-list"))
+        // the app's client counts each request it makes in its HTTP cache
+        val requests = (OkHttpNetwork::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }
+            .get(repository.network) as OkHttpClient).cache!!
+        val server = StandInServer.start(18080, 18443)
+        val first = try { repository.obtain("sleep-timer", params)!! } finally { server.stop() }
+        val count = requests.requestCount()
+        repository.memoryCache.dump()
+        val second = repository.obtain("sleep-timer", params)!!
+        assertEquals(Gson().toJson(first), Gson().toJson(second))
+        assertEquals(count, requests.requestCount())
     }
 
     private fun theaterRepository(config: SKAppConfig, server: Server, time: TimeProvider = TimeProviderImpl): TheaterRepositoryImpl {

@@ -259,7 +259,7 @@ abstract class BaseRepository<T: Serializable>(
     domain: String
   ): T? {
     // Disk lookup uses the raw id, unlike memoryFetch which keys on createMemoryId(id, params).
-    val bytes = persistenceManager.readSerializable(domain, endpointType, id, acceptExpired) ?:
+    val bytes = persistenceManager.readSerializable<T>(domain, endpointType, id, acceptExpired) ?:
       return null
     return bytes as T
   }
