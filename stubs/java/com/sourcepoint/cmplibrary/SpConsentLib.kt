@@ -1,8 +1,9 @@
 // Stand-in for the consent library's SpConsentLib (com.sourcepoint.cmplibrary, not served).
 // The library's message comes from its remote service: here the stand-in server at the config's
 // property address (consent/message), fetched off the main thread as the library does, shown as
-// a small local view offering its "accept all" / "reject all". A failed fetch goes to onError. The
-// choice is stored on the device (ConsentStore) and handed to the client's callbacks in the
+// a small local view offering its "accept all" / "reject all". A stored choice is confirmed with
+// the same service on each load, as the library asks it, with no message. A failed fetch goes to
+// onError. The choice is stored on the device (ConsentStore) and handed to the client's callbacks in the
 // library's order: onAction, onUIFinished, onConsentReady, onSpFinished. The app's files name it
 // com.sourcepoint.cmplibrary.d_2 too.
 package com.sourcepoint.cmplibrary
@@ -58,16 +59,18 @@ internal class SpConsentLibImpl(
     private fun load(authId: String?) {
         if (disposed) return
         val campaign = store.decideCampaign(config.campaigns)
-        if (campaign == null || store.hasChoice(campaign, authId)) {
-            // Nothing to ask: the stored choice (or none) is the consent.
-            activity.runOnUiThread {
-                val consents = store.consents()
-                client.onConsentReady(consents)
-                client.onSpFinished(consents)
-            }
+        if (campaign == null) {
+            // Nothing to ask: no campaign applies.
+            activity.runOnUiThread { ready() }
         } else {
-            showMessage(campaign, null, authId)
+            showMessage(campaign, null, authId, store.hasChoice(campaign, authId))
         }
+    }
+
+    private fun ready() {
+        val consents = store.consents()
+        client.onConsentReady(consents)
+        client.onSpFinished(consents)
     }
 
     override fun loadPrivacyManager(pmId: String, pmTab: PMTab, campaignType: CampaignType) {
@@ -75,13 +78,16 @@ internal class SpConsentLibImpl(
         showMessage(campaignType, pmId, store.authId())
     }
 
-    /** Fetches the message from the service on a worker thread, then hands its view to the client. */
-    private fun showMessage(campaign: CampaignType, pmId: String?, authId: String?) {
+    /**
+     * Fetches the message from the service on a worker thread, then hands its view to the client
+     * (or, for a [stored] choice, that choice's consents).
+     */
+    private fun showMessage(campaign: CampaignType, pmId: String?, authId: String?, stored: Boolean = false) {
         Thread {
             val message = runCatching { fetchMessage(campaign, pmId) }
             activity.runOnUiThread {
                 if (!disposed) {
-                    message.fold({ client.onUIReady(messageView(campaign, pmId, authId, it)) }, { client.onError(it) })
+                    message.fold({ if (stored) ready() else client.onUIReady(messageView(campaign, pmId, authId, it)) }, { client.onError(it) })
                 }
             }
         }.start()
@@ -146,8 +152,6 @@ internal class SpConsentLibImpl(
         val chosen = client.onAction(view, action)
         store.save(chosen.campaignType, chosen.actionType == ActionType.ACCEPT_ALL, authId)
         client.onUIFinished(view)
-        val consents = store.consents()
-        client.onConsentReady(consents)
-        client.onSpFinished(consents)
+        ready()
     }
 }

@@ -1,11 +1,16 @@
 package com.wd.mobile.jobs
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import com.wd.mobile.core.data.sharepreferences.ConsentInfoProviderImpl
 import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.listenlive.ListenLiveActivity
 import com.zensario.tsliveen.ui.settings.SettingsActivity
 import com.zensario.tsliveen.ui.splashscreen.SplashActivity
 import com.zensario.tsliveen.ui.splashscreen.model.SplashScreenViewState
+import java.io.File
+import java.nio.file.Files
+import java.util.Collections
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -17,16 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.StartApp
 import standin.StandInServer
 
 /**
  * J4: with the metadata's consentManagement on, the splash asks for consent first (the consent
  * library's message, for a listener in the UK the GDPR one) and goes on once it is given; the
- * settings' "openPrivacyManager" action opens the privacy manager, where the choice is changed.
+ * settings' "openPrivacyManager" action opens the privacy manager, where the choice is changed. A
+ * build below the metadata's minimum (J2) gets the force-update dialog and no consent message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobTest {
-    private val server = StandInServer.start(18080, 18443)
+    private var server = StandInServer.start(18080, 18443)
     private val locale = Locale.getDefault()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -34,15 +41,20 @@ class ConsentJobTest {
     fun stop() {
         server.stop()
         Locale.setDefault(locale)
+        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test
     fun splashAsksForConsentFirstAndThePrivacyManagerChangesIt() {
         Locale.setDefault(Locale.UK)
+        val release = holdStartUpState()
         val splash = ScreenHost.open(SplashActivity::class.java).get()
+        // a message that comes before the start-up state is shown only once LaunchConsentScreen comes
+        assertNull(ScreenHost.waitFor { splash.pendingConsentView }.parent)
+        release()
         ScreenHost.waitFor { ScreenHost.viewWithText(splash, "Your privacy choices") }
-        // the user reads the message meanwhile the start-up state comes; nothing goes on without the choice
-        ScreenHost.waitFor { splash.splashActivityViewModel.splashViewLiveData.value as? SplashScreenViewState.LaunchConsentScreen }
+        assertTrue(splash.splashActivityViewModel.splashViewLiveData.value is SplashScreenViewState.LaunchConsentScreen)
+        // nothing goes on without the choice
         assertNull(shadowOf(app).peekNextStartedActivity())
         ScreenHost.tap(splash, "Accept all")
         ScreenHost.startedActivity(ListenLiveActivity::class.java)
@@ -57,5 +69,38 @@ class ConsentJobTest {
 
         assertFalse(ConsentInfoProviderImpl(app).checkVendorId("any-vendor"))
         assertNotEquals(accepted, ConsentInfoProviderImpl(app).getConsentString())
+    }
+
+    @Test
+    fun aBuildBelowTheMinimumGetsTheUpdateDialogAndNoConsentMessage() {
+        server.stop()
+        val data = Files.createTempDirectory("standin").toFile()
+        File("stubs/server/data").copyRecursively(data)
+        val appJson = File(data, "app.json")
+        appJson.writeText(appJson.readText().replace("\"androidMinVersionCode\": 1,", "\"androidMinVersionCode\": 16300,"))
+        System.setProperty("standin.data", data.path)
+        server = StandInServer.start(18080, 18443)
+        System.clearProperty("standin.data")
+        val release = holdStartUpState()
+        val splash = ScreenHost.open(SplashActivity::class.java).get()
+        ScreenHost.waitFor { splash.pendingConsentView }
+        release()
+        ScreenHost.waitFor { ScreenHost.viewWithText(splash, "Close app", StartApp.window(splash)) }
+        assertNull(splash.pendingConsentView)
+        assertNull(ScreenHost.viewWithText(splash, "Accept all"))
+    }
+
+    /** Holds back what LiveData posts to the main thread (the splash's start-up state) until the returned call. */
+    private fun holdStartUpState(): () -> Unit {
+        val held = Collections.synchronizedList(mutableListOf<Runnable>())
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun postToMainThread(runnable: Runnable) {
+                held += runnable
+            }
+        })
+        return {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+            held.forEach { it.run() }
+        }
     }
 }

@@ -4,6 +4,7 @@ import a5.k_2
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -81,6 +82,11 @@ class SplashActivity :
     private var isNoConnectionToastShowed: Boolean = false
     private var splashScreenUiModel: SplashScreenUiModel? = null
 
+    /** The consent message that came before the start-up state, until that state comes. */
+    @VisibleForTesting
+    var pendingConsentView: View? = null
+        private set
+
     @VisibleForTesting
     lateinit var splashActivityViewModel: SplashActivityViewModel
 
@@ -120,13 +126,15 @@ class SplashActivity :
                     spConsentLib.removeView(view)
                 }
                 // The consent UI is attached only while the view state is still
-                // LaunchConsentScreen (or none yet: the message came before the start-up state).
+                // LaunchConsentScreen (one that comes before the start-up state is kept until it comes).
                 // Any other state means the splash flow has already moved on,
                 // so the consent library is disposed instead of showing a stale screen.
                 onUIReadyCallback = { view ->
                     val currentViewState = splashActivityViewModel.splashViewLiveData.value
-                    if (currentViewState is SplashScreenViewState.LaunchConsentScreen || currentViewState == null) {
+                    if (currentViewState is SplashScreenViewState.LaunchConsentScreen) {
                         spConsentLib.a(view)
+                    } else if (currentViewState == null) {
+                        pendingConsentView = view
                     } else {
                         spConsentLib.dispose()
                     }
@@ -340,6 +348,11 @@ class SplashActivity :
             is SplashScreenViewState.DeepLink -> {
                 handleDeepLinkRequest(viewState)
             }
+        }
+        // A message kept from before the start-up state goes as one that comes under this state.
+        pendingConsentView?.let { view ->
+            pendingConsentView = null
+            if (viewState is SplashScreenViewState.LaunchConsentScreen) spConsentLib.a(view) else spConsentLib.dispose()
         }
         // This runs after every state so the connectivity toasts follow each transition, including
         // error and update states.
