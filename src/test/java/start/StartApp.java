@@ -142,6 +142,9 @@ public class StartApp {
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
         }
+        // the phone's screen is in touch mode, as once touched: a view that becomes focusable takes no focus of itself
+        // (else a list scrolling to a page stops short where that page's selectable text took focus and asked to be shown)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         // the phone's media session service hands a media controller's commands to the session
         MediaSessionService.install(app);
         // a phone creates a bound service when it is first bound, and hands its onBind binder to the caller

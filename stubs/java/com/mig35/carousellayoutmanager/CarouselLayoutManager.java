@@ -1,7 +1,10 @@
 // Stand-in for com.mig35.carousellayoutmanager.CarouselLayoutManager (carousel layout manager
 // library, not served). Hands on to RecyclerView's LinearLayoutManager; carries only the members
-// the app calls. The item nearest the middle is the "center" item; its listeners hear when it
-// changes (after the layout or scroll that moved it), and a post-layout listener may restyle the children after each layout and scroll.
+// the app calls. As the library does, it lays its items around the middle: its side paddings (the
+// app's carousel is horizontal) leave one item's room there, where the first item lies at first and
+// where scrollToPosition and smoothScrollToPosition bring their item. The item nearest the middle is
+// the "center" item; its listeners hear when it changes (after the layout or scroll that moved it),
+// and a post-layout listener may restyle the children after each layout and scroll.
 package com.mig35.carousellayoutmanager;
 
 import android.os.Handler;
@@ -33,6 +36,7 @@ public class CarouselLayoutManager extends LinearLayoutManager {
     private PostLayoutListener postLayoutListener;
     private int maxVisibleItems = 2;
     private int centerItemPosition = RecyclerView.NO_POSITION;
+    private int itemSize; // the items' width (all alike), measured on the first layout
 
     public CarouselLayoutManager(int orientation, boolean circleLayout) {
         super(null, orientation, false);
@@ -71,6 +75,28 @@ public class CarouselLayoutManager extends LinearLayoutManager {
 
     public int getCenterItemPosition() {
         return centerItemPosition;
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (itemSize == 0 && state.getItemCount() > 0) {
+            View view = recycler.getViewForPosition(0);
+            addView(view);
+            measureChildWithMargins(view, 0, 0);
+            itemSize = getDecoratedMeasuredWidth(view);
+            removeAndRecycleView(view, recycler);
+        }
+        super.onLayoutChildren(recycler, state);
+    }
+
+    @Override
+    public int getPaddingLeft() {
+        return getOrientation() == HORIZONTAL ? (getWidth() - itemSize) / 2 : super.getPaddingLeft();
+    }
+
+    @Override
+    public int getPaddingRight() {
+        return getOrientation() == HORIZONTAL ? getWidth() - itemSize - getPaddingLeft() : super.getPaddingRight();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.di.MediaInternalModule
+import com.mig35.carousellayoutmanager.CarouselLayoutManager
 import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager
 import com.sylavel.newskit.audio.app.AudioService
@@ -37,7 +38,8 @@ import start.StartApp
  * browser: the audio service's player gets the station's stream URL, dressed by the ads decoration,
  * and plays it (after the ad break), the play view shows stop, and stop stops it. J11: an episode
  * plays as it is, and plays on from where it was stopped. J37: the player's notification shows the
- * playing show and its station, and its Pause pauses the player.
+ * playing show and its station, and its Pause pauses the player. J6: home opens on the first station, and
+ * a tap on a station's icon in the carousel turns the pager to that station, whose play plays it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobTest {
@@ -85,6 +87,24 @@ class PlayJobTest {
             player.currentMediaItem?.takeIf { it !== played && player.isPlaying && it.playbackProperties?.uri?.path == "/audio/$station.wav" }
         }
         assertEquals(listOf("android"), resumed.playbackProperties!!.uri.getQueryParameters("platform"))
+    }
+
+    @Test
+    fun homeOpensOnTheFirstStationAndATapOnTheThirdStationsIconPlaysIt() {
+        StartApp.phone(RuntimeEnvironment.getApplication())
+        val home = Robolectric.buildActivity(ListenLiveActivity::class.java).setup().get()
+        val carousel = ScreenHost.waitFor(30_000) { home.findViewById<RecyclerView>(R.id.stationsCarousel)?.takeIf { it.layoutManager is CarouselLayoutManager } }
+        val centre = carousel.layoutManager as CarouselLayoutManager
+        val pager = home.findViewById<RecyclerView>(R.id.list)!!
+        // the pager settled on the page of the carousel's centre item
+        fun settled() = pager.scrollState == RecyclerView.SCROLL_STATE_IDLE &&
+            (pager.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == centre.centerItemPosition
+        assertEquals(0, ScreenHost.waitFor(30_000) { centre.centerItemPosition.takeIf { it != RecyclerView.NO_POSITION && settled() } })
+        carousel.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.stationIcon)!!.performClick()
+        ScreenHost.waitFor(30_000) { centre.centerItemPosition == 2 && settled() }
+        pager.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.buttonPlay)!!.performClick()
+        val player = audioPlayer
+        ScreenHost.waitFor(30_000) { player.isPlaying && player.currentMediaItem?.playbackProperties?.uri?.path == "/audio/station-three.wav" }
     }
 
     @Test
