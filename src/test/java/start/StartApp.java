@@ -142,6 +142,8 @@ public class StartApp {
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
         }
+        // a phone's windows are in touch mode (a finger's touch keeps them there)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         // the phone's media session service hands a media controller's commands to the session
         MediaSessionService.install(app);
         // a phone creates a bound service when it is first bound, and hands its onBind binder to the caller
@@ -335,10 +337,16 @@ public class StartApp {
         return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
     }
 
-    /** A finger's tap on the view: the nearest view that handles the click (the view or one that holds it) takes it. */
+    /** A finger's tap on the view: a touch down and up at the middle of its shown part, dispatched to its window; what the touch reaches there takes it. */
     public static void click(View v) {
-        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        v.getGlobalVisibleRect(shown);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            v.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
     }
 
     /** The shown web view in this view, or null. */

@@ -114,7 +114,8 @@ class SleepTimerTest {
     }
 
     @Test
-    @Config(application = WDApp::class)
+    // a phone's height, where the timer's buttons show under its list
+    @Config(application = WDApp::class, qualifiers = "h640dp")
     fun stopTimerCancelsThePause() {
         val server = StandInServer.start(18080, 18443)
         try {

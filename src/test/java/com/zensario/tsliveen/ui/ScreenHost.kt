@@ -3,10 +3,12 @@ package com.zensario.tsliveen.ui
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.service.media.MediaBrowserService
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -101,12 +103,13 @@ object ScreenHost {
     }
 
     /**
-     * Waits for [text] to show, scrolling down to it, then taps it as a finger does (StartApp.click), in the shown
-     * dialog while one shows.
+     * Waits for [text] to show in the window, scrolling down to it, then taps it as a finger does (StartApp.click), in
+     * the shown dialog while one shows; the tap counts as a single one once the double-tap time has passed (the
+     * screens' selectable texts click then).
      */
     fun tap(activity: Activity, text: String) {
-        StartApp.click(waitFor { viewWithText(activity, text, StartApp.window(activity)) ?: null.also { scrollDown(activity) } })
-        shadowOf(Looper.getMainLooper()).idle()
+        StartApp.click(waitFor { viewWithText(activity, text, StartApp.window(activity))?.takeIf { it.getGlobalVisibleRect(Rect()) } ?: null.also { scrollDown(activity) } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout().toLong()))
     }
 
     /** Signs in with the sign-in service and keeps the credentials as the app does after its sign-in page. */
