@@ -66,7 +66,7 @@ class PlayJobTest {
         val play = pager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonPlay)!!
         // the on-air frame shown (the carousel holds one a station, listen-live.json) and its station
         fun control(id: Int) = generateSequence(play) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(id) }
-        val shows = mapOf("The Morning Show" to "station-one", "Drive Time" to "station-two", "Classics at Night" to "station-three")
+        val shows = mapOf("The Morning Show" to "station-one", "Drive Time" to "station-two", "Classics at Night" to "station-three", "Late Lounge" to "station-four")
         val station = shows.getValue((control(R.id.labelShowTitle) as TextView).text.toString())
         play.performClick()
 
@@ -120,7 +120,7 @@ class PlayJobTest {
         // the audio service's notification, titled with the show
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val notification = ScreenHost.waitFor { notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == show } }
-        val stations = mapOf("The Morning Show" to "Station One", "Drive Time" to "Station Two", "Classics at Night" to "Station Three")
+        val stations = mapOf("The Morning Show" to "Station One", "Drive Time" to "Station Two", "Classics at Night" to "Station Three", "Late Lounge" to "Station Four")
         assertEquals("Live on ${stations[show]}", notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString())
 
         notification.actions.single { it.title == "Pause" }.actionIntent.send()
