@@ -128,6 +128,8 @@ public class StartApp {
 
     /** What a phone gives the app and Robolectric leaves to the host (other tests that boot the app use it too). */
     public static void phone(android.content.Context app) throws Exception {
+        // a phone loads a class in a few frames; the host's class loader takes many, more than the engine thread's small stack holds
+        Class.forName("org.mozilla.javascript.Context");
         // the phone's key store, which the app's encrypted preferences keep their key in
         if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
         // the system's last handler of an uncaught exception, which a crash reporter hands on to: it reports the crash

@@ -27,6 +27,8 @@ class WelredorTest {
     @Before
     fun setUp() {
         server = StandInServer.start(0)
+        // a phone loads a class in a few frames; the host's class loader takes many, more than the engine thread's small stack holds
+        Class.forName("org.mozilla.javascript.Context")
     }
 
     @After
