@@ -30,9 +30,9 @@ public final class RadToggle {
             return;
         }
 
-        // Setting false applies bounded podcast config values. Without an application context
+        // Setting true applies bounded podcast config values. Without an application context
         // nothing is applied, but the flag still changes.
-        if (!value) {
+        if (value) {
             System.out.println("Enabled RAD");
             Context ctx = AdSDK.INSTANCE.getApplicationContext();
             if (ctx != null) {
