@@ -15,6 +15,7 @@ import com.auth0.android.authentication.storage.CredentialsManager as BasicCrede
 import com.auth0.android.authentication.storage.SecureCredentialsManager as EncryptedCredentialsManager
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import com.zensario.login.utils.EncryptedPreferences
@@ -68,6 +69,7 @@ class AuthModule {
 
     @Provides
     @Singleton
+    @Named("secure")
     fun provideSecureCredentialsStorage(
         application: Application,
         auth0: Auth0Manager,

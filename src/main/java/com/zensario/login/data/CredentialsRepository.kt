@@ -5,6 +5,7 @@ import com.auth0.android.result.Credentials
 import com.wd.mobile.core.di.IoDispatcher
 import com.wd.mobile.core.model.RepositoryResponseModel
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  * time they are asked for.
  */
 class CredentialsRepository @Inject constructor(
-    private val secureStorage: CredentialsStorage,
+    @Named("secure") private val secureStorage: CredentialsStorage,
     private val defaultStorage: CredentialsStorage,
     private val sharedPreferences: SharedPreferences,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
