@@ -17,7 +17,7 @@ class LastPlayedMediaMapper @Inject constructor(val gson: Gson) {
     fun toEntity(media: WDMedia) = LastPlayedMediaEntity(
         mediaId = media.id,
         title = media.title.text,
-        description = media.description!!.text,
+        description = media.description?.text ?: "",
         contentUrl = media.contentUrl,
         contentSource = media.extras?.get("stationTitle") ?: "",
         type = media.extras?.get("type") ?: "",

@@ -54,6 +54,14 @@ class RecentlyPlayedStoreTest {
     }
 
     @Test
+    fun mediaWithoutADescriptionIsStoredToo() = runBlocking {
+        store.execute(media("c", "East").copy(description = null))
+
+        val state = lastPlayed.observeLastPlayedMedia().first() as LastPlayedMediaState.Available
+        assertEquals("http://localhost/streams/c", state.media.contentUrl)
+    }
+
+    @Test
     fun clearingTheHistoryLeavesNothingToResume() = runBlocking {
         store.execute(media("a", "North"))
         DeleteAllLastPlayedMediaUseCase(dao, Dispatchers.IO).execute()
