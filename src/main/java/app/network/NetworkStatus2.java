@@ -43,7 +43,8 @@ public abstract class NetworkStatus2
                 for (int i = 0; i < networks.length; i++)
                 {
                     // This returns true on the first wifi-type network found.
-                    if (connectivityManager.getNetworkInfo(networks[i]).getType() == ConnectivityManager.TYPE_WIFI)
+                    NetworkInfo networkInfo = connectivityManager.getNetworkInfo(networks[i]);
+                    if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI)
                     {
                         return true;
                     }
