@@ -6,8 +6,10 @@ class ProgressCalculator @Inject constructor() {
 
     fun positionPercent(duration: Long, currentPosition: Long): Int {
         // Example: duration 200000 and position 50000 give 50000 / 2000 = 25. A duration under 100
-        // makes the divisor zero and throws; positions past Int range truncate.
-        return currentPosition.toInt() / (duration / 100).toInt()
+        // makes the divisor zero and returns 0; positions past Int range truncate.
+        val divisor = (duration / 100).toInt()
+        if (divisor == 0) return 0
+        return currentPosition.toInt() / divisor
     }
 
     fun intervalsElapsed(startTime: Long, currentTime: Long, interval: Long): Int {

@@ -1,7 +1,9 @@
 package com.wd.mobile.media
 
 import android.support.v4.media.session.PlaybackStateCompat
+import app.media.analytics.MediaAnalyticsTracker
 import app.media.di.MediaInternalModule
+import app.player.progress.ProgressCalculator
 import com.google.gson.Gson
 import com.news.screens.models.styles.Text
 import com.news.screens.repository.RepositorySource
@@ -122,5 +124,11 @@ class PlayStopTest {
             .execute(MediaPlaybackEntity(episode.id, 3_600_000))
         play.execute(MediaParams(episode))
         assertEquals(listOf("play ${episode.id}", "seek 0", "consumed play ${episode.id}"), calls)
+    }
+
+    @Test
+    fun anEpisodeWithoutTimesStillGetsItsAnalyticsSegment() {
+        val untimed = episode.copy(startDateTimeUTC = null, endDateTimeUTC = null)
+        assertEquals("0-25", MediaAnalyticsTracker(ProgressCalculator()).segmentLabel(untimed, 30_000))
     }
 }
