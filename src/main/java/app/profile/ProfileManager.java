@@ -141,9 +141,9 @@ public class ProfileManager
                     // iteration over parents.
                     if (CollectionUtils.isNotEmpty(parents) || CollectionUtils.isNotEmpty(assignments))
                     {
-                        parents.size();
-                        ArrayList<ContainerProfile> fetched = new ArrayList<>(parents.size());
-                        for (CvcqlProfileParent parent : parents)
+                        int parentCount = parents != null ? parents.size() : 0;
+                        ArrayList<ContainerProfile> fetched = new ArrayList<>(parentCount);
+                        for (CvcqlProfileParent parent : parents != null ? parents : new ArrayList<CvcqlProfileParent>())
                         {
                             // Parent profiles start as INDETERMINATE, since their membership is
                             // not yet known.

@@ -40,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -308,6 +311,33 @@ public class LocationSdkTest {
         assertEquals("TRUE", new ProfileDao(app).getBelongs("gold-listeners").name());
         assertEquals("FALSE", new ProfileDao(app).getBelongs("free-listeners").name());
         assertEquals(2, new ProfileDao(app).getPendingProfiles().size());
+    }
+
+    /** The stand-in server again, its profile definitions replaced by [profiles]. */
+    private void serveProfiles(String profiles) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/location.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("profiles", JsonParser.parseString(profiles));
+        Path dir = Files.createTempDirectory("standin");
+        Files.write(dir.resolve("location.json"), data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        System.setProperty("standin.data", dir.toString());
+        try {
+            server = StandInServer.start(0);
+        } finally {
+            System.clearProperty("standin.data");
+        }
+    }
+
+    // J62: a response of assignments only (no profile definitions) stores the assignments.
+    @Test
+    public void assignmentsWithoutProfilesAreStored() throws Exception {
+        serveProfiles("{\"profile_assignments\":[{\"name\":\"vip\",\"belongs_to\":\"true\",\"profile_id\":\"a1\"}]}");
+        registered();
+
+        new ProfileManager(app, store).refreshProfiles();
+
+        assertEquals("TRUE", new ProfileDao(app).getBelongs("vip").name());
     }
 
     // J61: the POIs of the device's tile (the server's three, all in tile 10_511_683) are fetched and stored.
