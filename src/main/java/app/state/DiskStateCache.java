@@ -11,6 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -222,7 +223,8 @@ public class DiskStateCache implements StateCache {
 
         try {
             loadFuture.get(1000, TimeUnit.SECONDS);
-        } catch (InterruptedException | ExecutionException | TimeoutException ignored) {
+        } catch (InterruptedException | ExecutionException | TimeoutException
+                | CancellationException ignored) {
         }
         loaded = true;
     }
