@@ -590,7 +590,7 @@ public class ActionDatabase extends SQLiteOpenHelper {
                 cursor.close();
 
                 ContentValues slValues = new ContentValues();
-                slValues.put(key_slQueued, 1);
+                slValues.put(key_errorQueued, 1);
 
                 database.update(tcagTbl,
                         slValues,
