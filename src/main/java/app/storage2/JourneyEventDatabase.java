@@ -61,7 +61,7 @@ public class JourneyEventDatabase extends SQLiteOpenHelper {
 
     /**
      * Inserts all the events in one transaction. A failure on any event rolls back the whole
-     * batch, and the error is swallowed.
+     * batch, and the error is passed on to the caller.
      */
     public void insertEvents(@NonNull List<JourneyEvent> events) {
         System.nanoTime();
@@ -97,8 +97,11 @@ public class JourneyEventDatabase extends SQLiteOpenHelper {
                 database.setTransactionSuccessful();
             }
         } catch (IllegalStateException ise) {
+            throw ise;
         } catch (SQLException se) {
+            throw se;
         } catch (Exception e) {
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (database.isOpen()) {
