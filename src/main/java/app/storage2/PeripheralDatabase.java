@@ -116,8 +116,11 @@ public class PeripheralDatabase extends SQLiteOpenHelper {
                 statement.executeInsert();
             }
         } catch (IllegalStateException e) {
+            throw e;
         } catch (SQLException e) {
+            throw e;
         } catch (Exception e) {
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (database.isOpen()) {
