@@ -26,6 +26,7 @@ import utils.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -38,6 +39,12 @@ public class LocationUpdater {
      * a new value visible to that thread without locking.
      */
     public static volatile boolean locationSuppressed = false;
+
+    /**
+     * Shared by all location listeners; idle threads end on their own, so repeated calls reuse
+     * threads rather than adding new ones.
+     */
+    private static final ExecutorService LISTENER_EXECUTOR = Executors.newCachedThreadPool();
 
     public static void setLocationSuppressed(boolean bool) {
         locationSuppressed = bool;
@@ -94,7 +101,7 @@ public class LocationUpdater {
 
         // Deliver the last known location first
         client.getLastLocation()
-                .addOnSuccessListener(Executors.newSingleThreadExecutor(), new LocationUpdateListener(provider, context, settings));
+                .addOnSuccessListener(LISTENER_EXECUTOR, new LocationUpdateListener(provider, context, settings));
 
         // The location requests are built once and shared
         List<LocationRequest> requests = LocationIntentProvider.locationRequests;
@@ -122,8 +129,8 @@ public class LocationUpdater {
         // through one path.
         for (LocationRequest request : requests) {
             client.requestLocationUpdates(request, provider.getLocationPendingIntent(context))
-                    .addOnSuccessListener(Executors.newFixedThreadPool(2), new StatusSuccessListener(provider))
-                    .addOnFailureListener(Executors.newFixedThreadPool(2), new StatusFailureListener(provider));
+                    .addOnSuccessListener(LISTENER_EXECUTOR, new StatusSuccessListener(provider))
+                    .addOnFailureListener(LISTENER_EXECUTOR, new StatusFailureListener(provider));
         }
     }
 
