@@ -38,7 +38,7 @@ object StateBridge {
     }
 
     fun restoreInstanceState(target: Any, state: Bundle?) {
-        val bundle = state?.getString(KEY)?.let { retrieve(it) }
+        val bundle = state?.getString(KEY)?.let { stored.remove(it) }
         listener?.restoreInstanceState(target, bundle)
     }
 }
