@@ -2,6 +2,7 @@ package com.ad.core.streaming
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 
@@ -15,14 +16,15 @@ internal data class DvrMetadata(
 ) {
   companion object {
     /**
-     * Builds a new Moshi on every call. Malformed JSON gives null, while Moshi's JsonDataException
-     * on a missing or null field is not an IOException and propagates.
+     * Builds a new Moshi on every call. Malformed JSON, or a missing or null field, gives null.
      */
     fun fromJson(json: String): DvrMetadata? {
       try {
         val parser = Moshi.Builder().build()
         return parser.adapter(DvrMetadata::class.java).fromJson(json)
       } catch (e: IOException) {
+        return null
+      } catch (e: JsonDataException) {
         return null
       }
     }
