@@ -225,7 +225,9 @@ interface FrameViewHolderRegistry {
                 isClickable = false
                 isLongClickable = false
                 background = null
-                isContextClickable = false
+                if (injected.versionChecker.isMarshmallowOrNewer()) {
+                    isContextClickable = false
+                }
             }
             // Also cancels image requests, Rx subscriptions and coroutines.
             clear()
