@@ -90,11 +90,10 @@ public class EndpointConfig {
             @Nullable Map<String, String> parameters,
             @Nullable String suffix
     ) {
-        // Without a non-empty suffix the id is never inserted and the path is appended
-        // unformatted, so any placeholder stays in the URL.
+        // Without a non-empty suffix the path alone is formatted with the encoded id.
         String endpoint = suffix != null && !suffix.isEmpty()
                 ? host + String.format(path + suffix, Uri.encode(id))
-                : host + path;
+                : host + String.format(path, Uri.encode(id));
 
         if (parameters != null) {
             for (Map.Entry<String, String> entry : parameters.entrySet()) {
