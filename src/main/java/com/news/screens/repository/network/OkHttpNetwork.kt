@@ -69,6 +69,7 @@ open class OkHttpNetwork(
       return result
     } else {
       // Redirect and error codes, and a 304 without a body, all end here.
+      response.body?.close()
       throw RuntimeException("Http Error: " + response.code)
     }
   }
