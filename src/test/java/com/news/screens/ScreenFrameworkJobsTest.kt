@@ -312,4 +312,14 @@ class ScreenFrameworkJobsTest {
         reopened.removeAllExpiredContent()
         assertTrue(!reopened.exists("k1") && reopened.exists("k2"))
     }
+
+    @Test
+    fun entriesWrittenSinceTheCacheOpenedAreClearedWithAllContent() {
+        val dir = File(app.cacheDir, "disk-clear-test").apply { deleteRecursively() }
+        val storage = DiskLruStorageProvider(DiskCacheImpl(dir, 1024 * 1024), TimeProviderImpl, DomainKeyProviderImpl())
+        storage.write("k1", "cached", System.currentTimeMillis() + 60_000, "e1")
+
+        storage.removeAllPersistedContent()
+        assertTrue(!storage.exists("k1"))
+    }
 }

@@ -23,10 +23,9 @@ open class DiskCacheImpl(
     }
 
     /**
-     * Evaluated once at construction, which forces the lazy open; later cache changes are not
-     * reflected here.
+     * Evaluated on each access, so later cache changes are reflected here.
      */
-    override val entryIds: Set<String> = diskLruCache?.entryIds ?: emptySet()
+    override val entryIds: Set<String> get() = diskLruCache?.entryIds ?: emptySet()
 
     override val entryCount: Int = diskLruCache?.entryCount ?: 0
 

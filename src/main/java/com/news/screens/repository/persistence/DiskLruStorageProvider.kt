@@ -83,8 +83,7 @@ open class DiskLruStorageProvider(val diskCache: DiskCache,
     }
 
     override fun removeAllExpiredContent() {
-        // entryIds is the set captured when DiskCacheImpl was built, so entries added later are
-        // not visited.
+        // entryIds is read afresh, so entries added since DiskCacheImpl was built are visited too.
         diskCache.entryIds
                 .filter { isExpired(it) }
                 .forEach {
