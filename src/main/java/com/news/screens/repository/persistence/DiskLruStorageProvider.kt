@@ -137,8 +137,8 @@ open class DiskLruStorageProvider(val diskCache: DiskCache,
 
     override fun write(key: String, value: Serializable, expiresAt: Long?, etag: String?) {
         diskCache.edit(key)?.let {
-            // The object stream is not closed here; commit persists what was written to slot 0.
-            ObjectOutputStream(it.newOutputStream(VALUE_KEY)).writeObject(value)
+            // The object stream is closed before commit, so no file stays open.
+            ObjectOutputStream(it.newOutputStream(VALUE_KEY)).use { out -> out.writeObject(value) }
             it.set(EXPIRATION_KEY, (expiresAt ?: -1L).toString())
             it.set(ETAG_KEY, etag ?: "")
             it.commit()
