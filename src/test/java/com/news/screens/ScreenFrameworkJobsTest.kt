@@ -29,6 +29,7 @@ import com.news.screens.repository.network.RequestParamsBuilderImpl
 import com.news.screens.repository.parse.TheaterCoreParser
 import com.news.screens.repository.persistence.DiskCacheImpl
 import com.news.screens.repository.persistence.DiskLruStorageProvider
+import com.news.screens.repository.persistence.LocalFileStorageProvider
 import com.news.screens.repository.persistence.PersistenceManager
 import com.news.screens.repository.persistence.StatFsProvider
 import com.news.screens.repository.persistence.domain.DomainKeyProviderImpl
@@ -278,6 +279,15 @@ class ScreenFrameworkJobsTest {
         assertTrue(error!!.message!!.contains("500"))
         val repository = theaterRepository(config, Server(theaterJson))
         assertNull(repository.memoryFetch("home", true, null, SKConfigProvider.defaultRepositoryDomain))
+    }
+
+    @Test
+    fun fileStorageCleanupBeforeAnyWriteFindsNothingToRemove() {
+        val dir = File(app.cacheDir, "files-never-written").apply { deleteRecursively() }
+        val storage = LocalFileStorageProvider(dir, DomainKeyProviderImpl())
+        storage.removeAllExpiredContent()
+        storage.removeDomainContent(SKConfigProvider.defaultRepositoryDomain)
+        assertEquals(0, storage.entryCount)
     }
 
     @Test

@@ -135,8 +135,8 @@ public class LocalFileStorageProvider implements StorageProvider {
 
     /**
      * Writes to a temp file in the same folder and then renames it over the target, so readers see
-     * the old or the new content and never a half-written file. The rename result is not checked,
-     * and the temp file is renamed even after a failed write.
+     * the old or the new content and never a half-written file. The rename result is not checked;
+     * after a failed write the temp file is deleted instead of renamed.
      */
     private boolean safeWrite(@NonNull File file, @NonNull String value) throws IOException {
         boolean success = true;
@@ -153,7 +153,11 @@ public class LocalFileStorageProvider implements StorageProvider {
             fileWriter.close();
         }
         // The return value of renameTo is ignored.
-        tempFile.renameTo(file);
+        if (success) {
+            tempFile.renameTo(file);
+        } else {
+            tempFile.delete();
+        }
 
         return success;
     }
@@ -171,7 +175,11 @@ public class LocalFileStorageProvider implements StorageProvider {
         } finally {
             outputStream.close();
         }
-        tempFile.renameTo(file);
+        if (success) {
+            tempFile.renameTo(file);
+        } else {
+            tempFile.delete();
+        }
 
         return success;
     }
@@ -190,7 +198,7 @@ public class LocalFileStorageProvider implements StorageProvider {
     public int getEntryCount() {
         // Counts the key folders directly under baseFolder, including any left empty.
         File[] files = baseFolder.listFiles();
-        return files.length;
+        return files == null ? 0 : files.length;
     }
 
     @Override
@@ -296,6 +304,9 @@ public class LocalFileStorageProvider implements StorageProvider {
     @Override
     public void removeAllExpiredContent() {
         File[] subFolders = baseFolder.listFiles();
+        if (subFolders == null) {
+            return;
+        }
         for (File subFolder : subFolders) {
             try {
                 String key = subFolder.getName();
@@ -319,6 +330,9 @@ public class LocalFileStorageProvider implements StorageProvider {
     @Override
     public void removeDomainContent(@NonNull String domain) {
         File[] subFolders = baseFolder.listFiles();
+        if (subFolders == null) {
+            return;
+        }
         for (File subFolder : subFolders) {
             String key = subFolder.getName();
             // Compares the domain taken from each folder name against the requested one and
@@ -352,6 +366,9 @@ public class LocalFileStorageProvider implements StorageProvider {
             success = safeWrite(expiresFileForKey(key), newExpires == null ? "" : Long.toString(newExpires));
             success &= safeWrite(etagFileForKey(key), newTag == null ? "" : newTag);
         }
+        if (!success) {
+            throw new IOException("Failed to write entry " + key);
+        }
     }
 
     @Override
@@ -374,6 +391,9 @@ public class LocalFileStorageProvider implements StorageProvider {
         if (success) {
             success = safeWrite(expiresFileForKey(key), newExpires == null ? "" : Long.toString(newExpires));
             success &= safeWrite(etagFileForKey(key), newTag == null ? "" : newTag);
+        }
+        if (!success) {
+            throw new IOException("Failed to write entry " + key);
         }
     }
 
