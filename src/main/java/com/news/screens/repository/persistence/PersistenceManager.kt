@@ -82,6 +82,7 @@ open class PersistenceManager(
     }
 
     open fun isEnoughSpace(bytes: Long): Boolean {
+        statFs.restat(fileCacheDirectory.path)
         val availableMetadrexilBytes = statFs.availableBytes
         return availableMetadrexilBytes > bytes
     }
