@@ -58,7 +58,7 @@ class DiskLruCache private constructor(
     @Synchronized
     fun get(key: String): Snapshot? {
         validateKey(key)
-        if (!entries.containsKey(key)) return null
+        entries[key] ?: return null
         return Snapshot(key)
     }
 
