@@ -265,6 +265,13 @@ class ScreenFrameworkJobsTest {
     }
 
     @Test
+    fun aFrameWhoseHeightIsNullStillParses() {
+        val json = theaterJson.replace("\"body\":{", "\"height\":null,\"body\":{")
+        val theater = TheaterCoreParser(gson(appConfig())).parse(json.byteInputStream())
+        assertEquals(1, theater!!.screens!!.single().frames.size)
+    }
+
+    @Test
     fun serverErrorReachesTheCallerAndNothingIsCached() = runBlocking {
         val config = appConfig()
         val server = object {

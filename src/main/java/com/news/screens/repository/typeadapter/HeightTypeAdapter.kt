@@ -41,8 +41,8 @@ open class HeightTypeAdapter : TypeAdapter<Height>() {
 
     @Throws(IOException::class)
     override fun read(reader: JsonReader): Height? {
-        // Only string tokens are read; any other token, including null, returns null without being
-        // consumed.
+        // Only string tokens are read; any other token, including null, is skipped and returns
+        // null.
         return if (reader.peek() === JsonToken.STRING) {
             try {
                 Height(reader.nextString())
@@ -50,6 +50,9 @@ open class HeightTypeAdapter : TypeAdapter<Height>() {
                 Logger.logException(e)
                 null
             }
-        } else null
+        } else {
+            reader.skipValue()
+            null
+        }
     }
 }
