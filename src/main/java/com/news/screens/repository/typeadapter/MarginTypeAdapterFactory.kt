@@ -31,7 +31,7 @@ open class MarginTypeAdapterFactory : TypeAdapterFactory{
                     bottom = it
                 } }
                 JsonToken.BEGIN_OBJECT -> delegateAdapter.read(reader)
-                else -> null
+                else -> { reader.skipValue(); null }
             }
         } as TypeAdapter<T>
     }
