@@ -1,6 +1,8 @@
 package com.news.screens
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -46,6 +48,8 @@ import com.news.screens.util.config.SKConfigProvider
 import com.news.screens.util.time.TimeProvider
 import com.news.screens.util.time.TimeProviderImpl
 import com.zensario.tsliveen.application.WDApp
+import com.zensario.tsliveen.ui.ScreenHost
+import com.zensario.tsliveen.ui.sleepTimer.SleepTimerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -58,7 +62,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.StandInServer
+import start.StartApp
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
@@ -269,6 +275,26 @@ class ScreenFrameworkJobsTest {
         val json = theaterJson.replace("\"body\":{", "\"height\":null,\"body\":{")
         val theater = TheaterCoreParser(gson(appConfig())).parse(json.byteInputStream())
         assertEquals(1, theater!!.screens!!.single().frames.size)
+    }
+
+    @Test
+    @Config(application = WDApp::class)
+    fun aScreenDetachedAndAttachedAgainStillLoadsOnReset() {
+        val server = StandInServer.start(18080, 18443)
+        try {
+            StartApp.phone(app)
+            val timer = Robolectric.buildActivity(SleepTimerActivity::class.java).setup().get()
+            val view = ScreenHost.waitFor(30_000) { timer.getContainerViewByPosition(0)?.takeIf { it.findViewById<View>(R.id.container) != null } }
+            // a pager or list takes the view off the window and puts it back
+            val parent = view.parent as ViewGroup
+            val index = parent.indexOfChild(view)
+            parent.removeView(view)
+            parent.addView(view, index)
+            view.reset()
+            ScreenHost.waitFor(30_000) { view.findViewById<View>(R.id.container) }
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -67,6 +67,7 @@ abstract class BaseContainerView<T : Screen<*>>(
 
     private val requestToFetch = PublishSubject.create<Observable<T>>()
     private val disposable = CompositeDisposable()
+    private var fetchSubscription = Disposables.empty()
     var sourceInitiation = ContainerInfo.SourceInitiation.USER
     private var autoRefresh: Disposable? = null
     private var deferAutoRefreshToVisible = false
@@ -134,7 +135,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         inflateChildren(context)
         // Every load, reload and retry goes through this subject, so fetch results are handled in
         // one place.
-        disposable.add(requestToFetch.doOnNext {
+        fetchSubscription = requestToFetch.doOnNext {
             dismissMessageBanner()
             // The spinner only replaces the screen when no content is shown yet. A reload over
             // visible content keeps it on screen and relies on the swipe animation instead.
@@ -155,7 +156,7 @@ abstract class BaseContainerView<T : Screen<*>>(
                 .doOnNext { callback.accept(screen) }
                 .subscribe({ onFetchSuccess(it) }, { onFetchError(it) })
             )
-        })
+        }
         hideBannerIfShouldNotDisplay()
     }
 
@@ -289,7 +290,10 @@ abstract class BaseContainerView<T : Screen<*>>(
     private fun restoreScreen(containerState: Bundle) {
         // This holds only the screen that saveInstanceState stored, which happens only when a
         // container existed.
-        val screen = containerState.getSerializable(SCREEN) as T
+        val screen = containerState.getSerializable(SCREEN) as T? ?: run {
+            requestToFetch.onNext(cachedAndNetwork())
+            return
+        }
         this.screen = screen
         val container = toContainer(screen)
         screen.initialFilter?.let { applyFilter(it) }
@@ -581,6 +585,7 @@ abstract class BaseContainerView<T : Screen<*>>(
         stopAutoRefresh()
         backgroundHelper.release()
         disposable.clear()
+        fetchSubscription.dispose()
     }
 
     @CallSuper
