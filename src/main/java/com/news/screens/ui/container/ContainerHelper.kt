@@ -172,7 +172,7 @@ open class ContainerHelper(
         // screen's actions, layouts and styles first.
         val params = when (pagingMethod) {
             Paginator.Method.SCREEN -> {
-                paginator.fetchScreen().map { screen ->
+                paginator.fetchScreen().observeOn(AndroidSchedulers.mainThread()).map { screen ->
 
                     screen.actions?.forEach { action ->
                         actions[action.identifier] = action
@@ -204,11 +204,11 @@ open class ContainerHelper(
                     screen.frames
                 }
             }
-            Paginator.Method.FRAMES -> paginator.fetchMore()
+            Paginator.Method.FRAMES -> paginator.fetchMore().observeOn(AndroidSchedulers.mainThread())
         }
 
-        // Runs on the high priority scheduler, so the merges above and frames.addAll happen off
-        // the main thread while the list may be read elsewhere.
+        // The fetch runs on the high priority scheduler; the merges above and frames.addAll run
+        // on the main thread, where the list and maps are read.
         val d = params.map { frameParams ->
             Logger.debug("Paginator fetchMore")
             val newFrames = dataTransforms.paramsToFrames(frameParams)
