@@ -89,6 +89,7 @@ open class FrameAdapter @JvmOverloads constructor(
         // frame; it is cleared again when the view is recycled.
         holder.itemView.setTag(R.id.frame_layout_manager_position, position)
         val frame = getItem(position)
+        holder.itemView.background = null
         if (frame.params.backgroundGradientID != null) {
             val background = gradientStyleHelper.obtainGradientDrawable(frame.params.backgroundGradientID, gradientStyles, colorStyles)
             holder.itemView.background = background
