@@ -141,7 +141,7 @@ class Row {
 
                     // A span can only start below the tallest column it covers. Its bottom is
                     // always maxHeight, because every free column ends there.
-                    int newTop = Math.max(nextColumnFrame.top, startColumnRect.top);
+                    int newTop = getMaxHeightInRange(startColumn, (endColumn - startColumn) + 1);
 
                     Rect result = new Rect(startColumnRect.left,
                                            newTop,
