@@ -301,7 +301,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
         Disposable theaterLoadDisposable = theaterObservable
                 .subscribeOn(schedulersProvider.highPriorityScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(element -> this.onTheaterLoaded(app, element, false),
+                .subscribe(element -> this.onTheaterLoaded(app, element, forceFetch),
                         e -> {
                             Logger.error(e, "error loading theater :: %s", e.getMessage());
                             this.errorLoadingApp(e);

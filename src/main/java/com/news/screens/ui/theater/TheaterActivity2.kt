@@ -510,7 +510,7 @@ abstract class TheaterActivity2 : AppCompatActivity(), HasScreenKitTheaterCompon
             .subscribeOn(schedulersProvider.highPriorityScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { theater -> onTheaterLoaded(app, theater, false) },
+                { theater -> onTheaterLoaded(app, theater, fromExplicitNetworkRequest) },
                 { throwable ->
                     a_2.e(throwable, "error loading theater :: ${throwable.message}")
 
