@@ -23,6 +23,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -740,7 +741,7 @@ public abstract class TheaterActivity extends AppCompatActivity implements HasSc
         inject();
         super.onCreate(savedInstanceState);
 
-        theaterActivityViewModel = theaterActivityViewModelFactory.create(TheaterActivityViewModel.class);
+        theaterActivityViewModel = new ViewModelProvider(this, theaterActivityViewModelFactory).get(TheaterActivityViewModel.class);
 
         setContentView(layoutId());
 

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
 import com.news.screens.R
@@ -367,7 +368,7 @@ abstract class TheaterActivity2 : AppCompatActivity(), HasScreenKitTheaterCompon
         // super.onCreate can then reach this activity's injected dependencies.
         super.onCreate(savedInstanceState)
 
-        theaterActivityViewModel = theaterActivityViewModelFactory.create(TheaterActivityViewModel::class.java)
+        theaterActivityViewModel = ViewModelProvider(this, theaterActivityViewModelFactory).get(TheaterActivityViewModel::class.java)
 
         // The layout must be set before initViews and before the first read of progressId. That
         // lazy value caches its result, so reading it earlier would store null for good.
