@@ -225,7 +225,7 @@ abstract class BaseTheaterFragment @JvmOverloads constructor(
     override fun onDestroyView() {
         // Removing the child fragment before super keeps its transaction tied to a live view
         // hierarchy.
-        removePersistedScreen()
+        if (!childFragmentManager.isStateSaved) removePersistedScreen()
         super.onDestroyView()
     }
 
