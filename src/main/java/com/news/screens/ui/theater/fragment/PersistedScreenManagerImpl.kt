@@ -48,6 +48,7 @@ open class PersistedScreenManagerImpl : PersistedScreenManager {
             )
             lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            lp.verticalBias = 0f
             lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             container.layoutParams = lp
             rootView.addView(container)
