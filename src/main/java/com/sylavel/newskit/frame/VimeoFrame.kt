@@ -59,8 +59,14 @@ open class VimeoFrame(context: Context, params: VimeoFrameParams) : Frame<VimeoF
             webView.settings.domStorageEnabled = true
             webView.settings.mediaPlaybackRequiresUserGesture = false
             webView.webViewClient = object : WebViewClient() {
+                private var mainFrameFailed = false
+
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
+                    if (mainFrameFailed) {
+                        mainFrameFailed = false
+                        return
+                    }
                     webView.visibility = View.VISIBLE
                     loading.visibility = View.GONE
                 }
@@ -68,6 +74,7 @@ open class VimeoFrame(context: Context, params: VimeoFrameParams) : Frame<VimeoF
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                     super.onReceivedError(view, request, error)
                     if (request.isForMainFrame) {
+                        mainFrameFailed = true
                         webView.visibility = View.INVISIBLE
                         loading.visibility = View.GONE
                         errorView.visibility = View.VISIBLE

@@ -15,16 +15,24 @@ open class SKWebViewClient : WebViewClient() {
 
     var listener: WebViewListener? = null
 
+    private var mainFrameFailed = false
+
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        // Runs for every finished page, including navigations that follow the first load.
+        if (mainFrameFailed) {
+            mainFrameFailed = false
+            return
+        }
+        // Runs for every finished page that did not fail, including navigations that follow the first load.
         listener?.onResponseReceived()
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
-        // The default handling runs only when no listener is registered; a listener fully replaces
-        // it.
-        listener?.also {
+        // The default handling runs when no listener is registered or for sub-resource errors; a
+        // listener fully replaces it for main-frame errors.
+        val mainFrame = request?.isForMainFrame != false
+        if (mainFrame) mainFrameFailed = true
+        listener?.takeIf { mainFrame }?.also {
             it.onErrorReceived()
         } ?: super.onReceivedError(view, request, error)
     }
