@@ -50,6 +50,8 @@ open class ScreenBackgroundHelperImpl(
         if (currentBackground == background) return
 
         currentBackground = background
+        exoPlayer?.release()
+        exoPlayer = null
         applyBackground(
             background,
             parent,
@@ -64,8 +66,8 @@ open class ScreenBackgroundHelperImpl(
     }
 
     override fun willDisappear() {
-        // Pausing only while playing, so a stopped player is not touched.
-        exoPlayer?.run { if (isPlaying) pause() }
+        // Pausing also clears playWhenReady, so a video still loading does not start while hidden.
+        exoPlayer?.pause()
     }
 
     override fun release() {
@@ -173,7 +175,7 @@ open class ScreenBackgroundHelperImpl(
                 override fun onPlaybackStateChanged(state: Int) {
                     super.onPlaybackStateChanged(state)
 
-                    if (state == Player.STATE_READY) {
+                    if (state == Player.STATE_READY && exoPlayer === this@run) {
                         // STATE_READY can fire again after buffering, so onSuccess may run more
                         // than once for the same view.
                         onSuccess(playerView)
