@@ -188,7 +188,7 @@ open class TextStyleHelperImpl(
         style.exclusion?.also { rect ->
             if (rect.height() > 0) {
                 // Falls back to the paint's text size when the style gives no line height (-1).
-                val lineHeight = context.run { dpToPx(ExclusionPath.getLineHeightFromTextStyle(style, scale)).takeIf { it != -1 } ?: view.paint.textSize.toInt() }
+                val lineHeight = context.run { ExclusionPath.getLineHeightFromTextStyle(style, scale).takeIf { it != -1 }?.let { dpToPx(it) } ?: view.paint.textSize.toInt() }
                 val entryPadding = context.dpToPx(3 * scale)
                 // Lines to indent, e.g. height 100 with line height 30 and padding 3 gives
                 // ceil(3.03) = 4.
