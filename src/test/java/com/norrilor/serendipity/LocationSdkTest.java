@@ -340,6 +340,20 @@ public class LocationSdkTest {
         assertEquals("TRUE", new ProfileDao(app).getBelongs("vip").name());
     }
 
+    // J62: a profile asking for visits to cluster types only (no POIs) is evaluated and stored.
+    @Test
+    public void profileOfVisitedClusterTypesIsEvaluated() throws Exception {
+        serveProfiles("{\"profiles\":[{\"profile\":{\"metadata\":{\"name\":\"home-visitors\",\"cvcql_version\":\"1.5.0\","
+                + "\"profile_version\":1,\"profile_id\":\"p3\",\"update_every\":1,\"expires\":\"2099-01-01T00:00:00\","
+                + "\"annotations\":{\"sdk@is_external\":true,\"sdk@profile_dependencies\":[],\"sdk@profile_poi_dependencies\":[]}},"
+                + "\"query\":{\"has_visited\":{\"locations\":{\"cluster_types\":[\"home\"]}}}}}],\"profile_assignments\":[]}");
+        registered();
+
+        new ProfileManager(app, store).refreshProfiles();
+
+        assertEquals(1, new ProfileDao(app).getAllProfiles().size());
+    }
+
     // J61: the POIs of the device's tile (the server's three, all in tile 10_511_683) are fetched and stored.
     @Test
     public void poisOfTheDevicesTileAreStored() throws Exception {

@@ -45,10 +45,10 @@ public class CvcqlLocation implements Serializable
     @NonNull
     @Override
     public String toString() {
-        // TextUtils.join throws on a null list, so printing requires both lists to be set.
+        // TextUtils.join throws on a null list, so a null list is printed as "null".
         return "CvcqlLocation{" +
-                "clusterTypes='" + TextUtils.join(",", clusterTypes) + '\'' +
-                ", pois=" + TextUtils.join(",", pois) +
+                "clusterTypes='" + (clusterTypes == null ? "null" : TextUtils.join(",", clusterTypes)) + '\'' +
+                ", pois=" + (pois == null ? "null" : TextUtils.join(",", pois)) +
                 '}';
     }
 }
