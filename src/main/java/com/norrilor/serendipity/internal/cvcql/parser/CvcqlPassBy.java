@@ -53,7 +53,7 @@ public class CvcqlPassBy implements Serializable {
   }
 
   /**
-   * Joins pois directly, so a null pois list makes this method throw rather than print.
+   * Joins pois with commas, and prints null when the pois list is missing.
    */
   @NonNull @Override public String toString() {
     return "CvcqlPassBy{"
@@ -64,7 +64,7 @@ public class CvcqlPassBy implements Serializable {
         + ", radius="
         + radius
         + ", pois="
-        + TextUtils.join(",", pois)
+        + (pois == null ? "null" : TextUtils.join(",", pois))
         + '}';
   }
 }
