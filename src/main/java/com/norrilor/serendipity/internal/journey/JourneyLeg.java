@@ -118,8 +118,8 @@ public class JourneyLeg implements Serializable {
 	@NonNull
 	@Override
 	public String toString() {
-		// TextUtils.join throws on a null list, so toString fails for a leg whose tag or segment
-		// lists were never set; battery ints are printed inside quotes like the strings.
+		// TextUtils.join throws on a null list, so tag or segment lists that were never set are
+		// printed as null; battery ints are printed inside quotes like the strings.
 		return "JourneyLeg{" +
 				"startTime='" + startTime + '\'' +
 				", endTime='" + endTime + '\'' +
@@ -127,9 +127,9 @@ public class JourneyLeg implements Serializable {
 				", batteryEnd='" + batteryEnd + '\'' +
 				", clusterLabelSource='" + clusterLabelSource + '\'' +
 				", clusterLabelDestination='" + clusterLabelDestination + '\'' +
-				", clusterTagsSource=" + TextUtils.join(",", clusterTagsSource) +
-				", clusterTagsDestination=" + TextUtils.join(",", clusterTagsDestination) +
-				", segments=" + TextUtils.join(",", segments) +
+				", clusterTagsSource=" + (clusterTagsSource == null ? "null" : TextUtils.join(",", clusterTagsSource)) +
+				", clusterTagsDestination=" + (clusterTagsDestination == null ? "null" : TextUtils.join(",", clusterTagsDestination)) +
+				", segments=" + (segments == null ? "null" : TextUtils.join(",", segments)) +
 				'}';
 	}
 }
