@@ -14,6 +14,7 @@ import com.obleno.common.analytics.AnalyticsCollector
 import com.obleno.common.analytics.AnalyticsCollector.Level
 import com.obleno.common.analytics.AnalyticsEvent
 import com.obleno.core.analytics.internal.UploadAnalyticsWorker
+import com.obleno.core.analytics.internal.model.request.Endpoint
 import com.obleno.core.zc.model.ZCAnalytics
 import com.obleno.core.zc.model.ZCCategory
 import com.obleno.core.zc.model.ZCConnector
@@ -23,6 +24,7 @@ import com.obleno.obfuscated.analytics.PinpointAnalyticsConnector
 import com.obleno.obfuscated.mercury.MercuryAnalyticsConnector
 import com.obleno.obfuscated.mercury.MercuryPluginDependencies
 import com.obleno.obfuscated.persistence.EventUploader
+import com.squareup.moshi.Moshi
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,6 +138,13 @@ class AnalyticsConnectorsTest {
         val upload = uploads(workManager).single()
         assertEquals("p-80", upload.getString("pinpoint_project_id"))
         assertEquals(connector.sessionTracker.currentSession.sessionId, upload.getString("current_session_id"))
+    }
+
+    @Test
+    fun pinpointsUploadWritesTheEndpointOfAPhoneWithoutALocation() {
+        // no location permission: the endpoint's location has neither latitude nor longitude
+        val json = Moshi.Builder().build().adapter(Endpoint::class.java).toJson(Endpoint())
+        assertTrue(json, json.contains("\"Location\":{"))
     }
 
     /** The input of every queued upload work (read off the main thread, as WorkManager's database wants). */

@@ -34,7 +34,7 @@ class EndpointLocationJsonAdapter(
         )
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
         moshi.adapter(
-            Double::class.java,
+            Double::class.javaObjectType,
             emptySet(),
             "latitude",
         )
