@@ -71,6 +71,8 @@ class AdsManagerTest {
                     "<Creatives><Creative><Linear><Duration>00:00:10</Duration><MediaFiles><MediaFile delivery=\"progressive\" type=\"audio/mpeg\">http://${server.host}/ad.mp3</MediaFile></MediaFiles>" +
                     "<TrackingEvents><Tracking event=\"start\">http://${server.host}/start</Tracking><Tracking event=\"complete\">http://${server.host}/complete</Tracking></TrackingEvents>" +
                     "</Linear></Creative></Creatives></InLine></Ad></VAST>"
+                "/outer" -> 200 to "<VAST version=\"4.0\"><Ad id=\"o\"><Wrapper><AdSystem>s</AdSystem>" +
+                    "<VASTAdTagURI>http://${server.host}/ads</VASTAdTagURI><Impression>http://${server.host}/oimp</Impression></Wrapper></Ad></VAST>"
                 "/forbidden" -> 403 to ""
                 "/broken" -> 200 to "<VAST version=\"4.0\"><Ad id=\"x\"><InLine>"
                 "/empty" -> 200 to "<VAST version=\"4.0\"/>"
@@ -127,6 +129,26 @@ class AdsManagerTest {
         manager.release()
         assertTrue(player.listeners.isEmpty())
         assertNull(manager.streamManager)
+    }
+
+    @Test
+    fun aChainOfWrappersFiresTheImpressionOfEachWrapper() {
+        OblenoSDK.g(AfrConfig(OblenoAdRequest.HttpProtocol.HTTP, server.host, "outer", "zone-7"))
+        val manager = AdsManager().apply { playerFactory = { RecordingPlayer() } }
+        manager.play("http://stream/live")
+        waitFor { server.requests.map { it.uri }.containsAll(listOf("/oimp", "/wimp", "/imp", "/start")) }
+        manager.release()
+    }
+
+    @Test
+    fun anAdThatFailsOnTheAppsPlayerGivesTheStreamBack() {
+        val player = RecordingPlayer()
+        val manager = AdsManager().apply { playerFactory = { player } }
+        manager.play("http://stream/live")
+        waitFor { player.calls.contains("play") }
+        player.listeners.toList().forEach { it.onError("unplayable") }
+        assertEquals(listOf("load http://stream/live", "play"), player.calls.takeLast(2))
+        manager.release()
     }
 
     @Test

@@ -72,6 +72,7 @@ class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPl
                 ads.add(ad)
                 mediaFileOf(ad)?.let { adPlayer.enqueue(it.value, ads.size - 1) }
             } else if (adWrapper != null && adWrapper.followAdditionalWrappers) {
+                wrapper?.wrapper?.impressions?.let { adWrapper.impressions = (adWrapper.impressions ?: mutableListOf()).apply { addAll(it) } }
                 fetch(adWrapper.vastAdTagUri, true, ad)
             }
         }
@@ -111,6 +112,10 @@ class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPl
 
     override fun onEnded() {
         currentAd()?.let { UrlEventDispatcher.dispatch(trackingUrls(it, "complete")) }
+        playNext()
+    }
+
+    private fun playNext() {
         // A player that takes one creative at a time (no enqueueing: the app's own player, whose
         // stream the break replaced) gets the break's next ad, and after the last one the stream.
         if (adPlayer.getEnqueueEnabledHint() || playingIndex !in ads.indices) return
@@ -122,6 +127,7 @@ class OblenoAdStreamManager(private val afrConfig: AfrConfig, val adPlayer: AdPl
 
     override fun onError(error: String) {
         currentAd()?.let { ad -> UrlEventDispatcher.dispatch(ad.inLine?.errors.orEmpty()) }
+        playNext()
     }
 
     fun stop() {
