@@ -96,9 +96,9 @@ internal class MotionActivityManager(
      */
     fun getRecentActivities(): List<ActivityData> {
         val listToReturn = activities.take(maxActivities)
-        // Afterwards, every entry equal to one after the first is removed, so the stored list
-        // keeps the first entry.
-        activities.removeAll(activities.drop(1))
+        // Afterwards, the returned entries are removed, so the stored list keeps only the entries
+        // after them.
+        activities.subList(0, listToReturn.size).clear()
         return listToReturn
     }
 
@@ -264,9 +264,10 @@ internal class MotionActivityManager(
 
         // Updates are removed with the current pendingIntent, so this must run before the field is
         // nulled below.
-        AdSDK.applicationContext?.let { applicationContext ->
+        val currentIntent = pendingIntent
+        if (currentIntent != null) AdSDK.applicationContext?.let { applicationContext ->
             ActivityRecognition.getClient(applicationContext)
-                .removeActivityTransitionUpdates(pendingIntent!!)
+                .removeActivityTransitionUpdates(currentIntent)
                 .addOnSuccessListener(ClearSuccessListener(this))
                 .addOnFailureListener(ClearFailureListener(this))
         }
