@@ -42,7 +42,7 @@ internal abstract class OmsdkTracker(
     val adSession: AdSession?
     val adEvents: OmsdkAdEvents?
     val mediaEvents: OmsdkMediaEvents?
-    val scope = CoroutineScope(Dispatchers.Default + CoroutineName("OmsdkTracker"))
+    val scope = CoroutineScope(Dispatchers.Default.limitedParallelism(1) + CoroutineName("OmsdkTracker"))
     private val duration: Float = omsdkTrackerData.duration
     private var started: Boolean
     var isFinished: Boolean
@@ -67,7 +67,7 @@ internal abstract class OmsdkTracker(
      */
     private fun handleInteraction(interactionType: InteractionType) {
         // Handle any cases where events may arrive before the `startTracking` function is called and the state stored.
-        when {
+        synchronized(pendingStates) { when {
             // Covers interactions that arrive before startTracking. They are stored and replayed
             // later, not lost.
             isPendingStart -> {
@@ -79,7 +79,7 @@ internal abstract class OmsdkTracker(
             else -> {
                 DefaultLogger.d(TAG, "Dropping InteractionType: $interactionType as the ad session is finished")
             }
-        }
+        } }
     }
 
     private fun handleVolumeChange(newVolume: Float) {
@@ -329,6 +329,7 @@ internal abstract class OmsdkTracker(
         }
         // Set even when adSession is null, so queued interactions stop piling up once tracking is
         // requested.
+        synchronized(pendingStates) {
         started = true
         // Replays interactions queued before start. started is already true, so handleInteraction
         // forwards each one to mediaEvents instead of queueing it again. If shutDown has already
@@ -351,6 +352,7 @@ internal abstract class OmsdkTracker(
         // Cleared after replay so a second startTracking call does not send the same interactions
         // twice.
         pendingStates.clear()
+        }
     }
 
     companion object {
