@@ -31,8 +31,7 @@ object EventUploader {
     private val uploadRunnable = object : Runnable {
         override fun run() {
             val hasNetwork = isNetworkAvailable(applicationContext)
-            // Poll interval when nothing sooner is due; it is milliseconds on the offline path but
-            // is multiplied into seconds on the online path.
+            // Poll interval in milliseconds when nothing sooner is due, on both paths.
             var delay_time : Long = 10000
             if (hasNetwork){
                 for (bundle in uploadQueue) {
@@ -42,10 +41,9 @@ object EventUploader {
                     val next_upload_time_before_current_time_diff =
                         backoffBase.toDouble().pow((bundle.attempts + 1).toDouble()).toLong()
 
-                    // Only a next wait shorter than the current delay can shrink it, so with base
-                    // 10 just bundles at attempt 0 (next wait 10s) pull the poll earlier.
-                    if (next_upload_time_before_current_time_diff < delay_time){
-                        delay_time = ((next_upload_time_before_current_time_diff + bundle.lastAttemptTime) - current_time)
+                    // Only a next wait shorter than the current delay can shrink it.
+                    if (next_upload_time_before_current_time_diff * 1000 < delay_time){
+                        delay_time = ((next_upload_time_before_current_time_diff + bundle.lastAttemptTime) - current_time) * 1000
 
                         if (delay_time <= 0) {
                             // A delay that is already overdue is kept positive so the runnable is
@@ -100,7 +98,7 @@ object EventUploader {
                 // Rescheduling stops once the queue is empty; a later enqueue needs startUploads
                 // to resume.
                 if (uploadQueue.size > 0){
-                    handler.postDelayed(this, (delay_time * 1000))
+                    handler.postDelayed(this, delay_time)
                 }
             } else {
                 if (uploadQueue.size > 0){
