@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 object RadPersistentStore {
 
     var database: RadEventDatabase? = null
+    private val lock = Any()
     /**
      * Default retention of 14 days in seconds.
      */
@@ -27,6 +28,7 @@ object RadPersistentStore {
      */
     fun init(context: Context?, retention: Long) {
         retentionSeconds = retention
+        synchronized(lock) {
         if (database == null && context != null) {
             database = Room.databaseBuilder(
                 context, RadEventDatabase::class.java, "obleno-rad-database.db"
@@ -36,9 +38,12 @@ object RadPersistentStore {
             // On startup, events left marked by an interrupted send are released before expired
             // rows are removed.
             CoroutineScope(Dispatchers.IO).launch {
+                synchronized(lock) {
                 clearSentEvents()
                 pruneExpired()
+                }
             }
+        }
         }
     }
 
@@ -57,6 +62,7 @@ object RadPersistentStore {
     // Opens the database when it is closed; otherwise wipes and closes it
     fun cleanup(appContext: Context) {
         CoroutineScope(Dispatchers.IO).launch {
+            synchronized(lock) {
             if (database == null) {
                 database = Room.databaseBuilder(
                     appContext, RadEventDatabase::class.java, "obleno-rad-database.db"
@@ -68,6 +74,7 @@ object RadPersistentStore {
                     it.close()
                 }
                 database = null
+            }
             }
         }
     }
@@ -96,6 +103,7 @@ object RadPersistentStore {
     fun takeEventsByPodcast(batchSize: Int): Map<String, List<EventModel>> {
         val podcastEvents = mutableMapOf<String, List<EventModel>>()
 
+        synchronized(lock) {
         val now = System.currentTimeMillis() / 1000
         database?.dao()?.deleteOldSessions(retentionSeconds, now)
         database?.dao()?.deleteOldEvents(retentionSeconds, now)
@@ -111,6 +119,7 @@ object RadPersistentStore {
                     database?.dao()?.updateEvent(event)
                 }
             }
+        }
         }
         return podcastEvents
     }
@@ -139,7 +148,8 @@ object RadPersistentStore {
                     )
                 val topParams: String = topParamsAdapter.toJson(event.topParams)
 
-                it.dao().insertEvent(
+                synchronized(lock) {
+                database?.dao()?.insertEvent(
                     EventModel(
                         0,
                         sessionId,
@@ -151,6 +161,7 @@ object RadPersistentStore {
                         0
                     )
                 )
+                }
             }
             return true
 
