@@ -195,6 +195,10 @@ internal class OmsdkVideoTrackerImpl(
   }
 
   override fun onAdViewAttached(view: View, adVideoView: AdVideoView) {
+    videoId?.let { vId ->
+      if (AdVideoUIManager.getVideoView(vId) !== adVideoView) return
+    } ?: return
+
     // A surface or texture view already registered in onStartTracking takes precedence. This
     // fallback registers the attached view only when neither was found.
     if (!surfaceAttached) {
