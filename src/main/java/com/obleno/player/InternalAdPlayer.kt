@@ -343,9 +343,11 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
                 true
             }
             // Seeks within the same item also report DISCONTINUITY_REASON_SEEK, so this branch
-            // treats every seek, including seekTo(seconds), as a move to the next track and
+            // only treats a seek that lands in another window as a move to the next track and
             // increments playingIndex.
-            Player.DISCONTINUITY_REASON_SEEK -> {
+            Player.DISCONTINUITY_REASON_SEEK -> if (player.currentWindowIndex == playingIndex) {
+                false
+            } else {
                 listeners.forEach { listenerWrapper ->
                     listenerWrapper.get()?.run {
                         onSeekToTrackEnd(playingIndex)
