@@ -78,7 +78,7 @@ open class AudioControlView : ConstraintLayout {
         override fun run() {
             mediaController?.let {
                 updateMetadata(it.metadata)
-                updatePlaybackState(it.playbackState)
+                it.playbackState?.let { state -> updatePlaybackState(state) }
                 // The handler is null while detached, so no repost is scheduled then.
                 handler?.postDelayed(this, updateInterval)
             }
@@ -206,7 +206,7 @@ open class AudioControlView : ConstraintLayout {
                 val controller = transportControls
                 // Only STATE_PLAYING counts as playing, so buffering or paused both lead to
                 // play().
-                if (playbackState.isPlaying()) {
+                if (playbackState?.isPlaying() == true) {
                     controller.pause()
                 } else {
                     controller.play()
