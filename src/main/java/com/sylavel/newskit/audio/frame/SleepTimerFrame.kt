@@ -131,6 +131,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams) : Ra
         }
 
         open fun startCountDown(delay: Long) {
+            countDownTimer?.cancel()
             updateTimer(delay)
             // The ticks at updateInterval (50 ms by default) refresh the text many times per
             // displayed second.
