@@ -405,11 +405,11 @@ open class OfflineManagerImpl(
     }
 
     open fun prefetchImages(frames: List<FrameParams>) {
-        // Images are prefetched only when the list object itself implements ImagesOwner. Any other
-        // list produces no prefetches.
-        val imageUrls = (frames as? ImagesOwner)?.imageUrls
+        // Images are prefetched from each frame that implements ImagesOwner. Other frames produce
+        // no prefetches.
+        val imageUrls = frames.flatMap { (it as? ImagesOwner)?.imageUrls ?: emptyList() }
 
-        imageUrls?.forEach {
+        imageUrls.forEach {
             imageLoader.prefetchImage(context, it, null)
         }
     }
