@@ -45,9 +45,16 @@ open class ExpandableFrameParams : ContainerFrameParams {
     }
 
     constructor(from: ExpandableFrameParams) : super(from) {
-        topFrame = FrameParams(from.topFrame)
-        collapsibleFrame = FrameParams(from.collapsibleFrame)
+        topFrame = copyFrame(from.topFrame)
+        collapsibleFrame = copyFrame(from.collapsibleFrame)
         expandOn = Event(from.expandOn)
         isExpandedByDefault = from.isExpandedByDefault
     }
 }
+
+private fun copyFrame(frame: FrameParams): FrameParams =
+    try {
+        frame.javaClass.getConstructor(frame.javaClass).newInstance(frame)
+    } catch (e: NoSuchMethodException) {
+        FrameParams(frame)
+    }
