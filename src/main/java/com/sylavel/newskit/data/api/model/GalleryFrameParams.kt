@@ -73,9 +73,8 @@ open class GalleryFrameParams : FrameParams, ImagesOwner {
         label = from.label?.let { Text(it) }
         thumbnail = from.thumbnail?.let { Image(it) }
         labels = from.labels?.toList()
-        // Like GalleryContentEntry, this copies the list but not the GalleryEntry objects inside
-        // it, and style is shared as well.
-        entries = from.entries?.toList()
+        // Each GalleryEntry is rebuilt through its copy constructor; style is shared.
+        entries = from.entries?.map { GalleryContentEntry.GalleryEntry(it) }
         style = from.style
         dividerConfiguration = from.dividerConfiguration?.let { DividerConfiguration(it) }
     }

@@ -19,9 +19,8 @@ open class ImageGalleryFrameParams : FrameParams, ImagesOwner {
     constructor(from: ImageGalleryFrameParams) : super(from) {
         thumbnail = from.thumbnail?.let(::Image)
         caption = from.caption?.let(::Text)
-        // Copies only the list; the GalleryEntry objects inside are shared with the source, so
-        // changing an entry changes both.
-        entries = from.entries?.toMutableList()
+        // Copies the list and rebuilds each GalleryEntry through its copy constructor.
+        entries = from.entries?.map(::GalleryEntry)?.toMutableList()
     }
 
     /**
