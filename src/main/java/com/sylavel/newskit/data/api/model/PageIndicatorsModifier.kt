@@ -17,9 +17,11 @@ open class PageIndicatorsModifier() : Serializable {
     var margins: Margin? = null
 
     /**
-     * Copies only alignment and margins. Style and spacing stay null on the copy.
+     * Copies style, spacing, alignment and margins.
      */
     constructor(from: PageIndicatorsModifier) : this() {
+        pageIndicatorStyle = from.pageIndicatorStyle
+        spacing = from.spacing
         horizontalAlignment = from.horizontalAlignment
         margins = from.margins
     }
