@@ -201,8 +201,9 @@ open class FileRepositoryImpl(
         // The entry key is derived from onlineURL, so an empty URL would produce a meaningless
         // key.
         check(url.isNotEmpty()) { "Store called with empty onlineURL" }
-        val memoryId = getFileId(url)
-        persistenceManager.cache(domain, EndpointType.FILE, memoryId, file, etag, expiration)
+        val fileId = getFileId(url)
+        val memoryId = createMemoryId(url, params)
+        persistenceManager.cache(domain, EndpointType.FILE, fileId, file, etag, expiration)
         // The etag goes to the memory cache under its own "-etag" key alongside the file entry,
         // with the same expiration.
         memoryCache.write(domain, "$memoryId-etag", etag, expiration)
