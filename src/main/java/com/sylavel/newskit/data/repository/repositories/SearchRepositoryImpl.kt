@@ -43,9 +43,8 @@ open class SearchRepositoryImpl(
         builder.authority(url.authority)
         builder.path(url.path)
         builder.query(url.query)
-        params?.forEach { builder.appendQueryParameter(it.key, it.value) }
-        // The whole URL is then percent-decoded, so appended values come out unencoded; a value
-        // containing "&" or "=" would split the query.
+        // The base URL is percent-decoded before params are appended, so appended values stay
+        // encoded.
         var rawUrl = builder.build().toString()
         try {
             rawUrl = URLDecoder.decode(rawUrl, StandardCharsets.UTF_8.toString())
@@ -53,7 +52,9 @@ open class SearchRepositoryImpl(
             // If decoding fails, the encoded URL is returned unchanged after logging.
             Logger.error("Unable to decode $rawUrl : ${e.message}")
         }
-        return rawUrl
+        val paramsBuilder = Uri.parse(rawUrl).buildUpon()
+        params?.forEach { paramsBuilder.appendQueryParameter(it.key, it.value) }
+        return paramsBuilder.build().toString()
     }
 
     override val endpointType: EndpointType
