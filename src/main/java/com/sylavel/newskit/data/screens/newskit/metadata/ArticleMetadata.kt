@@ -121,5 +121,7 @@ open class ArticleMetadata: Serializable, Verifiable {
         // The getter never returns null, so an unset source gives this copy an empty list rather
         // than null.
         subscriptionLevels = from.subscriptionLevels?.toMutableList()
+
+        templateShareQuoteFrame = from.templateShareQuoteFrame
     }
 }
