@@ -59,7 +59,7 @@ open class FileManagerImpl(
         // repeated names from adding duplicate status subscriptions.
         return downloadsHelper.observeWorkName(fileRepository.getFileId(url))
             .distinctUntilChanged()
-            .flatMap { downloadsScheduler.getStatus(it) }
+            .switchMap { downloadsScheduler.getStatus(it) }
     }
 
     override fun isDownloaded(url: String): Boolean {
