@@ -161,6 +161,11 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
          * Clears the previous ad view before trying the unit at the current index.
          */
         open fun loadAd(frame: AdFrame) {
+            this.adView?.let {
+                adProvider?.cleanupAd(it)
+            }
+            this.adView = null
+            this.adProvider = null
             container.removeAllViews()
 
             val adUnit = adUnits[currentProviderIndex]
