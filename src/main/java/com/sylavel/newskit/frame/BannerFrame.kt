@@ -166,7 +166,7 @@ open class BannerFrame(context: Context, params: BannerFrameParams) : Frame<Bann
                     .subscribeOn(frame.schedulersProvider?.highPriorityScheduler())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { openAvailableFile(it, frame, view) }
-                    .doOnError { Logger.e(it, "Failed to open file $url") }.subscribe()
+                    .subscribe({ }, { Logger.e(it, "Failed to open file $url") })
             )
         }
 
