@@ -93,8 +93,8 @@ public class BlockQuoteFrame extends Frame<BlockQuoteFrameParams> {
             final BlockQuoteFrameParams blockQuoteFrameParams = frame.getParams();
             final Divider divider = blockQuoteFrameParams.getDivider();
 
-            // With no divider, or a type other than dashed or dotted, the paint keeps whatever
-            // path effect it already had.
+            // With no divider, or a type other than dashed or dotted, the paint draws a solid line.
+            paint.setPathEffect(null);
             if (divider != null) {
                 final Divider.Type type = divider.getType();
                 if (type == Divider.Type.DASHED) {

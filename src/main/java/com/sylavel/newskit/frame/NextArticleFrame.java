@@ -128,7 +128,7 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
 
         /**
          * Sets a dotted or dashed pattern on the shared paint from the divider type; a null
-         * divider or type leaves the paint's effect as it was.
+         * divider or type draws a solid line.
          */
         private void applyPathEffect() {
             NextArticleFrame frame = getFrame();
@@ -142,6 +142,7 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
             NextArticleFrameParams params = frame.getParams();
             Divider divider = params.getDivider();
 
+            paint.setPathEffect(null);
             if (divider == null) {
                 return;
             }
