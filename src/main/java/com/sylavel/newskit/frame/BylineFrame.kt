@@ -88,7 +88,7 @@ open class BylineFrame(context: Context, params: BylineFrameParams) : Frame<Byli
             }
 
             val diff = layout.width - width
-            val rect = Rect(-diff / 2 + left, 0, -(layout.width + width) / 2 + left, decoration.thickness)
+            val rect = Rect(-diff / 2 + left, 0, -diff / 2 + left + width, decoration.thickness)
             // White is used when neither the colour nor the colour ID resolves to a colour.
             val color = colorStyleHelper.obtainColor(decoration.color, decoration.colorID, colorStyles) ?: Color.WHITE
             val underline: Drawable = ColorDrawable(color)
