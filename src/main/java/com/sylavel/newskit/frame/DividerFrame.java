@@ -122,8 +122,9 @@ public class DividerFrame extends Frame<DividerFrameParams> {
             DividerFrameParams params = dividerFrame.getParams();
 
             DividerFrameParams.StrokeStyle strokeStyle = params.getStyle();
-            // A null style, or SOLID or any case not listed, leaves the path effect unchanged, so
-            // a holder reused from a dashed frame may keep the dashes.
+            // A null style, or SOLID or any case not listed, draws a plain line with no path
+            // effect.
+            paint.setPathEffect(null);
             if (strokeStyle != null) {
                 switch (strokeStyle) {
                     case DASHED:
