@@ -204,6 +204,8 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
             progressBar.setVisibility(View.VISIBLE);
 
             if (frame.getParams().getWebview() != null) {
+                layoutWebView.setVisibility(View.VISIBLE);
+                viewGroup.setVisibility(View.GONE);
                 String content = frame.getParams().getWebview().getValue();
 
                 if (frame.getParams().getWebview().isAsHtml()) {
@@ -245,10 +247,10 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
 
                         super.onReceivedError(view, request, error);
 
-                        // Falls back only if there is body text or an image to show in place of
-                        // the page.
-                        if (frame.getParams().getImage() != null ||
-                            frame.getParams().getBody() != null
+                        // Falls back only if the page itself failed and there is body text or an
+                        // image to show in place of the page.
+                        if (request.isForMainFrame() && (frame.getParams().getImage() != null ||
+                            frame.getParams().getBody() != null)
                         ) {
                             showFallback(frame);
                         }
