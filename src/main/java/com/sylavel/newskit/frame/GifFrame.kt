@@ -59,14 +59,14 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
 
     class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<GifFrame>(itemView), AnimationListener {
         private var gifDrawable: GifDrawable? = null
-        private var imageView: ImageView? = null
-        private var playButton: ImageView? = null
+        private var imageView: ImageView? = itemView.findViewById(R.id.gif_frame_view)
+        private var playButton: ImageView? = itemView.findViewById(R.id.btn_play)
 
         private var stoppedPlaying: Boolean = false
 
         /**
-         * Built during construction, before the init block assigns imageView and playButton, so
-         * both are still null when passed to assignAccessibility.
+         * Built during construction, after imageView and playButton are looked up in their
+         * initializers, so both are set when passed to assignAccessibility.
          */
         override val viewToAccessibilityMap: MutableMap<String, (AccessibilityItem) -> Unit> =
             (super.viewToAccessibilityMap + mapOf(
@@ -77,12 +77,6 @@ open class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFramePa
          * Throws ClassCastException if the inflated root is not a RelativeLayout.
          */
         private val viewGroup: ViewGroup? = itemView as RelativeLayout
-
-        // Views are looked up after the accessibility map is built
-        init {
-            imageView = itemView.findViewById(R.id.gif_frame_view)
-            playButton = itemView.findViewById(R.id.btn_play)
-        }
 
         override fun needsLifeCycle(): Boolean {
             return true
