@@ -83,9 +83,15 @@ public class HuluFrame extends Frame<HuluFrameParams> {
             webSettings.setJavaScriptEnabled(true);
 
             webView.setWebViewClient(new WebViewClient() {
+                private boolean mainFrameFailed = false;
+
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
+                    if (mainFrameFailed) {
+                        mainFrameFailed = false;
+                        return;
+                    }
                     // The click interceptor is left as bind set it here, so a non-inline frame
                     // still captures taps after the page loads.
                     webView.setVisibility(View.VISIBLE);
@@ -96,6 +102,10 @@ public class HuluFrame extends Frame<HuluFrameParams> {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
+                    if (!request.isForMainFrame()) {
+                        return;
+                    }
+                    mainFrameFailed = true;
                     webView.setVisibility(View.INVISIBLE);
                     loading.setVisibility(View.GONE);
                     errorView.setVisibility(View.VISIBLE);

@@ -132,8 +132,14 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
 
         private fun loadWebClient(): WebViewClient {
             return object : WebViewClient() {
+                private var mainFrameFailed = false
+
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
+                    if (mainFrameFailed) {
+                        mainFrameFailed = false
+                        return
+                    }
                     webView.visibility = View.VISIBLE
                     loading.visibility = View.INVISIBLE
                     errorView.visibility = View.GONE
@@ -141,9 +147,12 @@ open class SoundCloudFrame(context: Context, params: SoundCloudFrameParams) :
 
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                     super.onReceivedError(view, request, error)
-                    webView.visibility = View.INVISIBLE
-                    loading.visibility = View.GONE
-                    errorView.visibility = View.VISIBLE
+                    if (request.isForMainFrame) {
+                        mainFrameFailed = true
+                        webView.visibility = View.INVISIBLE
+                        loading.visibility = View.GONE
+                        errorView.visibility = View.VISIBLE
+                    }
                 }
 
                 /**
