@@ -114,7 +114,9 @@ open class LocationFrame(context: Context, params: LocationFrameParams) :
 
         override fun onAppear() {
             super.onAppear()
-            subscribeToAddressUpdates()
+            if (ContextExtension.checkSelfAnyLocationPermissionGranted(itemView.context)) {
+                subscribeToAddressUpdates()
+            }
         }
 
         override fun onDisappear() {
