@@ -252,8 +252,9 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
                 // A software layer is used so the path effect is drawn as set.
                 dView.setLayerType(View.LAYER_TYPE_SOFTWARE, paint);
                 dView.setLayoutParams(layoutParams);
-                // A new DividerView is added on every bind and none are removed here.
+                // Any DividerView from a previous bind is removed before the new one is added.
                 if (dividerView != null) {
+                    dividerView.removeAllViews();
                     dividerView.addView(dView);
                 }
             }
