@@ -253,8 +253,9 @@ public class ScreenFrame extends ContainerFrame<ScreenFrameParams> {
                     break;
             }
 
-            // This mutates the screen's own layout object, so every call adds the frame margins
-            // again: top 8 becomes 8+m, then 8+2m on the next bind.
+            // The layout is a copy, so adding the frame margins here does not touch the screen's
+            // own layout, and every bind starts from its margins.
+            layout = new ContainerLayout(layout);
             Margin margins = layout.getMargins();
             margins.setTop(margins.getTop() + Util.dpToPx(itemView.getContext(), frame.getTopMargin()));
             margins.setBottom(margins.getBottom() + Util.dpToPx(itemView.getContext(), frame.getBottomMargin()));
