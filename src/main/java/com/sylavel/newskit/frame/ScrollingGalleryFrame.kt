@@ -106,8 +106,8 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
         private var autoScroller: AutoScroller? = null
         /**
          * Built while the holder is constructed, before any bind, so the id comes from whatever
-         * frame the base class holds then. restoreState looks up saved state by this id, not by
-         * the id of the frame being bound.
+         * frame the base class holds then. restoreState replaces it with a state carrying the
+         * bound frame's id whenever the two ids differ.
          */
         var state = ScrollingGalleryFrameState(frame?.id.orEmpty())
         private val galleryLayoutManager: ScrollingGalleryLayoutManager = createLayoutManager()
@@ -320,11 +320,14 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
         open fun restoreState(frame: ScrollingGalleryFrame) {
             frame.id?.let { id ->
                 if (frame.params.savePosition) {
+                    if (state.id != id) {
+                        state = ScrollingGalleryFrameState(id)
+                    }
                     val restoredState = frame.runtimeStateManager.restore(state.id)
                     if (restoredState != null) {
                         // The stored object replaces the current state wholesale, so the scroll
                         // position used below is the saved one. When nothing is stored, the
-                        // position left from the previous binding is used.
+                        // position left from the previous binding of the same frame is used.
                         state = restoredState as ScrollingGalleryFrameState
                     }
                     // Make sure the list is in state position
