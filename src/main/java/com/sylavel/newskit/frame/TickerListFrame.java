@@ -135,11 +135,12 @@ public class TickerListFrame extends Frame<TickerListFrameParams> {
             if (updateRequest != null) {
                 updateRequest.cancel();
             }
-            // tickerItems is never cleared, so items from earlier binds stay in the list and keep
-            // receiving updates in onDataUpdated, even after their views have been removed.
+            // Items from earlier binds are unbound and dropped, so only the current rows receive
+            // updates in onDataUpdated.
             for(TickerListItem item :tickerItems ) {
                 item.unbind();
             }
+            tickerItems.clear();
             tickerContainer.removeAllViews();
         }
 
