@@ -368,7 +368,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) : Frame<VideoF
             thumbnail.setImageDrawable(null)
             // A thumbnail's height may have been set by onVideoSizeChanged for a reused holder; it
             // is reset to WRAP_CONTENT here.
-            if (frame?.params?.thumbnail != null) {
+            if (frame?.params?.thumbnail == null) {
                 thumbnail.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 thumbnail.requestLayout()
             }
