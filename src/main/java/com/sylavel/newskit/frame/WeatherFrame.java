@@ -236,7 +236,7 @@ public class WeatherFrame extends Frame<WeatherFrameParams> {
                 // Locale.ENGLISH keeps a dot as the decimal separator whatever the device locale;
                 // for example 21.46 shows as "21.5".
                 currentTemperature.setText(String.format(Locale.ENGLISH, "%.1f", dataInfo.getTemperature()));
-                currentStatus.setText(String.format(Locale.ENGLISH, "%.1f", dataInfo.getTemperature()));
+                currentStatus.setText(dataInfo.getStatus());
                 dayMaxMin.setText(String.format(Locale.ENGLISH, "%.1f %.1f", dataInfo.getMinTemperature(), dataInfo.getMaxTemperature()));
                 imageStatus.setBackgroundResource(R.color.black);
                 adapter.setDataset(dataInfo.getForecast());
