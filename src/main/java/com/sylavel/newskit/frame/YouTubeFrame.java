@@ -123,6 +123,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
         @Nullable
         private YouTubePlayer youTubePlayer;
         boolean autoPlayDerivedFromVisibility = false;
+        private boolean playerListenersAdded = false;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -254,6 +255,10 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
             // cleared later, by onVisibilityChange(false) or by entering full screen; it is never
             // set back to true until the next bind.
             autoPlayDerivedFromVisibility = frame.getParams().isAutoplay();
+            if (playerListenersAdded) {
+                return;
+            }
+            playerListenersAdded = true;
             youTubePlayerView.addYouTubePlayerListener(new YouTubeFramePlayerListener());
 
             youTubePlayerView.addFullscreenListener(new FullscreenListener() {
@@ -432,7 +437,7 @@ public class YouTubeFrame extends Frame<YoutubeFrameParams> {
                 super.onStateChange(youTubePlayer, state);
                 Logger.d("onStateChange() called with: youTubePlayer = [" + youTubePlayer + "], state = [" + state + "]");
                 // Once the video is cued, try to start it if the frame asks for autoplay
-                if (state == PlayerState.VIDEO_CUED && getFrame().getParams() != null && getFrame().getParams().isAutoplay()) {
+                if (state == PlayerState.VIDEO_CUED && getFrame() != null && getFrame().getParams() != null && getFrame().getParams().isAutoplay()) {
                     attemptAutoPlay(getFrame().getParams());
                 }
             }
