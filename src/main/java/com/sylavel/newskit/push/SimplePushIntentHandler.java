@@ -35,6 +35,9 @@ public class SimplePushIntentHandler implements PushIntentHandler {
     @Override
     public void handleIntent(@NonNull Context context, @NonNull Intent intent) {
         final String intentType = intent.getStringExtra(PushIntentUtils.INTENT_TYPE);
+        if (intentType == null) {
+            return;
+        }
 
         // Only the two prefetch types trigger work. Any other string value matches no case, so
         // nothing happens.

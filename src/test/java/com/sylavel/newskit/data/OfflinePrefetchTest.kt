@@ -2,6 +2,7 @@ package com.sylavel.newskit.data
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import com.ad.core.podcast.internal.dropWorkManager
 import com.obleno.waitFor
@@ -84,6 +85,15 @@ class OfflinePrefetchTest {
         val offlineManager = component.dynamicProvider().providesOfflineManager() as OfflineManagerImpl
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         component.dynamicProvider().providesPushIntentHandler().handleIntent(app, PushIntentUtils.newPrefetchIntent())
+        assertFalse(offlineManager.syncing)
+        assertEquals(0, lastSync)
+    }
+
+    @Test
+    fun aPushWithoutATypeStartsNothing() {
+        val component = app.start("http://localhost:1/")
+        val offlineManager = component.dynamicProvider().providesOfflineManager() as OfflineManagerImpl
+        component.dynamicProvider().providesPushIntentHandler().handleIntent(app, Intent())
         assertFalse(offlineManager.syncing)
         assertEquals(0, lastSync)
     }
