@@ -192,7 +192,7 @@ open class NKGoogleRemoteMediaService: AudioService() {
         extras: Bundle?,
         result: Result<List<MediaBrowserCompat.MediaItem>>
     ) {
-        // On failure nothing is sent here, so a detached search result stays unanswered.
+        // On failure a null result is sent, so a detached search result is always answered.
         val resultsSent = mediaSource.whenReady { isSuccess ->
             if (isSuccess) {
                 val searchResults = mediaSource.search(query, extras ?: Bundle.EMPTY)
@@ -200,6 +200,8 @@ open class NKGoogleRemoteMediaService: AudioService() {
                         MediaBrowserCompat.MediaItem(it.description, it.getLong("com.reel.preview.remotemedia.METADATA_KEY_CUSTOM_FLAGS").toInt())
                     }.toMutableList()
                 result.sendResult(searchResults)
+            } else {
+                result.sendResult(null)
             }
         }
         // Results are sent later, once the media source is ready

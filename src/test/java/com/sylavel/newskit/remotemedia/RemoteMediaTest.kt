@@ -1,6 +1,7 @@
 package com.sylavel.newskit.remotemedia
 
 import android.content.ComponentName
+import android.os.Bundle
 import android.os.Process
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaControllerCompat
@@ -97,6 +98,19 @@ class RemoteMediaTest {
     fun withoutTheCatalogTheCarGetsAnError() {
         val browser = carBrowser()
         assertNull(children(browser, browser.root))
+    }
+
+    /** No catalog either: the car's search gets an error too. */
+    @Test
+    @Config(application = WDApp::class)
+    fun withoutTheCatalogTheCarsSearchGetsAnError() {
+        val browser = carBrowser()
+        var answer: Any? = null
+        browser.search("news", null, object : MediaBrowserCompat.SearchCallback() {
+            override fun onSearchResult(query: String, extras: Bundle?, items: List<MediaBrowserCompat.MediaItem>) { answer = items }
+            override fun onError(query: String, extras: Bundle?) { answer = "error" }
+        })
+        assertEquals("error", waitFor(30_000) { answer })
     }
 
     @Test
