@@ -85,7 +85,7 @@ open class NKGoogleRemoteMediaService: AudioService() {
                             mediaSessionManager.mediaSession.setMetadata(metaForUpdate.copy(player.duration))
                         } else {
                             //Media list updated = apply to player
-                            val catalog = mediaSource.getCatalog(it.key)
+                            val catalog = mediaSource.getCatalog(it.key)?.filter { media -> media.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI) != null }
                             val concatenatingMediaSource = ConcatenatingMediaSource()
                             catalog?.forEach {media ->
                                 concatenatingMediaSource.addMediaSource(ProgressiveMediaSource.Factory(defaultDataSourceFactory).createMediaSource(media.toMediaItem()))

@@ -55,7 +55,7 @@ open class GoogleRemoteMediaPlaybackPreparer(
         // its extractor ID; null when no catalog holds the media ID.
         for ((extractorId, catalog) in mediaSource) {
             if (catalog.firstOrNull { item -> item.getString(METADATA_KEY_MEDIA_ID) == mediaId } != null) {
-                return mediaSource.getCatalog(extractorId)
+                return mediaSource.getCatalog(extractorId)?.filter { it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI) != null }
             }
         }
         return null

@@ -117,7 +117,7 @@ class JsonSource(
                         .build()
             }.forEach { mediaList.add(it) }
 
-            tempCatalog[category.id] = mediaList
+            tempCatalog.getOrPut(category.id) { ArrayList() }.addAll(mediaList)
         }
     }
 
