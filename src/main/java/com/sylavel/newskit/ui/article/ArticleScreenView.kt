@@ -151,9 +151,10 @@ open class ArticleScreenView(
         // when either is null.
         this.screen = screen
         this.containerData = containerMapper.map(screen, theater, app)
+        this.container = null
+        injectFrames()
         val styles = app?.theme?.barStyles ?: emptyList()
         val container = dataTransforms.dataContainerToViewContainer(containerData!!, styles)
-        injectFrames()
 
         val info = containerInfo?.also {
             container.setContainerInfo(it)
