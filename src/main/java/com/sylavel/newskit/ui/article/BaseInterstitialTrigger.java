@@ -38,7 +38,7 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
      */
     private boolean adIsLoading;
     /**
-     * Set when a show request arrives mid-load, so the loaded ad is shown at once rather than
+     * Set when a show request arrives mid-load, so the loaded ad is shown at once as well as
      * stored.
      */
     private boolean showInterstitial;
@@ -111,12 +111,13 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
                     listener.onSuccess();
                 }
 
-                // An ad shown straight from this callback is never stored in interstitialAd, so a
-                // later showInterstitialAd call finds nothing to show.
+                // The ad is stored in interstitialAd before any deferred show, so
+                // showInterstitialAd finds it.
+                interstitialAd = adProviderInterstitialAd;
                 if (showInterstitial) {
                     showInterstitial = false;
                     // showInterstitialAd runs with adIsLoading already false, so it reads
-                    // interstitialAd, which is still unset at this point.
+                    // interstitialAd, which was stored just above.
                     if (weakActivity.get() != null) {
                         showInterstitialAd(weakActivity.get());
                     }
