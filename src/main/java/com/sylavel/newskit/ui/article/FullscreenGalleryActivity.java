@@ -161,8 +161,8 @@ public class FullscreenGalleryActivity extends Activity {
             dismissView.invalidate();
         }
 
-        if (items != null) {
-            // position must be a valid index into items, or get throws.
+        if (items != null && position < items.size()) {
+            // A position past the end of items, as with an empty list, skips the caption update.
             final GalleryItem visibilityListener = items.get(position);
             if (visibilityListener != null) {
                 visibilityListener.setCaptionVisible(visible);
