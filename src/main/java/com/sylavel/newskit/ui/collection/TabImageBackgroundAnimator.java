@@ -41,8 +41,7 @@ public final class TabImageBackgroundAnimator {
     public void cancel() {
         // lock out pending start() image finisher
         synchronized (view) {
-            // Once set this flag is never cleared, so after cancel() a later start() still loads
-            // the image but never fades it in.
+            // This flag stays set until the next start() clears it.
             cancelRequested = true;
         }
 
@@ -67,6 +66,10 @@ public final class TabImageBackgroundAnimator {
 
         // clear it for now
         view.setImageDrawable(null);
+
+        synchronized (view) {
+            cancelRequested = false;
+        }
 
         Image image = new Image(imageUrl);
         image.setFillMode(NCImageView.FillMode.FIT);
