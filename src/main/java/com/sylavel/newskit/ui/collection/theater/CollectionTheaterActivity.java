@@ -335,6 +335,7 @@ public class CollectionTheaterActivity extends TheaterActivity implements HasNew
         // The refresh layout is dropped after any load, unless state was restored and no refresh
         // was pending.
         if (swipeRefresh != null || !isRestoredState) {
+            Util.clearRefreshAnimation(swipeRefresh);
             swipeRefresh = null;
         }
         super.onAppLoaded(app, isLiveApp);

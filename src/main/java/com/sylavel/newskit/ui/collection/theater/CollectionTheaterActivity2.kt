@@ -194,8 +194,8 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
     }
 
     override fun onAppLoaded(app: App<*>, fromNetwork: Boolean) {
-        // Dropping the stored refresh layout here means only a failed load clears its animation
-        // through errorLoadingApp.
+        // The stored refresh layout's animation is cleared before it is dropped.
+        Util.clearRefreshAnimation(swipeRefresh)
         swipeRefresh = null
         super.onAppLoaded(app, fromNetwork)
         if(!shouldDisplayTabs()) tabBarColorBackground?.visibility = View.GONE
