@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -74,6 +75,7 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
         intent.putExtra(EXTRA_APP, app);
         intent.putExtra(EXTRA_THEATER, theater);
         intent.putExtra(EXTRA_SCREEN, screen);
+        intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
         return intent;
     }
 
