@@ -92,13 +92,12 @@ enum class AccessibilityType(val propertyName: String) {
     BODY("body"),
 
     /**
-     * CLOSE_BUTTON and HEADER_LABEL share the "body" serialized name with BODY, so Gson reads
-     * "body" as one of these three, not by propertyName.
+     * CLOSE_BUTTON and HEADER_LABEL are serialized under their own property names.
      */
-    @SerializedName("body")
+    @SerializedName("closeButton")
     CLOSE_BUTTON("closeButton"),
 
-    @SerializedName("body")
+    @SerializedName("headerLabel")
     HEADER_LABEL("headerLabel"),
 
     @SerializedName("stop")
