@@ -46,14 +46,16 @@ class AppMetaDataToDomainMapper @Inject constructor() {
         frameIds.entries.map { Pair(it.key, it.value) }
 
     /**
-     * Color.parseColor throws IllegalArgumentException on an empty or malformed string, so a
-     * missing colors block or a missing background or border value makes the whole mapToDomain
-     * call throw rather than fall back to a default colour.
+     * A missing colors block or a missing or empty background or border value maps to
+     * Color.TRANSPARENT; Color.parseColor still throws IllegalArgumentException on a malformed string.
      */
     private fun getBottomNavigationColors(bottomNavigationColors: BottomNavigationColorDto?) = BottomNavigationColor(
-        background = Color.parseColor(bottomNavigationColors?.background.orEmpty()),
-        border = Color.parseColor(bottomNavigationColors?.border.orEmpty()),
+        background = parseColorOrTransparent(bottomNavigationColors?.background),
+        border = parseColorOrTransparent(bottomNavigationColors?.border),
     )
+
+    private fun parseColorOrTransparent(value: String?): Int =
+        if (value.isNullOrEmpty()) Color.TRANSPARENT else Color.parseColor(value)
 
     private fun getBottomNavigationItem(bottomNavigationItems: BottomNavigationItemsDto?) = BottomNavigationItem(
         accessibilityIdentifier = bottomNavigationItems?.accessibilityIdentifier.orEmpty(),
