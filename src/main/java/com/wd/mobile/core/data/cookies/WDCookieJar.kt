@@ -17,7 +17,7 @@ class WDCookieJar : CookieJar {
   /**
    * A URL with no saved cookies gets an empty list, never null.
    */
-  override fun loadForRequest(url: HttpUrl): List<Cookie> = hashMap[url] ?: mutableListOf()
+  override fun loadForRequest(url: HttpUrl): List<Cookie> = hashMap.values.flatten().filter { it.matches(url) }
 
   override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
     hashMap[url] = cookies
