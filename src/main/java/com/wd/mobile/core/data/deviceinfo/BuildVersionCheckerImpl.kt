@@ -13,7 +13,7 @@ class BuildVersionCheckerImpl : BuildVersionChecker {
     }
 
     override fun isSdkBelow(version: Int): Boolean {
-        // Inclusive: true when SDK_INT equals version, so it overlaps isSdkAtLeast at that value.
-        return Build.VERSION.SDK_INT <= version
+        // Exclusive: false when SDK_INT equals version, so it complements isSdkAtLeast.
+        return Build.VERSION.SDK_INT < version
     }
 }
