@@ -149,7 +149,7 @@ object AnalyticsConstants {
 
     const val ANALYTICS_PUSH_NOTIFICATIONS_KEY_VALUE: String = "notifications"
     const val ANALYTICS_PUSH_NOTIFICATIONS_ALLOW_VALUE: String = "allow"
-    const val ANALYTICS_PUSH_NOTIFICATIONS_DENY_VALUE: String = "dont\u0410llow"
+    const val ANALYTICS_PUSH_NOTIFICATIONS_DENY_VALUE: String = "dontAllow"
 
     const val ANALYTICS_IS_ACCESSIBILITY_ENABLED: String = "isAccessibilityEnabled"
     const val ANALYTICS_A11Y_OFF_VALUE: String = "off"
@@ -166,7 +166,7 @@ object AnalyticsConstants {
 
     const val ANALYTICS_SLEEP_TIMER_INTERVAL_NAVIGATION_NAME = "sleep timer : interval"
     const val ANALYTICS_MEDIA_PLAY_AUTOMATED_VALUE: String = "audio play automated"
-    const val ANALYTICS_DATE_TRACKING_FORMAT: String = "HH:MM:SS"
+    const val ANALYTICS_DATE_TRACKING_FORMAT: String = "HH:mm:ss"
 
     const val BRANCH_FULLY_REGISTERED_EVENT = "Fully registered"
     const val BRANCH_TAP_ON_NEWS_ICON_EVENT = "Tap on News icon"
