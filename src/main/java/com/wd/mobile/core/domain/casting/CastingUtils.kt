@@ -13,6 +13,7 @@ import androidx.mediarouter.app.MediaRouteButton
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
 
 /**
  * Wires the cast button to the shared CastContext and keeps its visibility and tint in step with
@@ -51,10 +52,23 @@ fun initializeCasting(context: Context, buttonCasting: MediaRouteButton) {
 
     buttonCasting.updateCastButtonTintColor(castContext.castState, context, mediaRouteIndicator)
 
-    castContext.addCastStateListener { castState ->
+    val castStateListener = CastStateListener { castState ->
         buttonCasting.updateCastButtonTintColor(castState, context, mediaRouteIndicator)
         buttonCasting.updateCastButtonVisibility(castState)
     }
+    castContext.addCastStateListener(castStateListener)
+
+    buttonCasting.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            castContext.removeCastStateListener(castStateListener)
+            castContext.addCastStateListener(castStateListener)
+            castStateListener.onCastStateChanged(castContext.castState)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            castContext.removeCastStateListener(castStateListener)
+        }
+    })
 }
 
 /**
