@@ -49,9 +49,9 @@ class WDRecyclerViewAccessibilityDelegate(recyclerView: RecyclerView) :
                 // child.
                 val lastVisible = manager?.findLastVisiblePosition(true)
                 val firstVisible = manager?.findFirstVisiblePosition(true)
-                // childPosition is an adapter position but is used here as a child index, so the
-                // two match only when the first attached child is adapter item 0.
-                val childAt = view?.getChildAt(childPosition)
+                // childPosition is an adapter position, so the child is looked up by adapter
+                // position.
+                val childAt = view?.findViewHolderForAdapterPosition(childPosition)?.itemView
 
                 if (view != null && childAt != null) {
                     // Scrolling by half the child height, e.g. 400px tall gives 200px forward or
