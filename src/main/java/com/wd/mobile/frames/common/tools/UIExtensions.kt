@@ -39,6 +39,7 @@ fun TextView.applyRoundedCornersBackground(text: Text, cornerRadiusDp: Int = 4) 
     getContext()?.let { context ->
         ContextCompat
             .getDrawable(context, R.drawable.background_rounded_corners)
+            ?.mutate()
             ?.let { drawable ->
                 (drawable as? GradientDrawable)?.setCornerRadius(ContextExtension.dpToPx(context, cornerRadiusDp).toFloat())
                 // Without a background colour, the drawable is prepared but never set on the view.
