@@ -172,9 +172,9 @@ abstract class WDFrameViewHolder<P : WDFrameParams, F : Frame<P>>(itemView: View
 
     override fun unbind() {
         super.unbind()
-        // Disposing the composite also stops it from accepting later subscriptions, so a holder
-        // bound again after unbind cannot track new ones in it.
-        compositeDisposable.dispose()
+        // Clearing the composite disposes current subscriptions but keeps it usable, so a holder
+        // bound again after unbind can track new ones in it.
+        compositeDisposable.clear()
     }
 
     fun DefaultTimeBar.updatePlaybackProgress(
