@@ -62,10 +62,11 @@ open class BottomPopup @Inject constructor(
     private var disposable: CompositeDisposable = CompositeDisposable()
 
     /**
-     * Holds the first CompositeDisposable instance. Because init reassigns only disposable,
-     * subscriptions added through compositeDisposable after init are not cleared by dispose.
+     * Returns the current CompositeDisposable instance, so subscriptions added through
+     * compositeDisposable after init are cleared by dispose.
      */
-    override val compositeDisposable: CompositeDisposable = disposable
+    override val compositeDisposable: CompositeDisposable
+        get() = disposable
 
     open val popupLayoutId: Int = R.layout.popup_registration
 
