@@ -63,7 +63,7 @@ class FullscreenPlayerFragment : WDTheaterFragment() {
                         is LastPlayedMediaState.Available -> {
                             (screen.metadata as? WDCollectionScreenMetadata)?.let { metadata ->
                                 metadata.analytics?.let {
-                                    it.toAnalyticsEntity()?.let {
+                                    it.toAnalyticsEntity()?.let { it.copy(trackingInfo = HashMap(it.trackingInfo)) }?.let {
                                         // Each "{MEDIA_TYPE}" placeholder in the tracking values
                                         // becomes the last played media type, or an empty string
                                         // when no type is found. Keys are only overwritten, never

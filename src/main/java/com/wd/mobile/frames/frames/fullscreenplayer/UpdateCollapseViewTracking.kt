@@ -9,10 +9,10 @@ import com.wd.mobile.core.model.WDMedia
  */
 internal suspend fun WDFullscreenPlayerViewHolder.trackCollapseAnalytics(analytics: AnalyticsEntity, mediaFile: WDMedia) {
     // Substitute the media title into every tracking value before sending
+    val trackingInfo = analytics.trackingInfo.toMutableMap()
     for ((key, value) in analytics.trackingInfo.entries) {
-        // Writes back into the same map, so after the first call the placeholder is gone and later
-        // calls keep the first title.
-        analytics.trackingInfo[key] = value.replace("{MEDIA_NAME}", mediaFile.title.text)
+        // Writes into a copy, so the placeholder stays in the shared map for later calls.
+        trackingInfo[key] = value.replace("{MEDIA_NAME}", mediaFile.title.text)
     }
-    analyticsTrackingUseCase.track(TrackingData.Action(analytics.trackingInfo))
+    analyticsTrackingUseCase.track(TrackingData.Action(trackingInfo))
 }

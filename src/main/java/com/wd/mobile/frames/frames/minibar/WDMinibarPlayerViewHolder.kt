@@ -125,14 +125,14 @@ class WDMinibarPlayerViewHolder(itemView: View) :
                 frame?.params?.getAnalytics()?.firstOrNull { it.trigger == "expandMinibar" && it.enabled }
             trackingData?.let {
                 launch {
-                    // Placeholders are replaced inside the shared trackingInfo map itself. After
-                    // the first expand, "{MEDIA_NAME}" is gone, so later taps on other media keep
-                    // reporting the first title.
+                    // Placeholders are replaced in a copy, so "{MEDIA_NAME}" stays in the shared
+                    // trackingInfo map for later taps on other media.
+                    val trackingInfo = it.trackingInfo.toMutableMap()
                     it.trackingInfo.forEach { (key, value) ->
-                        it.trackingInfo[key] = value.replace("{MEDIA_NAME}", media.title.text)
+                        trackingInfo[key] = value.replace("{MEDIA_NAME}", media.title.text)
                     }
 
-                    val trackingPage = TrackingData.Page(it.trackingInfo)
+                    val trackingPage = TrackingData.Page(trackingInfo)
                     analyticsTrackingUseCase.track(trackingPage)
                 }
             }
