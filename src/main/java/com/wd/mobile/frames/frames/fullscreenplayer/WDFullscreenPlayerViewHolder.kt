@@ -263,6 +263,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
             }
         } else {
             podcastShowImage.visibility = View.GONE
+            showImage.visibility = View.VISIBLE
             val extras = mediaMetadata.extras
 
             // The extra is expected to hold JSON text for an Image. If the value is not a String,
