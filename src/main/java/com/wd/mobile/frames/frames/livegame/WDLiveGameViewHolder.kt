@@ -76,6 +76,7 @@ class WDLiveGameViewHolder(itemView: View) : WDFrameViewHolder<WDLiveGameFramePa
             } else {
                 // Without live media, the whole item is exposed as a single root accessibility
                 // node instead of a playback toggle.
+                itemView.setOnClickListener(null)
                 frame.params.rootAccessibilityItem()?.let {
                     itemView.setAccessibilityDelegate(it, isRootNode = true)
                 }
@@ -131,10 +132,9 @@ class WDLiveGameViewHolder(itemView: View) : WDFrameViewHolder<WDLiveGameFramePa
                 liveTag.layoutParams = it
             }
         } else {
-            timeTextView.isVisible = true
+            timeTextView.isVisible = frame.params.time != null
             liveTag.isVisible = false
-            // With no time value, the start-time view stays visible with whatever text it held
-            // from an earlier bind.
+            // With no time value, the start-time view is hidden.
             frame.params.time?.let {
                 timeTextView.bindTextView(it)
 
@@ -182,9 +182,8 @@ class WDLiveGameViewHolder(itemView: View) : WDFrameViewHolder<WDLiveGameFramePa
                     }
             }
 
-            // Accessibility handling is set up only when media exists; without media, no item
-            // click or root accessibility delegate is installed by this bind.
+            // Accessibility handling is set up here when media exists, and below when it does not.
             setAccessibilityData(frame)
-        }
+        } ?: setAccessibilityData(frame)
     }
 }
