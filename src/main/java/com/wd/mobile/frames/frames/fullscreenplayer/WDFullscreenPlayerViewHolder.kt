@@ -423,9 +423,9 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
         }
 
         playView.setBufferingIndicatorId(R.id.playerBufferingIndicator)
-        // Only the first colour of the indicator gradient is used. If the list is empty, get(0)
-        // throws.
-        params.toggleAudioButton.indicatorColor?.colors?.get(0)
+        // Only the first colour of the indicator gradient is used. It is skipped when the list is
+        // empty.
+        params.toggleAudioButton.indicatorColor?.colors?.firstOrNull()
             ?.let { playView.setProgressColor(it) }
         params.toggleAudioButton.playImage?.let(playView::loadPlayImage)
 

@@ -180,7 +180,7 @@ class WDOnAirOverviewFrameViewHolder(
                 stopImage?.let { playView.loadStopImage(it) }
             }
             // Only the first indicator colour is applied to the progress view.
-            toggleAudioButton?.indicatorColor?.colors?.get(0).let { color ->
+            toggleAudioButton?.indicatorColor?.colors?.firstOrNull().let { color ->
                 color?.let { playView.setProgressColor(it) }
             }
 

@@ -349,7 +349,7 @@ class WDMinibarPlayerViewHolder(itemView: View) :
     private fun updatePlayButton(params: WDMinibarPlayerFrameParams, mediaType: MediaType?) {
         // The indicator uses only the first colour of the gradient. It is skipped when the list is
         // empty or missing.
-        params.toggleAudioButton?.indicatorColor?.colors?.get(0)?.let {
+        params.toggleAudioButton?.indicatorColor?.colors?.firstOrNull()?.let {
             playView.setProgressColor(it)
         }
         playView.loadPlayImage(params.toggleAudioButton?.playImage)

@@ -77,7 +77,7 @@ class ShowFrameParamsToPresentationMapper @Inject constructor(
                     imageLoader
                 ),
             indicatorColor = episodeMeta?.toggleAudioButton
-                ?.indicatorColor?.colors?.get(0)
+                ?.indicatorColor?.colors?.firstOrNull()
                 ?: "#FFFFFF",
             stopButtonImage = stopImage,
             mediaType = episodeMeta?.media?.mediaType
