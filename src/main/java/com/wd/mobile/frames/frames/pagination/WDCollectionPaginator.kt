@@ -55,6 +55,7 @@ open class WDCollectionPaginator(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 log(Log.ERROR, it)
+                currentRequest = null
                 throw it
             }
             .doOnNext {
