@@ -157,6 +157,7 @@ constructor(
                                 }
                                 .catch { e ->
                                     log(Log.ERROR, e)
+                                    currentRequest = null
                                     // The error is rethrown after logging so it still reaches the
                                     // subscriber.
                                     throw e
