@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.news.screens.models.base.AccessibilityItem
 import com.wd.mobile.core.data.accessibility.AccessibilityType
@@ -44,6 +45,10 @@ class WDPushNotificationsSwitchItemViewHolder(itemView: View) :
 
     private val pushNotificationsViewModel: PushNotificationsViewModel
 
+    private val pushNotificationObserver = Observer<PushNotificationsState>(::handlePushNotificationState)
+
+    private var applyingState = false
+
     /**
      * Injection must run before the view model lookup, since viewModelFactory is lateinit and is
      * read on the next line.
@@ -55,16 +60,26 @@ class WDPushNotificationsSwitchItemViewHolder(itemView: View) :
         val viewModel =
             ViewModelProvider(itemView.context as FragmentActivity, viewModelFactory)[PushNotificationsViewModel::class.java]
         pushNotificationsViewModel = viewModel
-        // Observing with the activity as owner keeps the observer until the activity is destroyed,
-        // not when this holder is recycled.
-        viewModel.pushNotificationLiveData.observe(itemView.context as FragmentActivity,
-                                                   ::handlePushNotificationState)
+        // The observer is added while this row is attached to a window and removed when it is
+        // detached.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                viewModel.pushNotificationLiveData.observe(itemView.context as FragmentActivity,
+                                                           pushNotificationObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.pushNotificationLiveData.removeObserver(pushNotificationObserver)
+            }
+        })
     }
 
     private fun handleLocalNotificationState(state: PushNotificationsState.Settings) {
-        // Setting isChecked here also fires any listener set in bind, which toggles state and may
-        // send analytics.
+        // Setting isChecked here also fires the listener set in bind, which ignores changes made
+        // while applyingState is set.
+        applyingState = true
         switchView.isChecked = state.notificationSetting
+        applyingState = false
     }
 
     private fun handlePushNotificationState(state: PushNotificationsState) {
@@ -131,6 +146,7 @@ class WDPushNotificationsSwitchItemViewHolder(itemView: View) :
         // The listener is replaced on every bind, so a recycled holder reports against the frame
         // it currently shows.
         switchView.setOnCheckedChangeListener { _, isChecked ->
+            if (applyingState) return@setOnCheckedChangeListener
             pushNotificationsViewModel.togglePushNotificationsState(isChecked)
             frame.params.metadata?.analytics?.toAnalyticsEntity()?.let { analytics ->
                 if (analytics.enabled) {
