@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 
 import com.google.gson.Gson
 import com.news.screens.models.Image
@@ -91,6 +92,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
 
     @Inject
     lateinit var getSleepTimerStateUseCase: ObserveSleepTimerUseCase
+
+    private var sleepTimerObserverRemoval: (() -> Unit)? = null
 
     @Inject
     lateinit var getFspControlsVisibilityUseCase: GetFspControlsVisibilityUseCase
@@ -541,10 +544,12 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     private fun updateSleepTimer(params: WDFullscreenPlayerFrameParams) {
         val sleepTimer = params.sleepTimerButton
 
+        sleepTimerObserverRemoval?.invoke()
         // The cast to FragmentActivity throws if the view's context is another kind of Context.
         sleepTimer?.let { sleepTimerVal ->
             (itemView.context as FragmentActivity).let { activity ->
-                getSleepTimerStateUseCase.observeSleepTimer().observe(activity) { data ->
+                val sleepTimerLiveData = getSleepTimerStateUseCase.observeSleepTimer()
+                val sleepTimerObserver = Observer<SleepTimerState> { data ->
                     if (data is SleepTimerState.Idle) {
                         imageLoader.loadInto(sleepTimerVal.outlineImage, sleepTimerView.icon)
                         // The shared Text objects in params are changed in place. The Running
@@ -558,6 +563,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
                         sleepTimerView.textView.bindTextView(sleepTimerVal.active)
                     }
                 }
+                sleepTimerLiveData.observe(activity, sleepTimerObserver)
+                sleepTimerObserverRemoval = { sleepTimerLiveData.removeObserver(sleepTimerObserver) }
             }
 
             sleepTimerView.setOnClickListener {

@@ -8,6 +8,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.media.session.MediaButtonReceiver
 import com.news.screens.models.base.AccessibilityItem
@@ -41,6 +42,8 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
+
+    private var sleepTimerObserverRemoval: (() -> Unit)? = null
 
     private val closeBtnTv: Button by lazy {
         itemView.findViewById<Button>(R.id.buttonClose)!!
@@ -129,7 +132,9 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
         // This cast throws if the view is not hosted directly in a FragmentActivity. The observer
         // follows the activity's lifecycle, not this holder's.
         val activity = itemView.context as FragmentActivity
-        getSleepTimerStateUseCase.observeSleepTimer().observe(activity) { state ->
+        sleepTimerObserverRemoval?.invoke()
+        val sleepTimerLiveData = getSleepTimerStateUseCase.observeSleepTimer()
+        val sleepTimerObserver = Observer<SleepTimerState> { state ->
             when (state) {
                 is SleepTimerState.Idle -> {
                     stopBtnTv.visibility = View.GONE
@@ -146,6 +151,8 @@ class WDSleepTimerButtonsViewHolder(itemView: View) : WDFrameViewHolder<WDSleepT
                 }
             }
         }
+        sleepTimerLiveData.observe(activity, sleepTimerObserver)
+        sleepTimerObserverRemoval = { sleepTimerLiveData.removeObserver(sleepTimerObserver) }
     }
 
     /**
