@@ -95,15 +95,12 @@ class LiveStationsViewModel @Inject constructor (
             }
 
             "carouselButtonTapped" -> {
-                // This rewrites the entry's own map in place, so after the first tap the
-                // placeholder is gone and later taps keep the first station ID. With no carousel
-                // item the placeholder becomes an empty string.
-                trackAnalyticsEntity?.trackingInfo?.let {
-                    it.forEach { (key, value) ->
-                        it[key] = value.replace("{STATION_NAME}", trackCarouselItem?.stationID ?: "")
-                    }
+                // A copy of the entry's map is filled in, so the placeholder stays for later taps.
+                // With no carousel item the placeholder becomes an empty string.
+                val carouselTrackingInfo = trackAnalyticsEntity.trackingInfo?.mapValues { (_, value) ->
+                    value.replace("{STATION_NAME}", trackCarouselItem?.stationID ?: "")
                 }
-                TrackingData.Action(trackAnalyticsEntity.trackingInfo ?: emptyMap())
+                TrackingData.Action(carouselTrackingInfo ?: emptyMap())
             }
 
             else -> {
