@@ -18,6 +18,7 @@ class AnimationResourceValidator(private val context: Context) : FieldValidator 
             println("AnimationResourceValidator: we have decoded the resource, here it's id: $decodedResource")
             if (decodedResource == 0) {
                 println("AnimationResourceValidator: throwing exception")
+                throw JsonSyntaxException("Animation resource not found: $value")
             }
         } else {
             // Any value other than a string is rejected as malformed JSON.
