@@ -48,8 +48,9 @@ class MediaControllerDataSourceImpl(
     }
 
     override fun registerCallback(callback: MediaControllerCompat.Callback) {
-        // Only stored here. It is registered on the controller when onConnected runs.
+        // Stored for onConnected, and registered at once if the controller already exists.
         controllerCallback = callback
+        mediaController?.registerCallback(callback)
     }
 
     class MediaBrowserHolder {
