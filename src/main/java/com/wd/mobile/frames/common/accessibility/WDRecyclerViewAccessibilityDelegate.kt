@@ -71,7 +71,7 @@ class WDRecyclerViewAccessibilityDelegate(recyclerView: RecyclerView) :
                     }
                 }
             }
-            job.cancel()
+            coroutineContext[Job]?.cancel()
         }
     }
 

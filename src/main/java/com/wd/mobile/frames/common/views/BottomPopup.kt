@@ -211,7 +211,7 @@ open class BottomPopup @Inject constructor(
                     }.onFailure {
                         log(Log.ERROR, it)
                     }
-                    job.cancel()
+                    coroutineContext[Job]?.cancel()
                 }
             }
         }

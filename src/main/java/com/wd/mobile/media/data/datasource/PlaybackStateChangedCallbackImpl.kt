@@ -52,16 +52,16 @@ class PlaybackStateChangedCallbackImpl(
                     autoPlay = mediaActionSource.isAutoPlay()
                 )
             )
-            // Runs after the work is done, when the coroutine is about to finish anyway. If
-            // another callback has reassigned the field by then, this cancels that later job.
-            job.cancel()
+            // Runs after the work is done, when the coroutine is about to finish anyway. It
+            // cancels only this coroutine's own job, never one launched by a later callback.
+            coroutineContext[Job]?.cancel()
         }
     }
 
     override fun onBuffering(position: Long, nowPlaying: WDMedia) {
         job = scope.launch {
             handleBufferingState(position, nowPlaying)
-            job.cancel()
+            coroutineContext[Job]?.cancel()
         }
     }
 
@@ -74,7 +74,7 @@ class PlaybackStateChangedCallbackImpl(
                     autoPlay = mediaActionSource.isAutoPlay()
                 )
             )
-            job.cancel()
+            coroutineContext[Job]?.cancel()
         }
     }
 
@@ -87,7 +87,7 @@ class PlaybackStateChangedCallbackImpl(
                     autoPlay = mediaActionSource.isAutoPlay()
                 )
             )
-            job.cancel()
+            coroutineContext[Job]?.cancel()
         }
     }
 
