@@ -4,8 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "time_map")
 data class MediaPlaybackEntity(
     @ColumnInfo @PrimaryKey val id: String,
-    @ColumnInfo val position: Long,
+    @ColumnInfo(name = "time") val position: Long,
 )
