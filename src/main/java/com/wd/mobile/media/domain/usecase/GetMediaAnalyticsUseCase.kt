@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ class GetMediaAnalyticsUseCase @Inject constructor(
 
         // The collector cancels its own job after the first emission, so only one playback state
         // is used.
-        job = scope.launch {
+        val collectJob = scope.launch {
             playbackUseCase.observePlaybackState().collect { playbackState ->
                 var position = if (playbackState.state == PlaybackStateCompat.STATE_PLAYING) {
                     // While playing, the stored position is as of the last update; elapsed time
@@ -57,15 +58,13 @@ class GetMediaAnalyticsUseCase @Inject constructor(
                 )
 
                 data.putAll(initData)
-                job.cancel()
+                cancel()
             }
         }
 
-        // Polls every 50 ms until the collector fills the map; if the mapper returns an empty map,
-        // or no state is ever emitted, this loop never ends.
-        while (data.isEmpty()) {
-            delay(50)
-        }
+        job = collectJob
+        // Waits until the collector has handled the first emission, or the flow has completed.
+        collectJob.join()
 
         return data
     }
