@@ -162,6 +162,7 @@ internal class ObleNoExternalPlayer(
     fun buildMediaSource(url: String) {
         val uri = Uri.parse(url)
 
+        loadJob.cancel()
         loadJob = scope.launch {
 
             // A failure to read the first metadata value is swallowed, so the player then keeps no
@@ -197,7 +198,7 @@ internal class ObleNoExternalPlayer(
 
             // Cancelling the launched job from inside itself runs after all the work here is done,
             // so only this job's own completion is affected.
-            loadJob.cancel()
+            coroutineContext[Job]?.cancel()
         }
     }
 
