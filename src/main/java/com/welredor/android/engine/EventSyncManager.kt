@@ -66,8 +66,8 @@ internal class EventSyncManager(
         queryStatesSubject.hide()
 
     /**
-     * Single.using closes the engine when the Single is disposed, so the engine stays open only
-     * while the merged handlers below keep the chain subscribed.
+     * Single.using closes the engine when the Single is disposed. run keeps its engine open with
+     * Observable.using for as long as the merged handlers keep the chain subscribed.
      */
     private fun createEngine(): Single<EventSyncEngine> = Single.using(
         { RhinoEventSyncEngine(moshi, engineFactory, errorReporter, logger) },
@@ -268,7 +268,13 @@ internal class EventSyncManager(
             // fails the whole run.
             Observable.merge(
                 aliasPublisher.publishAliases().toObservable<EventSyncEngine>(),
-                Single.timer(1, unit).flatMap { createEngine() }.toObservable(),
+                Single.timer(1, unit).flatMapObservable {
+                    Observable.using(
+                        { RhinoEventSyncEngine(moshi, engineFactory, errorReporter, logger) },
+                        { Observable.just<EventSyncEngine>(it).concatWith(Observable.never()) },
+                        { it.close() }
+                    )
+                },
                 Single.timer(1, unit)
                     .flatMapCompletable { thirdPartyDataEventProcessor.process() }
                     .toObservable<EventSyncEngine>()
