@@ -48,7 +48,7 @@ internal class ErrorPublisher(
             // Rows are removed only after the server accepted the whole batch.
             dao.deleteErrorsByIds(*errorEntities.map { it.id }.toLongArray())
         }.onFailure {
-            if (it is HttpException && isRetryable(it.code())) {
+            if (it is HttpException && !isRetryable(it.code())) {
                 dao.deleteErrorsByIds(*errorEntities.map { it.id }.toLongArray())
             }
         }

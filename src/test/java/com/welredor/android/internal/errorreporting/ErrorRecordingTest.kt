@@ -72,7 +72,7 @@ class ErrorRecordingTest {
     @Test
     fun rejectedBatchIsKeptAndAcceptedBatchIsRemoved() {
         SegmentsServer().use { server ->
-            server.errorsStatus = 400
+            server.errorsStatus = 503
             runBlocking { dao.insertError(error("kept")) }
             val api = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create())
                 .build().create(ErrorsApi::class.java)
@@ -85,6 +85,21 @@ class ErrorRecordingTest {
             runBlocking { dao.insertError(error("sent")) }
             eventually { count() == 0 }
             assertEquals(2, server.posted.count { it.first == "errors" })
+            job.cancel()
+        }
+    }
+
+    @Test
+    fun batchRejectedForGoodIsRemoved() {
+        SegmentsServer().use { server ->
+            server.errorsStatus = 400
+            runBlocking { dao.insertError(error("bad")) }
+            val api = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create())
+                .build().create(ErrorsApi::class.java)
+            val job = GlobalScope.launch(Dispatchers.IO) { ErrorPublisher(dao, api, NetworkErrorHandler(), logger).publish() }
+
+            eventually { count() == 0 }
+            assertEquals(1, server.posted.count { it.first == "errors" })
             job.cancel()
         }
     }
