@@ -16,7 +16,6 @@ import io.reactivex.ObservableSource
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 
 internal class NetworkConnectivityProviderImpl(
@@ -103,10 +102,10 @@ internal class NetworkConnectivityProviderImpl(
      * Completes without emitting once the time between now and the jitter end time has passed.
      */
     private fun createJitterDelay(): ObservableSource<NetworkConnectivityProvider.Status> {
-        // The absolute difference is used, so a jitter end already in the past still waits. For
-        // example, an end 300 ms ago gives a 300 ms timer, not a zero one.
+        // The difference is floored at zero, so a jitter end already in the past does not wait. For
+        // example, an end 300 ms ago gives a zero timer.
         return Completable
-            .timer(abs(jitterTimeEnd.value - currentTimeFunc()), TimeUnit.MILLISECONDS)
+            .timer((jitterTimeEnd.value - currentTimeFunc()).coerceAtLeast(0L), TimeUnit.MILLISECONDS)
             .toObservable()
     }
 }
