@@ -20,7 +20,7 @@ internal class OptimisedRhinoEngineImplementation(engineTracker: EngineTracker?)
         null, is Undefined -> null
         is ConsString, is CharSequence -> value.toString()
         is NativeArray -> (0 until value.length).map { convert(value.get(it.toInt(), value)) }
-        is NativeObject -> value.ids.associate { it.toString() to convert(value.get(it.toString(), value)) }
+        is NativeObject -> value.ids.associate { id -> id.toString() to convert(if (id is Int) value.get(id, value) else value.get(id.toString(), value)) }
         is Number -> value.toDouble()
         else -> value
     }
