@@ -147,6 +147,7 @@ internal class RhinoStateSyncEngine(
         // The previous engine is closed before the new one is created, so at most one engine is
         // open at a time.
         engine?.close()
+        engine = null
 
         val newEngine = engineFactory.create(optimisedRhinoChance)
         // Callbacks are set before the script is evaluated, so state and error output from
@@ -155,15 +156,19 @@ internal class RhinoStateSyncEngine(
         try {
             newEngine.evaluateScript(script)
         } catch (ex: OutOfMemoryError) {
+            newEngine.close()
             throw WelredorOutOfMemoryException(ex)
+        } catch (ex: Throwable) {
+            newEngine.close()
+            throw ex
         }
         if (newEngine is OptimisedRhinoEngineImplementation) {
             logger.log { "Using optimised engine" }
         } else {
             logger.log { "Using non-optimised engine" }
         }
-        // The field is assigned only after evaluation succeeds; if evaluation throws, engine still
-        // refers to the closed previous engine.
+        // The field is assigned only after evaluation succeeds; if evaluation throws, engine stays
+        // null.
         engine = newEngine
     }
 
