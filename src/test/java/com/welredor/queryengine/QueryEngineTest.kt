@@ -120,4 +120,15 @@ class QueryEngineTest {
         val bad = project.replace("""{"c":"no_such_command","i":[]}""", """{"x":1}""")
         assertTrue(runCatching { Json.decodeFromString(ProjectDefinition.serializer(), bad) }.exceptionOrNull() is IllegalArgumentException)
     }
+
+    @Test
+    fun aQueryThatIsNotAnOperatorIsSkipped() {
+        // "i_" gives a number, not a query: that query is skipped, the project still loads.
+        val project = """{"queries":{"queries":{"q":{"c":"i_","i":[1]}},"literalsLookup":[],
+            |"eventsLookup":[],"propertiesLookup":[],"eventSegments":{"E":["q"]},"stateSyncReplays":[]},
+            |"queries_metadata":{"q":"c"}}""".trimMargin()
+        val manager = QueryManager.createQueryManager(Json.decodeFromString(ProjectDefinition.serializer(), project), MapType)
+        val result = manager.process(newUser(), listOf(event("E", 1)))
+        assertTrue(result.errors.single().contains("No query found with id: q"))
+    }
 }

@@ -95,9 +95,13 @@ class Interpreter<P : Any>(
             .mapNotNull { (id, json) ->
                 val query = try {
                     @Suppress("UNCHECKED_CAST")
-                    evaluate(lookups, json) as QueryOperator<Any, P>
+                    evaluate(lookups, json) as? QueryOperator<Any, P>
                 } catch (e: IllegalArgumentException) {
                     // Treat any parse error as unable to parse this query
+                    null
+                } catch (e: IndexOutOfBoundsException) {
+                    null
+                } catch (e: ClassCastException) {
                     null
                 }
                 query?.let { id to queries.makeQuery(it) }
