@@ -7,7 +7,7 @@ import java.util.Locale
 
 class Predicates<P>(private val prop: PropertyType<P>) {
     private val timePath = listOf("time")
-    val notBooleanId: (Boolean) -> Boolean = { it }
+    val notBooleanId: (Boolean) -> Boolean = { !it }
 
     /**
      * With no numeric elements the result is negative infinity.
