@@ -666,7 +666,7 @@ class Queries<P>(
                                     .map { it.unbounded()?.groups?.get(s1.toString()) }
                                     .filterNotNull()
                                 val values = states.map {
-                                    query.stateHandler.toMonoid(it.withCommands(it.algebra.value()?.operations), eff)
+                                    query.stateHandler.toMonoid(it.withCommands(state?.algebra?.value()?.operations), eff)
                                 }
                                 var o = query.monoid.identity()
                                 for (value in values) {
