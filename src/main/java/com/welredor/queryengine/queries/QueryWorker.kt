@@ -45,6 +45,7 @@ class QueryWorker<P>(
     ): Result2 {
         effects.queryId = environment.sessionId
         effects.userId = environment.viewId
+        effects.booleanProperties = environment.segments ?: emptyMap()
         effects.listProperties = segmentMapToArray(environment.segments ?: emptyMap())
         effects.numericProperties = environment.lookalikeModels ?: emptyMap()
         // Activations are discarded during bootstrap; updateEnvironment installs the real
