@@ -109,7 +109,7 @@ sealed interface CRDTGroup<K> {
             // each unbounded entry until n unique ones are seen; the key where that happens
             // becomes the cutoff.
             val countLimited = group.toList().sortedWith(UniqueLimitComparator()).let { list ->
-                var last: K? = list.firstOrNull()?.first
+                var last: K? = null
 
                 val set = mutableSetOf<Any>()
                 for((key, value) in list) {
@@ -117,8 +117,8 @@ sealed interface CRDTGroup<K> {
                     // cutoff.
                     val unbounded = value.asUnbounded<Any>() ?: continue
                     set.addAll(unbounded.groups.keys)
-                    last = key
                     if(set.size >= count) {
+                        last = key
                         break
                     }
                 }
