@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 internal object Parse {
@@ -50,7 +51,7 @@ internal object Parse {
             is JsonNull -> onNull()
             is JsonObject -> onObject(el)
             is JsonArray -> onArray(el)
-            is JsonPrimitive -> if (el.isString) {
+            is JsonPrimitive -> if (el.isString || el.booleanOrNull != null) {
                 onString(el.content)
             } else {
                 onNumber(
