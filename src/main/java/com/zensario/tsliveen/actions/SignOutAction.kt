@@ -109,8 +109,8 @@ class SignOutAction : Action() {
                 }
 
                 if (isSignedOutSuccess) {
-                    // With no screen and no theater given, the current app reloads in place.
-                    if (theaterID.isNullOrEmpty() && screenID.isNullOrEmpty()) {
+                    // With no screen or no theater given, the current app reloads in place.
+                    if (theaterID.isNullOrEmpty() || screenID.isNullOrEmpty()) {
                         reloadScreen()
                     } else if (pageUiModel.showRegistrationLandingFlag) {
                         moveToSpecifiedScreen(screenID!!, theaterID!!)
