@@ -26,10 +26,10 @@ class ObleNoInitializer @Inject constructor(private val context: Context) : Init
                 resources.getString(R.string.obleno_player_id)
             )
         )
-        // Ad requests are configured to use plain HTTP rather than HTTPS.
+        // Ad requests are configured to use HTTPS.
         OblenoSDK.d.g(
             AfrConfig(
-                OblenoAdRequest.HttpProtocol.HTTP,
+                OblenoAdRequest.HttpProtocol.HTTPS,
                 resources.getString(R.string.obleno_server),
                 resources.getString(R.string.obleno_endpoint),
                 resources.getString(R.string.obleno_companion_zone)
