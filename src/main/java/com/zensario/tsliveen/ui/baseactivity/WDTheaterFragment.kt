@@ -42,10 +42,18 @@ abstract class WDTheaterFragment : BaseTheaterFragment() {
     }
 
     // Same instance for add and remove, so the listener can actually be unregistered
-    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { onLayoutHierarchyChange() }
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        attachedObserver = view?.viewTreeObserver
+        onLayoutHierarchyChange()
+    }
+
+    // Window observer the listener ends up on once the view is attached
+    private var attachedObserver: ViewTreeObserver? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
+        attachedObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(layoutListener)
+        attachedObserver = null
         (view as ViewGroup).viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
     }
 
