@@ -80,6 +80,7 @@ class SplashActivity :
     lateinit var sdkProvider: SdkProvider
 
     private var isNoConnectionToastShowed: Boolean = false
+    private var isSplashViewObserved: Boolean = false
     private var splashScreenUiModel: SplashScreenUiModel? = null
 
     /** The consent message that came before the start-up state, until that state comes. */
@@ -182,8 +183,11 @@ class SplashActivity :
             }
         }
 
-        splashActivityViewModel.splashViewLiveData.observe(this) {
-            onSplashScreenViewStateChange(it)
+        if (!isSplashViewObserved) {
+            isSplashViewObserved = true
+            splashActivityViewModel.splashViewLiveData.observe(this) {
+                onSplashScreenViewStateChange(it)
+            }
         }
 
         splashActivityViewModel.enableFirebaseInAppMessaging()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.wd.mobile.core.domain.appmetadata.entity.AppVersionState
 import com.wd.mobile.core.domain.appmetadata.entity.VersionInfo
 import com.zensario.tsliveen.ui.ScreenHost
+import com.zensario.tsliveen.ui.splashscreen.model.SplashScreenViewState
 import com.zensario.tsliveen.utils.VersionCheckState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +42,18 @@ class ForceUpdateTest {
         assertTrue(texts.map { it.text.toString() }.containsAll(listOf("Update needed", "Please update the app.", "Update", "Close app")))
         ScreenHost.tap(splash, "Close app")
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aSplashResumedAgainHandlesEachStateOnce() {
+        val controller = ScreenHost.open(SplashActivity::class.java)
+        controller.pause().resume()
+        val shown = ShadowDialog.getShownDialogs().size
+
+        controller.get().splashActivityViewModel.splashViewLiveData.value = SplashScreenViewState.VersionUpdate(
+            VersionInfo("Please update the app.", "Update needed", 16136, "https://store.example/app")
+        )
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
     }
 
     private fun collect(view: View, into: MutableList<TextView>) {
