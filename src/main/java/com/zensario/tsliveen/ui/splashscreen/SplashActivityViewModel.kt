@@ -21,6 +21,7 @@ import com.wd.mobile.frames.common.tools.BaseViewModel
 import com.wd.mobile.frames.common.tools.DeepLinkHandler
 import com.wd.mobile.marketing.domain.inappmessaging.usecase.EnableInAppMessagingUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -54,11 +55,12 @@ class SplashActivityViewModel @Inject constructor(
         onFailure: (error: Throwable) -> Unit,
         source: RepositorySource = RepositorySource.FreshData
     ) {
-        // runCatching also catches CancellationException, so cancelling the collecting job
-        // mid-request reports a failure through onFailure rather than just stopping.
+        // CancellationException is rethrown, so cancelling the collecting job mid-request just
+        // stops it rather than reporting a failure through onFailure.
         runCatching {
             getAppMetaDataUseCase.obtain(source)
         }.onSuccess(onSuccess)
+            .onFailure { if (it is CancellationException) throw it }
             .onFailure(onFailure)
     }
 
