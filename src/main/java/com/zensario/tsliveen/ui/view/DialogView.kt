@@ -36,6 +36,7 @@ class DialogView {
 
         // With a null activity nothing is shown, and the previous dialog is still dismissed.
         activity?.runOnUiThread {
+            dismiss()
             dialog = Dialog(activity, R.style.Theme_AppCompat_Light_Dialog_Alert)
             dialog?.let {
                 with(it) {
