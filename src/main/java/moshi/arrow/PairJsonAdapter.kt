@@ -12,6 +12,7 @@ class PairJsonAdapter<L : Any, R : Any>(
     private val secondAdapter: JsonAdapter<R>) : JsonAdapter<Pair<L, R>>() {
 
     override fun fromJson(reader: JsonReader): Pair<L, R>? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
         reader.beginArray()
         // Null elements are rejected because L and R are non-null types.
         val first = firstAdapter.fromJson(reader) ?: throw IllegalArgumentException("first is null")
