@@ -33,6 +33,7 @@ class EventScheduler(
         CoroutineScope(Dispatchers.IO).launch { sendBatches() }
     }
 
+    @Synchronized
     private fun sendBatches() {
         val dao = eventDatabase.getEventDao()
         while (true) {
