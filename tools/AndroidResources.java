@@ -116,7 +116,8 @@ public class AndroidResources {
                     String tag = "<attr name=\"android:" + attr + "\"/>";
                     if (!body.contains(tag)) continue;
                     body = body.replace(tag, "");
-                    STYLEABLES_WITH_LATER_ATTRS.computeIfAbsent(st.group(1), k -> new ArrayList<>()).add(attr);
+                    List<String> later = STYLEABLES_WITH_LATER_ATTRS.computeIfAbsent(st.group(1), k -> new ArrayList<>());
+                    if (!later.contains(attr)) later.add(attr);
                 }
                 st.appendReplacement(kept, Matcher.quoteReplacement("<declare-styleable name=\"" + st.group(1) + "\">" + body + "</declare-styleable>"));
             }
