@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaPlayer
 import androidx.work.WorkManager
+import com.ad.core.podcast.internal.freshWorkManager
 import com.obleno.waitFor
 import com.onesignal.OneSignal
 import com.onesignal.debug.OneSignalLogEvent
@@ -55,6 +56,8 @@ class PushRegistrationTest {
         // the app in this JVM, the SDK has started its one request for the settings (it fails here and is retried
         // only every 30-90 s), so it would not ask again at this start.
         OneSignal::class.java.getDeclaredField("androidParamsRequestStarted").apply { isAccessible = true }.setBoolean(null, false)
+        // WorkManager, through which the SDK hands on a push, is one per process too: this app's, not an earlier test's.
+        freshWorkManager(app)
         OneSignal.addLogListener(listener)
         StartApp.phone(app)
         waitFor(advanceMs = 20) {
