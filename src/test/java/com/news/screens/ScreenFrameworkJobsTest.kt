@@ -1,6 +1,8 @@
 package com.news.screens
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -29,6 +31,7 @@ import com.news.screens.repository.network.RequestParamsBuilderImpl
 import com.news.screens.repository.parse.TheaterCoreParser
 import com.news.screens.repository.persistence.DiskCacheImpl
 import com.news.screens.repository.persistence.DiskLruStorageProvider
+import com.news.screens.repository.persistence.LocalFileStorageProvider
 import com.news.screens.repository.persistence.PersistenceManager
 import com.news.screens.repository.persistence.StatFsProvider
 import com.news.screens.repository.persistence.domain.DomainKeyProviderImpl
@@ -45,6 +48,8 @@ import com.news.screens.util.config.SKConfigProvider
 import com.news.screens.util.time.TimeProvider
 import com.news.screens.util.time.TimeProviderImpl
 import com.zensario.tsliveen.application.WDApp
+import com.zensario.tsliveen.ui.ScreenHost
+import com.zensario.tsliveen.ui.sleepTimer.SleepTimerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -57,7 +62,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.StandInServer
+import start.StartApp
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
@@ -264,6 +271,33 @@ class ScreenFrameworkJobsTest {
     }
 
     @Test
+    fun aFrameWhoseHeightIsNullStillParses() {
+        val json = theaterJson.replace("\"body\":{", "\"height\":null,\"body\":{")
+        val theater = TheaterCoreParser(gson(appConfig())).parse(json.byteInputStream())
+        assertEquals(1, theater!!.screens!!.single().frames.size)
+    }
+
+    @Test
+    @Config(application = WDApp::class)
+    fun aScreenDetachedAndAttachedAgainStillLoadsOnReset() {
+        val server = StandInServer.start(18080, 18443)
+        try {
+            StartApp.phone(app)
+            val timer = Robolectric.buildActivity(SleepTimerActivity::class.java).setup().get()
+            val view = ScreenHost.waitFor(30_000) { timer.getContainerViewByPosition(0)?.takeIf { it.findViewById<View>(R.id.container) != null } }
+            // a pager or list takes the view off the window and puts it back
+            val parent = view.parent as ViewGroup
+            val index = parent.indexOfChild(view)
+            parent.removeView(view)
+            parent.addView(view, index)
+            view.reset()
+            ScreenHost.waitFor(30_000) { view.findViewById<View>(R.id.container) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun serverErrorReachesTheCallerAndNothingIsCached() = runBlocking {
         val config = appConfig()
         val server = object {
@@ -278,6 +312,15 @@ class ScreenFrameworkJobsTest {
         assertTrue(error!!.message!!.contains("500"))
         val repository = theaterRepository(config, Server(theaterJson))
         assertNull(repository.memoryFetch("home", true, null, SKConfigProvider.defaultRepositoryDomain))
+    }
+
+    @Test
+    fun fileStorageCleanupBeforeAnyWriteFindsNothingToRemove() {
+        val dir = File(app.cacheDir, "files-never-written").apply { deleteRecursively() }
+        val storage = LocalFileStorageProvider(dir, DomainKeyProviderImpl())
+        storage.removeAllExpiredContent()
+        storage.removeDomainContent(SKConfigProvider.defaultRepositoryDomain)
+        assertEquals(0, storage.entryCount)
     }
 
     @Test
@@ -311,5 +354,15 @@ class ScreenFrameworkJobsTest {
         val reopened = DiskLruStorageProvider(DiskCacheImpl(dir, 1024 * 1024), TimeProviderImpl, DomainKeyProviderImpl())
         reopened.removeAllExpiredContent()
         assertTrue(!reopened.exists("k1") && reopened.exists("k2"))
+    }
+
+    @Test
+    fun entriesWrittenSinceTheCacheOpenedAreClearedWithAllContent() {
+        val dir = File(app.cacheDir, "disk-clear-test").apply { deleteRecursively() }
+        val storage = DiskLruStorageProvider(DiskCacheImpl(dir, 1024 * 1024), TimeProviderImpl, DomainKeyProviderImpl())
+        storage.write("k1", "cached", System.currentTimeMillis() + 60_000, "e1")
+
+        storage.removeAllPersistedContent()
+        assertTrue(!storage.exists("k1"))
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 
 import com.google.gson.Gson
 import com.news.screens.models.Image
@@ -91,6 +92,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
 
     @Inject
     lateinit var getSleepTimerStateUseCase: ObserveSleepTimerUseCase
+
+    private var sleepTimerObserverRemoval: (() -> Unit)? = null
 
     @Inject
     lateinit var getFspControlsVisibilityUseCase: GetFspControlsVisibilityUseCase
@@ -263,6 +266,7 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
             }
         } else {
             podcastShowImage.visibility = View.GONE
+            showImage.visibility = View.VISIBLE
             val extras = mediaMetadata.extras
 
             // The extra is expected to hold JSON text for an Image. If the value is not a String,
@@ -422,9 +426,9 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
         }
 
         playView.setBufferingIndicatorId(R.id.playerBufferingIndicator)
-        // Only the first colour of the indicator gradient is used. If the list is empty, get(0)
-        // throws.
-        params.toggleAudioButton.indicatorColor?.colors?.get(0)
+        // Only the first colour of the indicator gradient is used. It is skipped when the list is
+        // empty.
+        params.toggleAudioButton.indicatorColor?.colors?.firstOrNull()
             ?.let { playView.setProgressColor(it) }
         params.toggleAudioButton.playImage?.let(playView::loadPlayImage)
 
@@ -540,10 +544,12 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     private fun updateSleepTimer(params: WDFullscreenPlayerFrameParams) {
         val sleepTimer = params.sleepTimerButton
 
+        sleepTimerObserverRemoval?.invoke()
         // The cast to FragmentActivity throws if the view's context is another kind of Context.
         sleepTimer?.let { sleepTimerVal ->
             (itemView.context as FragmentActivity).let { activity ->
-                getSleepTimerStateUseCase.observeSleepTimer().observe(activity) { data ->
+                val sleepTimerLiveData = getSleepTimerStateUseCase.observeSleepTimer()
+                val sleepTimerObserver = Observer<SleepTimerState> { data ->
                     if (data is SleepTimerState.Idle) {
                         imageLoader.loadInto(sleepTimerVal.outlineImage, sleepTimerView.icon)
                         // The shared Text objects in params are changed in place. The Running
@@ -557,6 +563,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
                         sleepTimerView.textView.bindTextView(sleepTimerVal.active)
                     }
                 }
+                sleepTimerLiveData.observe(activity, sleepTimerObserver)
+                sleepTimerObserverRemoval = { sleepTimerLiveData.removeObserver(sleepTimerObserver) }
             }
 
             sleepTimerView.setOnClickListener {
