@@ -1,25 +1,24 @@
 package app.consent2
 
-import com.sourcepoint.cmplibrary.d_2
-import kotlin.Lazy as i_2
-import w4.c_2
+import com.sourcepoint.cmplibrary.SpConsentLib
+import com.sourcepoint.cmplibrary.creation.SpCmpBuilder
 
 class CmpConfigLazy(
-    private val cmpDsl: (config: c_2) -> Unit
-) : i_2<d_2> {
+    private val cmpDsl: (config: SpCmpBuilder) -> Unit
+) : Lazy<SpConsentLib> {
 
-    private var cachedValue: d_2? = null
+    private var cachedValue: SpConsentLib? = null
 
-    override val value: d_2
+    override val value: SpConsentLib
         get() {
             var instance = cachedValue
 
             // If config is not initialised already
             // initialise it and cache it
             if (instance == null) {
-                // Runs cmpDsl once on a fresh c_2; if a() returns null, !! throws and the next
+                // Runs cmpDsl once on a fresh SpCmpBuilder; if build() returns null, !! throws and the next
                 // read tries again.
-                instance = c_2().apply(cmpDsl).a()!!
+                instance = SpCmpBuilder().apply(cmpDsl).build()!!
                 cachedValue = instance
             }
             return instance

@@ -4,8 +4,7 @@
 // a small local view offering its "accept all" / "reject all". A stored choice is confirmed with
 // the same service on each load, as the library asks it, with no message. A failed fetch goes to
 // onError. The choice is stored on the device (ConsentStore) and handed to the client's callbacks in the
-// library's order: onAction, onUIFinished, onConsentReady, onSpFinished. The app's files name it
-// com.sourcepoint.cmplibrary.d_2 too.
+// library's order: onAction, onUIFinished, onConsentReady, onSpFinished.
 package com.sourcepoint.cmplibrary
 
 import android.app.Activity
@@ -24,8 +23,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 
-typealias d_2 = SpConsentLib
-
 interface SpConsentLib {
     fun loadMessage()
     fun loadMessage(authId: String)
@@ -33,15 +30,6 @@ interface SpConsentLib {
     fun showView(view: View)
     fun removeView(view: View)
     fun dispose()
-
-    /** [showView] under the name the app calls. */
-    fun a(view: View) = showView(view)
-
-    /** [loadMessage] with an auth id, under the name the app calls. */
-    fun b(authId: String) = loadMessage(authId)
-
-    /** [loadMessage] under the name the app calls. */
-    fun d() = loadMessage()
 }
 
 internal class SpConsentLibImpl(

@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.di;
 
-import consent.SpConfig;
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

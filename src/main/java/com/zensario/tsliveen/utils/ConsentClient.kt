@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.utils
 
-import consent.NumberValue
+import com.sourcepoint.cmplibrary.model.exposed.SPConsents
 
 import android.view.View
 
@@ -9,9 +9,9 @@ import com.sourcepoint.cmplibrary.SpClient
 
 import org.json.JSONObject
 
-import message.NativeMessage
+import com.sourcepoint.cmplibrary.NativeMessage
 
-import action.ConsentAction
+import com.sourcepoint.cmplibrary.model.exposed.ConsentAction
 
 /**
  * Forwards each SpClient callback to an optional lambda; an unset lambda turns that callback into
@@ -24,11 +24,11 @@ class ConsentClient : SpClient {
     fun onMessageReady(message: JSONObject) {}
     var onUIReadyCallback: ((View) -> Unit)? = null
     var onUIFinishedCallback: ((View) -> Unit)? = null
-    var onConsentReadyCallback: ((NumberValue) -> Unit)? = null
+    var onConsentReadyCallback: ((SPConsents) -> Unit)? = null
     var onNativeMessageReadyCallback: ((NativeMessage, NativeMessageController) -> Unit)? = null
     var onActionCallback: ((View, ConsentAction) -> ConsentAction)? = null
     var onNoIntentActivitiesFoundCallback: ((String) -> Unit)? = null
-    var onSpFinishedCallback: ((NumberValue) -> Unit)? = null
+    var onSpFinishedCallback: ((SPConsents) -> Unit)? = null
     var onErrorCallback: ((Throwable) -> Unit)? = null
 
     override fun onUIReady(view: View) {
@@ -38,7 +38,7 @@ class ConsentClient : SpClient {
     override fun onUIFinished(view: View) {
         onUIFinishedCallback?.invoke(view)
     }
-    override fun onConsentReady(consent: NumberValue) {
+    override fun onConsentReady(consent: SPConsents) {
         onConsentReadyCallback?.invoke(consent)
     }
 
@@ -57,7 +57,7 @@ class ConsentClient : SpClient {
         return onActionCallback?.invoke(view, consentAction) ?: consentAction
     }
 
-    override fun onSpFinished(sPConsents: NumberValue) {
+    override fun onSpFinished(sPConsents: SPConsents) {
         onSpFinishedCallback?.invoke(sPConsents)
     }
 

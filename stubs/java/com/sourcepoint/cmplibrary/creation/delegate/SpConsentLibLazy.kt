@@ -1,11 +1,9 @@
 // Stand-in for the consent library's lazy delegate (com.sourcepoint.cmplibrary, not served):
-// the library is built on first use from the builder's named properties. (x4.spConsentLibLazy
-// and x4.b_2.a, the names for the one-letter builder, hand on to the delegate kept in the tree,
-// app.consent2.)
+// the library is built on first use from the builder's named properties, by the delegate kept in
+// the tree (app.consent2).
 package com.sourcepoint.cmplibrary.creation.delegate
 
 import com.sourcepoint.cmplibrary.SpConsentLib
 import com.sourcepoint.cmplibrary.creation.SpCmpBuilder
 
-fun spConsentLibLazy(dsl: SpCmpBuilder.() -> Unit): Lazy<SpConsentLib> =
-    lazy { SpCmpBuilder().apply(dsl).build()!! }
+fun spConsentLibLazy(dsl: SpCmpBuilder.() -> Unit): Lazy<SpConsentLib> = app.consent2.create(dsl)

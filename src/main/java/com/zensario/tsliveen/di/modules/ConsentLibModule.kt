@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.di.modules
 
-import a5.SpConfig
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig
 
 import android.content.Context
 
@@ -13,7 +13,7 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
-import w4.config
+import com.sourcepoint.cmplibrary.creation.config
 
 @Module
 class ConsentLibModule {
@@ -29,13 +29,13 @@ class ConsentLibModule {
         // The account id and property name come from resources, so each build flavour can point at
         // its own consent property.
         val cmpConfig = config {
-            d(context.resources.getInteger(R.integer.sourcepoint_account_id))
-            f(context.resources.getString(R.string.sourcepoint_property))
+            accountId = context.resources.getInteger(R.integer.sourcepoint_account_id)
+            propertyName = context.resources.getString(R.string.sourcepoint_property)
             // The number is passed as given; its unit and meaning belong to the config builder.
-            e(4000)
+            messageTimeout = 4000
             // CCPA and GDPR campaigns are both registered on the same config.
-            g(CampaignType.CCPA)
-            g(CampaignType.GDPR)
+            +CampaignType.CCPA
+            +CampaignType.GDPR
         }
         return cmpConfig
     }

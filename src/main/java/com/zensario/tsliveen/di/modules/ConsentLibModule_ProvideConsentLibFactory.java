@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.di.modules;
 
-import consent.SpConfig;
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig;
 
 import android.content.Context;
 

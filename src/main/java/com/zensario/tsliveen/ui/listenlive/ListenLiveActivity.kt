@@ -80,7 +80,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
             it.onUIReadyCallback = {
                 // Runs when the consent UI is ready; hands the view to spConsentLib.a so it can be
                 // shown.
-                spConsentLib.a(it)
+                spConsentLib.showView(it)
             }
         }
         spConfig = this@ListenLiveActivity.spConfig
@@ -152,7 +152,7 @@ class ListenLiveActivity : WDBaseTheaterActivity(), Injectable, DialogViewListen
         userPreferencesRepository.userCpn.let { cpn ->
             if (cpn.isNotEmpty()) {
                 log(3, "ListenLive", "cpn: $cpn")
-                spConsentLib.b(cpn)
+                spConsentLib.loadMessage(cpn)
             }
         }
     }

@@ -30,7 +30,7 @@ import com.wd.mobile.marketing.domain.inappmessaging.usecase.InAppMessagingTrigg
 import com.wd.mobile.media.domain.usecase.GetLastPlayedMediaUseCase;
 import com.wd.mobile.media.domain.usecase.ObserveMediaMetadataUseCase;
 
-import consent.SpConfig;
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

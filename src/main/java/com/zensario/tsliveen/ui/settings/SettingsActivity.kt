@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.ui.settings
 
-import a5.k_2
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,7 +29,7 @@ import com.wd.mobile.frames.common.providers.SignInSignOutProvider
 import com.wd.mobile.frames.frames.setting.ISettingItemActivity
 import com.wd.mobile.marketing.domain.inappmessaging.usecase.InAppMessagingTrigger
 import javax.inject.Inject
-import x4.spConsentLibLazy
+import com.sourcepoint.cmplibrary.creation.delegate.spConsentLibLazy
 import app.analytics3.AppBrandName
 import logging.Logger
 
@@ -45,7 +45,7 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     lateinit var appBrandName: AppBrandName
 
     @Inject
-    lateinit var spConfig: k_2
+    lateinit var spConfig: SpConfig
 
 
     @Inject
@@ -61,11 +61,11 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
     lateinit var sdkProvider: SdkProvider
 
     /**
-     * Built on first access; the consent callbacks must be registered before f(consentClient)
+     * Built on first access; the consent callbacks must be registered before spClient = consentClient
      * hands the client over, or early events would find no handler.
      */
     internal val spConsentLib: SpConsentLib by spConsentLibLazy {
-        e(this@SettingsActivity)
+        activity = this@SettingsActivity
 
         consentClient.onConsentReadyCallback = {
             sdkProvider.enableBranchSdk(this@SettingsActivity)
@@ -93,8 +93,8 @@ class SettingsActivity : BaseAuthActivity(), SignInSignOutProvider, ISettingItem
             // consent UI is ready.
             isInProgress(false)
         }
-        f(consentClient)
-        g(spConfig)
+        spClient = consentClient
+        spConfig = this@SettingsActivity.spConfig
     }
 
     private val content: ViewGroup by lazy { findViewById<ViewGroup>(R.id.content)!! }

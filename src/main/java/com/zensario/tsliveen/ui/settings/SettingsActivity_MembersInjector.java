@@ -42,7 +42,7 @@ import dagger.internal.QualifierMetadata;
 
 import ads.AdsManager;
 
-import sp.SpConfig;
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig;
 
 import app.analytics3.AppBrandName;
 
@@ -343,7 +343,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
   }
 
   /**
-   * SpConfig comes from the sp package; this helper only stores the reference and does not read or
+   * SpConfig comes from the consent library; this helper only stores the reference and does not read or
    * validate it.
    */
   @InjectedFieldSignature("com.zensario.tsliveen.ui.settings.SettingsActivity.spConfig")

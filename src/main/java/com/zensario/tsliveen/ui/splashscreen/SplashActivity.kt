@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.ui.splashscreen
 
-import a5.k_2
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.onesignal.OneSignal
-import com.sourcepoint.cmplibrary.d_2
+import com.sourcepoint.cmplibrary.SpConsentLib
 import com.zensario.tsliveen.di.Injectable
 import com.zensario.tsliveen.di.sdk.WebViewDataDirectoryInitializer
 import com.zensario.tsliveen.service.sdkprovider.SdkProvider
@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import x4.b_2
+import com.sourcepoint.cmplibrary.creation.delegate.spConsentLibLazy
 
 class SplashActivity :
     AppCompatActivity(),
@@ -47,7 +47,7 @@ class SplashActivity :
     CoroutineScope by MainScope() {
 
     @Inject
-    lateinit var spConfig: k_2
+    lateinit var spConfig: SpConfig
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -97,9 +97,9 @@ class SplashActivity :
      * These callbacks read splashActivityViewModel, which is first assigned in onResume, so they
      * must not fire before that point.
      */
-    internal val spConsentLib: d_2 by b_2.a {
-        e(this@SplashActivity)
-        f(
+    internal val spConsentLib: SpConsentLib by spConsentLibLazy {
+        activity = this@SplashActivity
+        spClient =
             consentClient.apply {
                 // Branch is enabled only once consent is ready. Finishing consent afterwards is
                 // what leads to the ConsentScreenFinished state.
@@ -133,16 +133,15 @@ class SplashActivity :
                 onUIReadyCallback = { view ->
                     val currentViewState = splashActivityViewModel.splashViewLiveData.value
                     if (currentViewState is SplashScreenViewState.LaunchConsentScreen) {
-                        spConsentLib.a(view)
+                        spConsentLib.showView(view)
                     } else if (currentViewState == null) {
                         pendingConsentView = view
                     } else {
                         spConsentLib.dispose()
                     }
                 }
-            },
-        )
-        g(spConfig)
+            }
+        spConfig = this@SplashActivity.spConfig
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -195,9 +194,9 @@ class SplashActivity :
         // A stored consent value takes one consent-library path. An empty value takes the other.
         val currentConsent = splashActivityViewModel.userCpn
         if (currentConsent.isNotEmpty()) {
-            spConsentLib.b(currentConsent)
+            spConsentLib.loadMessage(currentConsent)
         } else {
-            spConsentLib.d()
+            spConsentLib.loadMessage()
         }
     }
 
@@ -356,7 +355,7 @@ class SplashActivity :
         // A message kept from before the start-up state goes as one that comes under this state.
         pendingConsentView?.let { view ->
             pendingConsentView = null
-            if (viewState is SplashScreenViewState.LaunchConsentScreen) spConsentLib.a(view) else spConsentLib.dispose()
+            if (viewState is SplashScreenViewState.LaunchConsentScreen) spConsentLib.showView(view) else spConsentLib.dispose()
         }
         // This runs after every state so the connectivity toasts follow each transition, including
         // error and update states.

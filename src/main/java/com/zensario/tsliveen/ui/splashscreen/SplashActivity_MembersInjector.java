@@ -1,6 +1,6 @@
 package com.zensario.tsliveen.ui.splashscreen;
 
-import a5.k_2;
+import com.sourcepoint.cmplibrary.model.exposed.SpConfig;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,9 +53,9 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private final Provider<UserPreferencesRepository> userPreferencesRepositoryProvider;
 
-  // The type k_2 is injected into the field spConfig as it stands. This injector gives it no other
+  // The type SpConfig is injected into the field spConfig as it stands. This injector gives it no other
   // handling.
-  private final Provider<k_2> spConfigProvider;
+  private final Provider<SpConfig> spConfigProvider;
 
   private final Provider<ConsentClient> consentClientProvider;
 
@@ -68,7 +68,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
       Provider<WebViewDataDirectoryInitializer> webViewDataDirectoryInitializerProvider,
       Provider<AppStartupUseCase> appStartupUseCaseProvider,
       Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
-      Provider<k_2> spConfigProvider, Provider<ConsentClient> consentClientProvider) {
+      Provider<SpConfig> spConfigProvider, Provider<ConsentClient> consentClientProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appErrorMessageHandlerProvider = appErrorMessageHandlerProvider;
     this.appVersionCheckerProvider = appVersionCheckerProvider;
@@ -92,7 +92,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
       Provider<WebViewDataDirectoryInitializer> webViewDataDirectoryInitializerProvider,
       Provider<AppStartupUseCase> appStartupUseCaseProvider,
       Provider<UserPreferencesRepository> userPreferencesRepositoryProvider,
-      Provider<k_2> spConfigProvider, Provider<ConsentClient> consentClientProvider) {
+      Provider<SpConfig> spConfigProvider, Provider<ConsentClient> consentClientProvider) {
     return new SplashActivity_MembersInjector(viewModelFactoryProvider, appErrorMessageHandlerProvider, appVersionCheckerProvider, networkMonitorHelperProvider, deepLinkHandlerProvider, sdkProvider, webViewDataDirectoryInitializerProvider, appStartupUseCaseProvider, userPreferencesRepositoryProvider, spConfigProvider, consentClientProvider);
   }
 
@@ -176,7 +176,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   // Stores the instance without any check. A null from the provider would land in the field
   // unchanged.
   @InjectedFieldSignature("com.zensario.tsliveen.ui.splashscreen.SplashActivity.spConfig")
-  public static void injectSpConfig(SplashActivity instance, k_2 spConfig) {
+  public static void injectSpConfig(SplashActivity instance, SpConfig spConfig) {
     instance.spConfig = spConfig;
   }
 
