@@ -18,9 +18,9 @@ data class Alias(
     }
 
     /** The default-argument bridge of [Companion.create], as compiled callers call it. */
-    object a_2 {
+    object Defaults {
         @JvmStatic
-        fun d(
+        fun create(
             companion: Companion,
             tag: String,
             identity: String,

@@ -66,7 +66,7 @@ class Welredor internal constructor(
     private val organisationId: String,
     private val baseUrl: String,
     internal val database: WelredorDatabase
-) : r_2 {
+) : PageTracker {
     constructor(context: Context, organisationId: String, baseUrl: String) :
         this(context, organisationId, baseUrl, WelredorDatabase.create(context.applicationContext, organisationId))
 
@@ -246,7 +246,7 @@ class Welredor internal constructor(
     }
 
     /** A page view: a "Pageview" event carrying the page's title, url and referrer. */
-    override fun trackPage(eventProperties: EventProperties?, title: String?, url: Uri?, referrer: Uri?): o_2 {
+    override fun trackPage(eventProperties: EventProperties?, title: String?, url: Uri?, referrer: Uri?): PageView {
         val viewId = UUID.randomUUID().toString()
         val properties = eventProperties?.toMap().orEmpty() + listOfNotNull(
             title?.let { "title" to it },
@@ -254,7 +254,7 @@ class Welredor internal constructor(
             referrer?.let { "referrer" to it.toString() }
         )
         track(PAGEVIEW, properties, viewId)
-        return object : o_2 {
+        return object : PageView {
             override val viewId: String = viewId
         }
     }

@@ -54,7 +54,7 @@ class WelredorTest {
         return http.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
-    private fun page(welredor: Welredor, pageName: String) = r_2.a_2.a(
+    private fun page(welredor: Welredor, pageName: String) = PageTracker.Defaults.trackPage(
         welredor,
         EventProperties.Builder()
             .with("brand", "X")
@@ -72,7 +72,7 @@ class WelredorTest {
         val welredor = welredor()
         assertNotEquals("known-user", welredor.currentUserId())
 
-        welredor.setIdentity(listOf(Alias.a_2.d(Alias.Companion, "cpn", "user-7", null, null, 12, null)))
+        welredor.setIdentity(listOf(Alias.Defaults.create(Alias.Companion, "cpn", "user-7", null, null, 12, null)))
 
         eventually { welredor.currentUserId() == "known-user" }
         val stored = welredor.database.aliasDao().observeAll().blockingFirst()
@@ -86,7 +86,7 @@ class WelredorTest {
         val phones = listOf("t-1", "t-1", "t-2", "t-2").mapIndexed { i, tealium ->
             Welredor(context, "phone-$i", server.baseUrl() + "welredor/", memoryDatabase()).also { opened.add(it) }.apply {
                 setIdentity(listOf("cpn" to "", "tealium" to tealium, "gpsadid" to "").map { (tag, id) ->
-                    Alias.a_2.d(Alias.Companion, tag, id, null, null, 12, null)
+                    Alias.Defaults.create(Alias.Companion, tag, id, null, null, 12, null)
                 })
             }
         }

@@ -4,8 +4,8 @@ import androidx.annotation.VisibleForTesting
 import com.welredor.android.Alias
 import com.welredor.android.EventProperties
 import com.welredor.android.Welredor
-import com.welredor.android.o_2
-import com.welredor.android.r_2
+import com.welredor.android.PageView
+import com.welredor.android.PageTracker
 import com.wd.mobile.marketing.data.welredor.UserPropertiesType
 import com.wd.mobile.marketing.domain.welredor.mapper.WelredorInitMapper
 import welredor.WelredorRepository
@@ -25,7 +25,7 @@ class WelredorRepositoryImpl @Inject constructor(
     private val welredorInitMapper: WelredorInitMapper
 ) : WelredorRepository {
     /** Handle returned by the last user data tracking call. */
-    var userDataSubscription: o_2? = null
+    var userDataSubscription: PageView? = null
 
     /**
      * Gets the Welredor user ID.
@@ -53,7 +53,7 @@ class WelredorRepositoryImpl @Inject constructor(
             if (userProperties.userAge.isNotEmpty() && userProperties.userGender.isNotEmpty() && userProperties.pageViewId.isNotEmpty()) {
                 // Chosen only when age, gender and page view id are all non-empty; the event then
                 // carries the page view id and the full nested user block.
-                userDataSubscription = r_2.a_2.a(
+                userDataSubscription = PageTracker.Defaults.trackPage(
                     welredor.get(),
                     EventProperties.Builder()
                         .with(UserPropertiesType.BRAND.type, userProperties.brand)
@@ -71,7 +71,7 @@ class WelredorRepositoryImpl @Inject constructor(
             } else if (userProperties.userAge.isNotEmpty() && userProperties.userGender.isNotEmpty()) {
                 // Age and gender are set but the page view id is empty, so the page view id key is
                 // left out entirely.
-                userDataSubscription = r_2.a_2.a(
+                userDataSubscription = PageTracker.Defaults.trackPage(
                     welredor.get(),
                     EventProperties.Builder()
                         .with(UserPropertiesType.BRAND.type, userProperties.brand)
@@ -88,7 +88,7 @@ class WelredorRepositoryImpl @Inject constructor(
             } else if (userProperties.status.isNotEmpty() && userProperties.pageViewId.isEmpty()) {
                 // Reached when age or gender is missing and there is no page view id, so the user
                 // block holds only the status.
-                userDataSubscription = r_2.a_2.a(
+                userDataSubscription = PageTracker.Defaults.trackPage(
                     welredor.get(),
                     EventProperties.Builder()
                         .with(UserPropertiesType.BRAND.type, userProperties.brand)
@@ -103,7 +103,7 @@ class WelredorRepositoryImpl @Inject constructor(
             } else {
                 // Catch-all branch: an empty status with an empty page view id also lands here and
                 // still sends both keys with empty values.
-                userDataSubscription = r_2.a_2.a(
+                userDataSubscription = PageTracker.Defaults.trackPage(
                     welredor.get(),
                     EventProperties.Builder()
                         .with(UserPropertiesType.BRAND.type, userProperties.brand)
@@ -142,9 +142,9 @@ class WelredorRepositoryImpl @Inject constructor(
         // The aliases are built before the enabled check, so the identifier getters run even when
         // nothing is sent.
         val identities = mutableListOf(
-            Alias.a_2.d(Alias.Companion, "cpn", identifiers.cpn, null, null, 12, null),
-            Alias.a_2.d(Alias.Companion, "tealium", identifiers.tealiumId, null, null, 12, null),
-            Alias.a_2.d(Alias.Companion, "gpsadid", identifiers.gpsAdId, null, null, 12, null)
+            Alias.Defaults.create(Alias.Companion, "cpn", identifiers.cpn, null, null, 12, null),
+            Alias.Defaults.create(Alias.Companion, "tealium", identifiers.tealiumId, null, null, 12, null),
+            Alias.Defaults.create(Alias.Companion, "gpsadid", identifiers.gpsAdId, null, null, 12, null)
         )
         // Welredor is reached through the lazy handle only inside this check, so it is never
         // touched while tracking is off or not ready.

@@ -3,21 +3,21 @@ package com.welredor.android
 import android.net.Uri
 
 /** Tracks page views. */
-interface r_2 {
-    fun trackPage(eventProperties: EventProperties?, title: String?, url: Uri?, referrer: Uri?): o_2
+interface PageTracker {
+    fun trackPage(eventProperties: EventProperties?, title: String?, url: Uri?, referrer: Uri?): PageView
 
     /** The default-argument bridge of [trackPage], as compiled callers call it. */
-    object a_2 {
+    object Defaults {
         @JvmStatic
-        fun a(
-            tracker: r_2,
+        fun trackPage(
+            tracker: PageTracker,
             eventProperties: EventProperties?,
             title: String?,
             url: Uri?,
             referrer: Uri?,
             mask: Int,
             marker: Any?
-        ): o_2 = tracker.trackPage(
+        ): PageView = tracker.trackPage(
             if (mask and 1 != 0) null else eventProperties,
             if (mask and 2 != 0) null else title,
             if (mask and 4 != 0) null else url,
