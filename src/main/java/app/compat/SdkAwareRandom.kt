@@ -2,14 +2,14 @@
 
 package app.compat
 
-import kotlin.internal.jdk7.JDK7PlatformImplementations as a_2
+import kotlin.internal.jdk7.JDK7PlatformImplementations
 import kotlin.random.Random
 import kotlin.random.jdk8.PlatformThreadLocalRandom
 
 /**
- * Uses [f7.a_2] as the default random source when the SDK level is unknown or at least 34.
+ * Uses [JDK7PlatformImplementations] as the default random source when the SDK level is unknown or at least 34.
  */
-open class SdkAwareRandom : a_2() {
+open class SdkAwareRandom : JDK7PlatformImplementations() {
     /**
      * Checked on every read of b, while the SDK level itself is looked up only once, when
      * SdkVersion is first used.

@@ -1,8 +1,8 @@
 package app.rentato
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor as c_2
-import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as r0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
@@ -31,7 +31,7 @@ internal class CompositeMemberScope(inner: List<MemberScope>) :
     override fun collectFunctions(
         thisDescriptor: ClassDescriptor,
         name: Name,
-        result: MutableCollection<r0_2>
+        result: MutableCollection<SimpleFunctionDescriptor>
     ) {
         for (scope in scopes) {
             scope.collectFunctions(thisDescriptor, name, result)
@@ -41,7 +41,7 @@ internal class CompositeMemberScope(inner: List<MemberScope>) :
     override fun collectVariables(
         thisDescriptor: ClassDescriptor,
         name: Name,
-        result: MutableCollection<r0_2>
+        result: MutableCollection<SimpleFunctionDescriptor>
     ) {
         for (scope in scopes) {
             scope.collectVariables(thisDescriptor, name, result)
@@ -50,7 +50,7 @@ internal class CompositeMemberScope(inner: List<MemberScope>) :
 
     override fun collectConstructors(
         thisDescriptor: ClassDescriptor,
-        result: MutableList<c_2>
+        result: MutableList<ClassConstructorDescriptor>
     ) {
         for (scope in scopes) {
             scope.collectConstructors(thisDescriptor, result)

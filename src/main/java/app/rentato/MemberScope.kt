@@ -1,8 +1,8 @@
 package app.rentato
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor as c_2
-import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as r0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
@@ -13,16 +13,16 @@ interface MemberScope {
     fun collectFunctions(
         thisDescriptor: ClassDescriptor,
         name: Name,
-        result: MutableCollection<r0_2>
+        result: MutableCollection<SimpleFunctionDescriptor>
     )
     fun collectVariables(
         thisDescriptor: ClassDescriptor,
         name: Name,
-        result: MutableCollection<r0_2>
+        result: MutableCollection<SimpleFunctionDescriptor>
     )
     fun collectConstructors(
         thisDescriptor: ClassDescriptor,
-        result: MutableList<c_2>
+        result: MutableList<ClassConstructorDescriptor>
     )
     fun getVariableNames(thisDescriptor: ClassDescriptor): List<Name>
     companion object {

@@ -1,7 +1,7 @@
 package app.resolvers
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as d_2
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as j0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver as SamResolver
 import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues as Cache
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
@@ -13,5 +13,5 @@ public class SamWithReceiverResolvers(storageManager: StorageManager, samWithRec
      * The cache is created once per instance by the supplied storage manager; entries may hold
      * null values.
      */
-    private val memoizedCache: Cache<d_2, j0_2?> = storageManager.createCacheWithNullableValues()
+    private val memoizedCache: Cache<ClassDescriptor, SimpleType?> = storageManager.createCacheWithNullableValues()
 }

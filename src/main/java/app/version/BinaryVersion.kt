@@ -1,11 +1,9 @@
 package app.version
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as a_2
-
 class BinaryVersion(
     versionArray: IntArray,
     private val isStrict: Boolean
-) : a_2(*versionArray) {
+) : kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion(*versionArray) {
     constructor(vararg numbers: Int) : this(
         versionArray = numbers,
         isStrict = false
@@ -13,13 +11,13 @@ class BinaryVersion(
 
     fun isCompatible(): Boolean {
         // Version 1.0 is never compatible
-        if ((major) == 1 && minor == 0) return false
-        // Non-strict mode requires a() to equal VERSION_1_7_1's and accepts b() up to one above
+        if (major == 1 && minor == 0) return false
+        // Non-strict mode requires major to equal VERSION_1_7_1's and accepts minor up to one above
         // it.
         return if (isStrict) {
             isCompatibleTo(VERSION_1_7_1)
         } else {
-            (major) == VERSION_1_7_1.major && minor <= VERSION_1_7_1.minor + 1
+            major == VERSION_1_7_1.major && minor <= VERSION_1_7_1.minor + 1
         }
     }
 
