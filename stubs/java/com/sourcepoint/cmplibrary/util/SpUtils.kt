@@ -1,5 +1,5 @@
 // Stand-in for the consent library's SpUtils (com.sourcepoint.cmplibrary, not served): reads
-// what the stand-in's ConsentStore keeps. a = campaign applies, b = the user's consents.
+// what the stand-in's ConsentStore keeps.
 package com.sourcepoint.cmplibrary.util
 
 import android.content.Context
@@ -9,8 +9,8 @@ import com.sourcepoint.cmplibrary.model.exposed.SPConsents
 
 object SpUtils {
     @JvmStatic
-    fun a(context: Context, campaign: CampaignType): Boolean = ConsentStore(context).applies(campaign)
+    fun campaignApplies(context: Context, campaign: CampaignType): Boolean = ConsentStore(context).applies(campaign)
 
     @JvmStatic
-    fun b(context: Context): SPConsents = ConsentStore(context).consents()
+    fun userConsents(context: Context): SPConsents = ConsentStore(context).consents()
 }

@@ -1,35 +1,21 @@
 // Stand-in for the consent library's consent model (com.sourcepoint.cmplibrary, not served):
-// the user's stored choice per campaign. The one-letter accessors are the names the app calls.
+// the user's stored choice per campaign.
 package com.sourcepoint.cmplibrary.model.exposed
 
 import com.sourcepoint.cmplibrary.exception.CampaignType
 
-class SPConsents(val gdpr: SPGDPRConsent?, val ccpa: SPCCPAConsent?) {
-    fun a(): SPCCPAConsent? = ccpa
-    fun b(): SPGDPRConsent? = gdpr
-}
+class SPConsents(val gdpr: SPGDPRConsent?, val ccpa: SPCCPAConsent?)
 
-class SPGDPRConsent(val consent: GDPRConsent) {
-    fun a(): GDPRConsent = consent
-}
+class SPGDPRConsent(val consent: GDPRConsent)
 
-class SPCCPAConsent(val consent: CCPAConsent) {
-    fun a(): CCPAConsent = consent
-}
+class SPCCPAConsent(val consent: CCPAConsent)
 
 /** [grants] answers for every vendor: the stand-in's message offers accept all / reject all. */
-class GDPRConsent(val euconsent: String, val grants: Map<String, GDPRPurposeGrants>) {
-    fun a(): String = euconsent
-    fun b(): Map<String, GDPRPurposeGrants> = grants
-}
+class GDPRConsent(val euconsent: String, val grants: Map<String, GDPRPurposeGrants>)
 
-class GDPRPurposeGrants(val granted: Boolean) {
-    fun a(): Boolean = granted
-}
+class GDPRPurposeGrants(val granted: Boolean)
 
-class CCPAConsent(val uspstring: String, val status: CcpaStatus) {
-    fun a(): String = uspstring
-}
+class CCPAConsent(val uspstring: String, val status: CcpaStatus)
 
 enum class CcpaStatus { rejectedAll, rejectedSome, rejectedNone, consentedAll }
 

@@ -11,11 +11,11 @@ class ConsentInfoProviderImpl @Inject constructor(
     private val context: Context
 ) : ConsentInfoProvider {
     // Evaluated once, when the provider is created
-    private val gdprConsent: Boolean = SpUtils.a(context, CampaignType.GDPR)
-    private val ccpaConsent: Boolean = SpUtils.a(context, CampaignType.CCPA)
+    private val gdprConsent: Boolean = SpUtils.campaignApplies(context, CampaignType.GDPR)
+    private val ccpaConsent: Boolean = SpUtils.campaignApplies(context, CampaignType.CCPA)
     override fun isGDPRConsent(): Boolean = gdprConsent
     override fun isCCPAConsent(): Boolean = ccpaConsent
-    private fun getUserConsent() = SpUtils.b(context)
+    private fun getUserConsent() = SpUtils.userConsents(context)
 
     /**
      * GDPR is checked before CCPA, so GDPR decides when both flags are set. A null anywhere in the
@@ -25,11 +25,11 @@ class ConsentInfoProviderImpl @Inject constructor(
         var vendor = false
         when {
             isGDPRConsent() -> {
-                vendor = getUserConsent().b()?.a()?.b()?.get(vendorId)?.a() == true
+                vendor = getUserConsent().gdpr?.consent?.grants?.get(vendorId)?.granted == true
             }
             isCCPAConsent() -> {
                 vendor =
-                    getUserConsent().a()?.a()?.status == CcpaStatus.consentedAll
+                    getUserConsent().ccpa?.consent?.status == CcpaStatus.consentedAll
             }
             else -> {
                 vendor = true
@@ -59,10 +59,10 @@ class ConsentInfoProviderImpl @Inject constructor(
     override fun getConsentString(): String {
         return when {
             isGDPRConsent() -> {
-                getUserConsent().b()?.a()?.a() ?: ""
+                getUserConsent().gdpr?.consent?.euconsent ?: ""
             }
             isCCPAConsent() -> {
-                getUserConsent().a()?.a()?.a() ?: ""
+                getUserConsent().ccpa?.consent?.uspstring ?: ""
             }
             else -> {
                 ""
