@@ -79,8 +79,8 @@ class AdsManagerTest {
                 else -> 204 to ""
             }
         }
-        OblenoSDK.f(app, OblenoSDKConfig("install-1", "player-1"))
-        OblenoSDK.g(AfrConfig(OblenoAdRequest.HttpProtocol.HTTP, server.host, "ads", "zone-7"))
+        OblenoSDK.initialize(app, OblenoSDKConfig("install-1", "player-1"))
+        OblenoSDK.setStreamingConfig(AfrConfig(OblenoAdRequest.HttpProtocol.HTTP, server.host, "ads", "zone-7"))
     }
 
     @After
@@ -100,10 +100,10 @@ class AdsManagerTest {
     @Test
     fun gdprConsentChangesTheAdRequest() {
         val manager = AdsManager().apply { playerFactory = { RecordingPlayer() } }
-        OblenoSDK.h(GDPRConsent.GRANTED)
+        OblenoSDK.setConsent(GDPRConsent.GRANTED)
         manager.play("http://stream/live")
         waitFor { server.requests.any { it.uri.startsWith("/ads") } }
-        OblenoSDK.h(GDPRConsent.DENIED)
+        OblenoSDK.setConsent(GDPRConsent.DENIED)
         manager.play("http://stream/live")
         waitFor { server.requests.count { it.uri.startsWith("/ads") } == 2 }
         val (granted, denied) = server.requests.filter { it.uri.startsWith("/ads") }.map { it.uri }
@@ -133,7 +133,7 @@ class AdsManagerTest {
 
     @Test
     fun aChainOfWrappersFiresTheImpressionOfEachWrapper() {
-        OblenoSDK.g(AfrConfig(OblenoAdRequest.HttpProtocol.HTTP, server.host, "outer", "zone-7"))
+        OblenoSDK.setStreamingConfig(AfrConfig(OblenoAdRequest.HttpProtocol.HTTP, server.host, "outer", "zone-7"))
         val manager = AdsManager().apply { playerFactory = { RecordingPlayer() } }
         manager.play("http://stream/live")
         waitFor { server.requests.map { it.uri }.containsAll(listOf("/oimp", "/wimp", "/imp", "/start")) }

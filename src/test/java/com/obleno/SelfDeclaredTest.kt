@@ -29,7 +29,7 @@ class SelfDeclaredTest {
 
     @Test
     fun selfDeclaredDataIsPostedWithConsentHeaders() {
-        OblenoSDK.h(GDPRConsent.GRANTED)
+        OblenoSDK.setConsent(GDPRConsent.GRANTED)
         val collector = SelfDeclaredCollector()
         collector.startListening(ConfigDataCollector(true, "http://${server.host}", ConfigEndpoints(ConfigSelfDeclared(enabled = true))))
         assertTrue(send(collector))

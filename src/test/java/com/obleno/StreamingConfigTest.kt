@@ -38,8 +38,8 @@ class StreamingConfigTest {
 
     @Test
     fun streamingConfigRequestsTheZonesBreakAndKeepsItsCompanions() {
-        OblenoSDK.f(app, OblenoSDKConfig("install-72", "player-72"))
-        OblenoSDK.g(AfrConfig(OblenoAdRequest.HttpProtocol.HTTP, "localhost:${server.port()}/", "/ads/vast", "zone-72"))
+        OblenoSDK.initialize(app, OblenoSDKConfig("install-72", "player-72"))
+        OblenoSDK.setStreamingConfig(AfrConfig(OblenoAdRequest.HttpProtocol.HTTP, "localhost:${server.port()}/", "/ads/vast", "zone-72"))
         AdSDK.setAdCompanionOptions(AdCompanionOptions(renderCompanionsWhilePlaying = false))
 
         val player = AdsManagerTest.RecordingPlayer()
@@ -56,7 +56,7 @@ class StreamingConfigTest {
         assertFalse(AdCompanionModule.companionManager.companionOptions.renderCompanionsWhilePlaying)
 
         // Initialising again starts from the default companion options.
-        OblenoSDK.f(app, OblenoSDKConfig("install-72", "player-72"))
+        OblenoSDK.initialize(app, OblenoSDKConfig("install-72", "player-72"))
         assertTrue(AdCompanionModule.companionManager.companionOptions.renderCompanionsWhilePlaying)
         manager.release()
     }

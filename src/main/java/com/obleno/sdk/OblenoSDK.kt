@@ -6,12 +6,13 @@ import com.obleno.core.privacy.GDPRConsent
 import com.obleno.core.streaming.AfrConfig
 
 /**
- * Entry point of the audio-ads SDK. f starts it with the integrator's ids, g sets where streaming
- * ad requests go, h sets the user's GDPR consent sent with every request.
+ * Entry point of the audio-ads SDK. initialize starts it with the integrator's ids,
+ * setStreamingConfig sets where streaming ad requests go, setConsent sets the user's GDPR consent
+ * sent with every request.
  */
 class OblenoSDK private constructor() {
 
-    companion object d {
+    companion object {
         var config: OblenoSDKConfig? = null
             private set
         var afrConfig: AfrConfig? = null
@@ -22,16 +23,16 @@ class OblenoSDK private constructor() {
         val isInitialized: Boolean
             get() = config != null
 
-        fun f(application: Application, sdkConfig: OblenoSDKConfig) {
+        fun initialize(application: Application, sdkConfig: OblenoSDKConfig) {
             config = sdkConfig
             AdSDK.initialize(application)
         }
 
-        fun g(config: AfrConfig) {
+        fun setStreamingConfig(config: AfrConfig) {
             afrConfig = config
         }
 
-        fun h(consent: GDPRConsent) {
+        fun setConsent(consent: GDPRConsent) {
             gdprConsent = consent
         }
     }

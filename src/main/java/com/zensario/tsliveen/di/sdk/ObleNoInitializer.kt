@@ -19,7 +19,7 @@ class ObleNoInitializer @Inject constructor(private val context: Context) : Init
         val resources = context.resources
         // The injected context is cast to Application; injecting an Activity or other
         // non-Application context throws ClassCastException here.
-        OblenoSDK.d.f(
+        OblenoSDK.initialize(
             context as Application,
             OblenoSDKConfig(
                 resources.getString(R.string.obleno_installation_id),
@@ -27,7 +27,7 @@ class ObleNoInitializer @Inject constructor(private val context: Context) : Init
             )
         )
         // Ad requests are configured to use HTTPS.
-        OblenoSDK.d.g(
+        OblenoSDK.setStreamingConfig(
             AfrConfig(
                 OblenoAdRequest.HttpProtocol.HTTPS,
                 resources.getString(R.string.obleno_server),

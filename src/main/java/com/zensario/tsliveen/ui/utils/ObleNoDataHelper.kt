@@ -28,7 +28,7 @@ class ObleNoDataHelper @Inject constructor() {
         open fun createUrl(streamUrl: String, queryParameters: Map<String, String>?): String {
             // The GDPR status is pushed to the SDK before the URL is built, so it always matches
             // the decoration applied; NoDecoration sets DENIED after this.
-            OblenoSDK.d.h(GDPRConsent.GRANTED)
+            OblenoSDK.setConsent(GDPRConsent.GRANTED)
             // Parameters are appended to any query already in the stream URL; an existing key with
             // the same name is not replaced but repeated.
             return Uri.parse(streamUrl).buildUpon().also { builder ->
@@ -56,7 +56,7 @@ class ObleNoDataHelper @Inject constructor() {
             override fun createUrl(streamUrl: String, queryParameters: Map<String, String>?): String {
                 // Passing null rather than an empty map keeps the forEach skipped; the result is
                 // the stream URL reparsed with no added query.
-                return super.createUrl(streamUrl, null).also { OblenoSDK.d.h(GDPRConsent.DENIED) }
+                return super.createUrl(streamUrl, null).also { OblenoSDK.setConsent(GDPRConsent.DENIED) }
             }
         }
     }
