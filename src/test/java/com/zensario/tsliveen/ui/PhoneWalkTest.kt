@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zensario.tsliveen.R
 import com.zensario.tsliveen.application.WDApp
 import com.zensario.tsliveen.ui.errorscreen.WDMessageOverlayActivity
@@ -75,18 +74,17 @@ class PhoneWalkTest {
         next(sleep, "15 minutes", null, "Stop timer")
         next(home, id("recently_played_view"), RecentlyPlayedActivity::class.java, "Show more")
         tap(home, id("playerButtonArrowDown"))
+        ScreenHost.waitFor { shown(home, id("playerButtonArrowDown"), player) == null }
 
-        // settings, and the bottom bar's tabs
+        // settings, and the bottom bar's tabs, each by its word
         val settings = next(home, id("settingsIcon"), SettingsActivity::class.java, "Privacy settings")
         next(settings, "Push notifications", PushNotificationsActivity::class.java, "Allow notifications")
-        val nav = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        fun tab(title: String): View = nav.findViewById((0 until nav.menu.size()).map { nav.menu.getItem(it) }.first { it.title == title }.itemId)!!
-        val schedule = next(home, tab("Schedule"), SchedulesActivity::class.java, "Tomorrow")
+        val schedule = next(home, "Schedule", SchedulesActivity::class.java, "Tomorrow")
         next(schedule, "Tomorrow", null, "Tomorrow")
-        val podcasts = next(home, tab("Podcasts"), PodcastsActivity::class.java, "The History Hour")
+        val podcasts = next(home, "Podcasts", PodcastsActivity::class.java, "The History Hour")
         val episodes = next(podcasts, "The History Hour", PodcastEpisodesActivity::class.java, "The History Hour: episode 3")
         next(episodes, "The History Hour: episode 3", PodcastEpisodeDetailsActivity::class.java, id("showButtonPlay"))
-        next(home, tab("Live games"), LiveGamesActivity::class.java, "League Cup")
+        next(home, "Live games", LiveGamesActivity::class.java, "League Cup")
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
