@@ -131,7 +131,11 @@ public class StartApp {
         // a phone loads a class in a few frames; the host's class loader takes many, more than the engine thread's small stack holds
         Class.forName("org.mozilla.javascript.Context");
         // the phone's key store, which the app's encrypted preferences keep their key in
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new DeviceKeyStore());
+        // (each test sandbox has its own: one that another sandbox put in takes none of this one's key specs)
+        if (!(java.security.Security.getProvider("AndroidKeyStore") instanceof DeviceKeyStore)) {
+            java.security.Security.removeProvider("AndroidKeyStore");
+            java.security.Security.addProvider(new DeviceKeyStore());
+        }
         // the system's last handler of an uncaught exception, which a crash reporter hands on to: it reports the crash
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {

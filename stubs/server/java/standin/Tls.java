@@ -26,7 +26,13 @@ final class Tls {
 
     static synchronized HttpsServer server(InetSocketAddress address) throws IOException {
         try {
-            if (store == null) store = makeStore();
+            // one store for the whole JVM: each test sandbox loads this class anew, and the JVM's TLS keeps trusting
+            // the store it read first
+            if (store == null) {
+                String made = System.getProperty("standin.tls.store");
+                store = made != null ? Paths.get(made) : makeStore();
+                System.setProperty("standin.tls.store", store.toString());
+            }
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = Files.newInputStream(store)) {
                 keys.load(in, PASSWORD.toCharArray());
