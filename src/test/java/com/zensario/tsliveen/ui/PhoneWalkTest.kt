@@ -91,8 +91,16 @@ class PhoneWalkTest {
 
     private fun shown(activity: Activity, what: Any, root: View = StartApp.window(activity)): View? = when (what) {
         is String -> ScreenHost.viewWithText(activity, what, root)
-        is Int -> root.findViewById<View>(what)?.takeIf { it.isShown }
+        is Int -> shownWithId(root, what)
         else -> (what as View).takeIf { it.isShown }
+    }
+
+    /** The first view with this id that shows in the window (not one on a page beside it). */
+    private fun shownWithId(v: View, id: Int): View? = when {
+        !v.isShown -> null
+        v.id == id && v.getGlobalVisibleRect(Rect()) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shownWithId(v.getChildAt(it), id) }
+        else -> null
     }
 
     /** A finger's tap on what shows [what] (a text, a view id or a view). */
