@@ -139,6 +139,8 @@ open class AudioService : MediaBrowserServiceCompat() {
     parentId: String,
     result: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>
   ) {
+    // The empty root has no children; a result must be sent before returning.
+    result.sendResult(emptyList())
   }
 
   /**

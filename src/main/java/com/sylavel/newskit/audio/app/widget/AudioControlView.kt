@@ -1,6 +1,7 @@
 package com.sylavel.newskit.audio.app.widget
 
 import android.content.Context
+import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -177,12 +178,18 @@ open class AudioControlView : ConstraintLayout {
     }
 
     open fun updatePlaybackState(state: PlaybackStateCompat) {
-        val elapsedTime = TimeUnit.MILLISECONDS.toSeconds(state.position)
+        // While playing, the position moves on from the state's last update by time and speed.
+        val position = if (state.isPlaying()) {
+            state.position + ((SystemClock.elapsedRealtime() - state.lastPositionUpdateTime) * state.playbackSpeed).toLong()
+        } else {
+            state.position
+        }
+        val elapsedTime = TimeUnit.MILLISECONDS.toSeconds(position)
         tvTimeElapsed?.text = DateUtils.formatElapsedTime(elapsedTime)
 
         sbProgress?.apply {
             // Position and buffered position are in milliseconds, on the same scale as max.
-            progress = state.position.toInt()
+            progress = position.toInt()
             secondaryProgress = state.bufferedPosition.toInt()
         }
 
