@@ -28,7 +28,7 @@ interface ReelLocationManager {
 
     fun getLocationUpdates(frequencyInMillis: Long = locationUpdateMillis): Observable<Location> {
         return rxObservable {
-            obtainLocationUpdates(frequencyInMillis)
+            obtainLocationUpdates(frequencyInMillis).collect { send(it) }
         }
     }
 
@@ -36,7 +36,7 @@ interface ReelLocationManager {
 
     fun getAddressesUpdates(frequencyInMillis: Long = locationUpdateMillis): Observable<List<Address>> {
         return rxObservable {
-            obtainAddressesUpdates(frequencyInMillis)
+            obtainAddressesUpdates(frequencyInMillis).collect { send(it) }
         }
     }
 
