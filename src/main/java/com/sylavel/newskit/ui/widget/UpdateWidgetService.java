@@ -36,8 +36,8 @@ public class UpdateWidgetService extends Service {
         if (widgetIds.length != 0) {
             LatestNewsWidget.updateAppWidget(this, widgetManager, widgetIds);
         }
-        // The base class's return value decides restart behaviour, and the service does not stop
-        // itself here.
-        return super.onStartCommand(intent, flags, startId);
+        // The update is done, so the service stops itself; the next alarm starts it again.
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 }

@@ -1,6 +1,7 @@
 package com.sylavel.newskit.ui.widget
 
 import android.app.AlarmManager
+import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -27,7 +28,7 @@ import java.util.concurrent.Executors
 
 /**
  * J41: a placed widget shows its header and news list and sets the alarm that starts the update
- * service; the service rebuilds the placed widgets; the list's remote views service fetches the
+ * service; the service rebuilds the placed widgets and stops; the list's remote views service fetches the
  * configured feed and gives one row per article (title, thumbnail, relative date).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +55,11 @@ class LatestNewsWidgetTest {
         assertEquals(app.resources.getInteger(R.integer.widget_update_rate).toLong(), alarm.interval)
         val update = shadowOf(alarm.operation).savedIntent
         assertEquals(UpdateWidgetService::class.java.name, update.component!!.className)
-        Robolectric.buildService(UpdateWidgetService::class.java, update).create().startCommand(0, 1)
+        val updateService = Robolectric.buildService(UpdateWidgetService::class.java, update).create().get()
+        assertEquals(Service.START_NOT_STICKY, updateService.onStartCommand(update, 0, 1))
         assertNotNull(widgets.getViewFor(widgetId).findViewById(R.id.news_list))
+        // done, it stops itself until the next alarm
+        assertTrue(shadowOf(updateService).isStoppedBySelf)
 
         // The list's service, for the feed the widget names.
         val listIntent = LatestNewsRemoteViewService.getIntent(app, app.getString(R.string.widget_app),
