@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import vast.parsers.ExtensionParser
 
 @RunWith(RobolectricTestRunner::class)
 class VastParserTest {
@@ -81,6 +82,15 @@ class VastParserTest {
     @Test(expected = ParserException.UnexpectedValueException::class)
     fun expiresMustBeANumber() {
         VastParser(vast(inline.replace("<AdTitle>", "<Expires>30s</Expires><AdTitle>"))).parseAds()
+    }
+
+    @Test
+    fun aCreativeExtensionOverSeveralLinesKeepsItsOwnValue() {
+        val doc = vast(inline.replace("<CreativeExtension type=\"t\">x</CreativeExtension>",
+            "<CreativeExtension type=\"m\">\n<Line>a</Line>\n</CreativeExtension><CreativeExtension type=\"t\">x</CreativeExtension>"))
+        ExtensionParser.parseExtensions(doc)
+        val extensions = VastParser(doc).parseAds().single().inLine!!.creatives.single().creativeExtensions!!
+        assertEquals(listOf("\n<Line>a</Line>\n", "x"), extensions.map { it.value })
     }
 
     @Test

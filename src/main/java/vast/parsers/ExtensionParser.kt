@@ -53,8 +53,8 @@ class ExtensionParser : VastElementHandler {
 
         /**
          * The middle group stops at the first closing tag, so nested CreativeExtension elements
-         * are not matched as one. Without a DOTALL flag, '.' skips line breaks, so multi-line
-         * bodies do not match.
+         * are not matched as one. DOT_MATCHES_ALL lets '.' take line breaks, so multi-line
+         * bodies match too.
          */
         private val extensionPattern = Regex(
             "<\\s*" +
@@ -62,7 +62,8 @@ class ExtensionParser : VastElementHandler {
                     "(\\s[^>]*)?" +
                     ">" +
                     "((?!</\\s*CreativeExtension\\s*>).)*" +
-                    "</\\s*CreativeExtension\\s*>"
+                    "</\\s*CreativeExtension\\s*>",
+            RegexOption.DOT_MATCHES_ALL
         )
         var extensionIndex = 0
 
