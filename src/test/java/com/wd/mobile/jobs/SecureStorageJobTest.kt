@@ -1,7 +1,14 @@
 package com.wd.mobile.jobs
 
 import com.auth0.android.result.Credentials
+import android.content.Context
+import android.util.Base64
 import com.google.gson.JsonParser
+import com.wd.mobile.core.data.di.SecurityModule
+import com.wd.mobile.core.data.di.TRANSFORMATION
+import com.wd.mobile.core.data.security.Base64EncodeProvider
+import com.wd.mobile.core.data.security.CipherProvider
+import com.wd.mobile.core.data.security.CryptoProviderImpl
 import com.wd.mobile.core.domain.user.model.User
 import com.wd.mobile.core.model.RepositoryResponseModel
 import com.wd.mobile.frames.application.WDNewsKitApplication
@@ -9,6 +16,7 @@ import com.zensario.tsliveen.actions.SignOutActionInjectable
 import com.zensario.tsliveen.di.AppComponent
 import java.io.File
 import java.util.Date
+import javax.crypto.Cipher
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -16,6 +24,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +70,22 @@ class SecureStorageJobTest {
         for (secret in listOf(accessToken, details.cookie, "AAA0000001", "listener@example.com")) {
             assertFalse("$secret stored in plain text", stored.contains(secret))
         }
+    }
+
+    @Test
+    fun eachEncryptionTakesItsOwnVectorAndAValueSealedUnderTheKeptVectorStillReads() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("crypto-test", Context.MODE_PRIVATE)
+        val module = SecurityModule()
+        val key = module.provideSecretKeySpec(module.provideSecretKey(prefs, module.provideKeyGenerator()))
+        val keptVector = module.provideIvParameterSpec(module.provideIv(prefs))
+        val crypto = CryptoProviderImpl(key, keptVector, Base64EncodeProvider(), CipherProvider())
+
+        val first = crypto.encryptString("listener@example.com")
+        val second = crypto.encryptString("listener@example.com")
+        assertNotEquals(first, second)
+        assertEquals("listener@example.com", crypto.decryptString(first))
+        assertEquals("listener@example.com", crypto.decryptString(second))
+        val earlier = Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, key, keptVector) }.doFinal("AAA0000001".toByteArray())
+        assertEquals("AAA0000001", crypto.decryptString(Base64.encodeToString(earlier, Base64.DEFAULT)))
     }
 }

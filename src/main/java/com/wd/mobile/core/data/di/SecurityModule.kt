@@ -26,8 +26,8 @@ class SecurityModule {
     fun provideCryptoProvider(cryptoProviderImpl: CryptoProviderImpl): CryptoProvider = cryptoProviderImpl
 
     /**
-     * The vector is created once and then reused across launches, so values encrypted earlier stay
-     * readable.
+     * The vector is created once and then kept across launches. New values each take their own
+     * vector (see CryptoProviderImpl); this one only reads values encrypted under it earlier.
      */
     @Provides
     @Singleton
