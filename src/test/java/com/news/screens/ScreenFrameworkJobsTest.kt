@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
+import com.google.gson.JsonSyntaxException
 import com.news.screens.di.app.GsonModule
 import com.news.screens.frames.BodyFrame
 import com.news.screens.frames.FrameRegistry
@@ -18,6 +19,7 @@ import com.news.screens.models.base.Screen
 import com.news.screens.models.base.Theater
 import com.news.screens.models.base.VendorExtensions
 import com.news.screens.models.frames.BodyFrameParams
+import com.news.screens.models.styles.ColorStyle
 import com.news.screens.paywall.BasicPaywallManager
 import com.news.screens.repository.cache.LRUMemoryCache
 import com.news.screens.repository.config.EndpointAdapter
@@ -268,6 +270,14 @@ class ScreenFrameworkJobsTest {
         val json = theaterJson.replace("\"body\":{\"text\":\"Hello\"}", "\"verticalAlignment\":null")
         val theater = TheaterCoreParser(gson(appConfig())).parse(json.byteInputStream())
         assertEquals(0, theater!!.screens!!.single().frames.size)
+    }
+
+    @Test
+    fun aColorStyleWhoseDefaultColorIsMalformedIsRefused() {
+        val gson = gson(appConfig())
+        assertEquals("#FF0000", gson.fromJson("""{"identifier":"red","default":"#FF0000"}""", ColorStyle::class.java).default)
+        val error = runCatching { gson.fromJson("""{"identifier":"red","default":"#FF00000"}""", ColorStyle::class.java) }.exceptionOrNull()
+        assertTrue(error is JsonSyntaxException)
     }
 
     @Test

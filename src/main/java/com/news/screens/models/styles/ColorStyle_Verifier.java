@@ -10,7 +10,8 @@ import java.util.Map;
 public final class ColorStyle_Verifier implements Verifier {
 
   /**
-   * Verifies ColorStyle by reading its identifier first, then validating its dark color.
+   * Verifies ColorStyle by reading its identifier first, then validating its default and dark
+   * colors.
    */
   @SuppressWarnings("unchecked")
   public static final void verify(Verifiable verifiableObj, Map<Class<?>, ? extends
@@ -33,7 +34,8 @@ public final class ColorStyle_Verifier implements Verifier {
         throw new RuntimeException("no validator provided for com.news.screens.repository.typeadapter.annotations.ColorString");
     }
     else {
-      // Only the dark color is passed to the validator.
+      // default is checked before dark, and a rejection ends verification at once.
+      validator.validate(verifiableInstance.getDefault());
       validator.validate(verifiableInstance.getDark());
     }
   }
