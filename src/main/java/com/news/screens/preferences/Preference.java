@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
@@ -69,13 +70,13 @@ public class Preference<T> {
         this.adapter = adapter;
         // Only changes to this key pass the filter. The start item makes each subscriber first
         // receive the current value. LATEST keeps only the newest pending change for a slow
-        // subscriber. The map ignores the emitted string and re-reads the stored value, so
-        // deletions show up as the default.
+        // subscriber. The mapping ignores the emitted string and re-reads the stored value, so
+        // deletions show up as the default; a null value (unset with no default) is not emitted.
         values = changes.filter(key::equals)
                         .startWith("<init>") //NON NLS
                         .toFlowable(BackpressureStrategy.LATEST)
                         .toObservable()
-                        .map(s -> get());
+                        .flatMapMaybe(s -> Maybe.fromCallable(this::get));
     }
 
     /**
@@ -94,7 +95,7 @@ public class Preference<T> {
     /**
      * Gets an observable which wakes subscribers up when
      * the value is changed. Note that this observable never
-     * completes.
+     * completes, and emits nothing while the value is <code>null</code>.
      *
      * @return values in this preference
      */
