@@ -3,7 +3,7 @@ package com.zensario.tsliveen.application.metadata.helper
 import com.zensario.tsliveen.utils.NewsKitAppProvider
 import com.wd.mobile.core.data.appmetadata.models.ProfileUrlsDto
 
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -19,13 +19,13 @@ class AppMetadataHelper @Inject constructor(
 ) : MetadataHelper {
 
   /**
-   * Emits null when the app has no metadata or no profileAuthentication entry.
+   * Completes empty when the app has no metadata or no profileAuthentication entry.
    */
-  override fun getProfileUrls(): Single<ProfileUrlsDto?> {
+  override fun getProfileUrls(): Maybe<ProfileUrlsDto> {
     // Subscribes on the io scheduler, so callers must observe on their own thread before touching
     // UI.
     return newsKitAppProvider.getWDNewsKitApp()
         .subscribeOn(Schedulers.io())
-        .map { it.metadata?.profileAuthentication }
+        .flatMapMaybe { Maybe.fromCallable { it.metadata?.profileAuthentication } }
   }
 }

@@ -2,7 +2,7 @@ package com.zensario.tsliveen.application.metadata.helper
 
 import com.wd.mobile.core.data.appmetadata.models.ProfileUrlsDto
 
-import io.reactivex.Single
+import io.reactivex.Maybe
 
 /**
  * Interface that gives methods to fetch information from the metadata
@@ -10,8 +10,8 @@ import io.reactivex.Single
 interface MetadataHelper {
 
   /**
-   * The emitted value may be null when profile URLs are absent from the app metadata.
+   * Completes empty when profile URLs are absent from the app metadata.
    */
-  fun getProfileUrls(): Single<ProfileUrlsDto?>
+  fun getProfileUrls(): Maybe<ProfileUrlsDto>
 
 }
