@@ -6,6 +6,11 @@ import com.google.android.material.tabs.TabLayout
 import com.news.screens.ui.layoutmanager.FramesLayoutManager
 import com.zensario.tsliveen.R
 import com.zensario.tsliveen.ui.ScreenHost
+import com.wd.mobile.core.domain.theatermetadata.entity.TheaterMetaDataEntity
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,5 +53,15 @@ class SchedulesActivityTest {
         // another date: the station's list keeps that date's shows only
         ScreenHost.tap(activity, "Tomorrow")
         ScreenHost.waitFor { mutableListOf<String>().also { StartApp.walk(list, it, mutableListOf()) }.let { "Tomorrow" in it && "Today" !in it } }
+    }
+
+    @Test
+    fun theSchedulesMetadataWithItsTabsAndDatesSerializes() {
+        val activity = ScreenHost.open(SchedulesActivity::class.java).get()
+        val metaData = ScreenHost.waitFor(15_000) { activity.theaterMetaData?.takeIf { it.tabs.isNotEmpty() } }
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(metaData) }.toByteArray()
+        val read = ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as TheaterMetaDataEntity
+        assertEquals(metaData.tabs, read.tabs)
+        assertEquals(metaData.dates, read.dates)
     }
 }

@@ -1,5 +1,6 @@
 package com.wd.mobile.core.domain.theatermetadata.entity
 
+import java.io.Serializable
 import java.util.HashMap
 
 /**
@@ -11,4 +12,4 @@ data class DateContent(
     val date: String,
     val dateId: String,
     val analytics: HashMap<String, String>
-)
+) : Serializable

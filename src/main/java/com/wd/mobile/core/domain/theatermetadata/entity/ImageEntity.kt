@@ -1,5 +1,7 @@
 package com.wd.mobile.core.domain.theatermetadata.entity
 
+import java.io.Serializable
+
 /**
  * Image reference; fillMode is kept as the raw string given.
  */
@@ -8,4 +10,4 @@ data class ImageEntity(
     val width: Int,
     val height: Int,
     val fillMode: String
-)
+) : Serializable

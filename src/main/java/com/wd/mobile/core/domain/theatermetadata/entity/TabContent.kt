@@ -1,6 +1,7 @@
 package com.wd.mobile.core.domain.theatermetadata.entity
 
 import com.news.screens.models.base.AccessibilityItem
+import java.io.Serializable
 
 data class TabContent(
     val text: String,
@@ -8,4 +9,4 @@ data class TabContent(
     val image: ImageEntity,
     val screenId: String,
     var accessibilityConfig: List<AccessibilityItem>? = null
-)
+) : Serializable
