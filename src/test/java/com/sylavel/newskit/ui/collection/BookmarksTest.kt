@@ -59,4 +59,19 @@ class BookmarksTest {
         // One event a change: the second add of the same id changes nothing.
         assertEquals(2, events.filterIsInstance<SavedArticleEvent>().size)
     }
+
+    @Test
+    fun anUpdateSubscriberReadsTheChangedList() {
+        val app = RuntimeEnvironment.getApplication()
+        val bookmarks = BookmarkManager(
+            StoredArticleMetadata::class.java, Gson(), BasicUserManager(app, BasicPaywallManager()), appConfig, EventBus()
+        )
+        val seen = mutableListOf<List<String>>()
+        val subscription = bookmarks.updateEvents().subscribe { seen += bookmarks.localDataIds() }
+
+        bookmarks.add(StoredArticleMetadata("a-2"))
+        bookmarks.delete("a-2")
+        subscription.dispose()
+        assertEquals(listOf(listOf("a-2"), listOf()), seen)
+    }
 }

@@ -44,10 +44,10 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
         if (list.none { it.id == id }) {
             // Newest entries go first.
             list.add(0, metadata)
-            // Emitted before saving, but readDataFromList already sees the new list because
+            // Saved before emitting, so readDataFromList already sees the new list because
             // apply() updates the in-memory preferences at once.
-            emitUpdate()
             save(list)
+            emitUpdate()
             sendLocalDataEvent(id, true)
         }
     }
@@ -64,8 +64,8 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
      */
     open fun delete(id: String) {
         val list = readDataFromList().filter { it.id != id }
-        emitUpdate()
         save(list)
+        emitUpdate()
         sendLocalDataEvent(id, false)
     }
 
