@@ -375,4 +375,19 @@ class ScreenFrameworkJobsTest {
         storage.removeAllPersistedContent()
         assertTrue(!storage.exists("k1"))
     }
+
+    @Test
+    fun aWebViewDragClaimsItsParentAlsoInADetachedHierarchy() {
+        var disallowed: Boolean? = null
+        val parent = object : android.widget.FrameLayout(app) {
+            override fun requestDisallowInterceptTouchEvent(disallow: Boolean) {
+                disallowed = disallow
+                super.requestDisallowInterceptTouchEvent(disallow)
+            }
+        }
+        val web = com.news.screens.ui.misc.ScrollableWebView(app).also { parent.addView(it) }
+
+        web.attemptClaimDrag(true)
+        assertEquals(true, disallowed)
+    }
 }

@@ -13,12 +13,12 @@ open class ScrollableWebView @JvmOverloads constructor(
 ) : WebView(context, attrs, defStyleAttr) {
 
     open fun attemptClaimDrag(claim: Boolean) {
-        // The walk starts at the parent's parent, so the direct parent is never asked; the last
-        // request reaches the first ancestor that is not a ViewGroup.
+        // The walk starts at the direct parent and asks each ViewGroup ancestor in turn; it stops
+        // at the first ancestor that is not a ViewGroup, or none when the hierarchy is detached.
         var p = parent
         while (p is android.view.ViewGroup) {
-            p = p.parent
             p.requestDisallowInterceptTouchEvent(claim)
+            p = p.parent
         }
     }
 
