@@ -43,11 +43,10 @@ open class ArticleFrameParams : FrameParams, ScreenOwner, ImagesOwner {
         get() = image?.let { listOf(it.url) } ?: emptyList()
 
     /**
-     * The single screen ID is articleId. Calling this while articleId is null throws
-     * IllegalStateException instead of returning an empty set.
+     * The single screen ID is articleId. Without an articleId the set is empty.
      */
     override val screenIds: Set<String>
-        get() = articleId?.let { setOf(it) } ?: throw IllegalStateException("screenIds called with a null articleId")
+        get() = articleId?.let { setOf(it) } ?: emptySet()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
