@@ -203,7 +203,7 @@ open class ArticleScreenView(
         // When injection changed the count, injectFrames has already pushed the injected frames to
         // the container.
         if (frameSizeOk) {
-            container.updateFrames(newScreen.frames)
+            containerData.frames?.let { container.updateFrames(it.toMutableList()) }
         }
 
         // A refresh time restarts auto-refresh; without one, auto-refresh is stopped.

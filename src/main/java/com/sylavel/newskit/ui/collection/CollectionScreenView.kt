@@ -308,9 +308,9 @@ open class CollectionScreenView(
         containerParams.frames
                 ?.let {
                     if (it.size == previousFramesSize) {
-                        // The count is unchanged, so the container is refreshed here from the new
-                        // screen's frames.
-                        container.updateFrames(newScreen.frames)
+                        // The count is unchanged, so the container is refreshed here from the
+                        // mapped and injected frames.
+                        container.updateFrames(it.toMutableList())
 
                     } else {
                         null
