@@ -1192,7 +1192,7 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
             }
           }
 
-          start = nextStart;
+          // the next row's views have shifted down to start, so start stays
         }
       }
     }
