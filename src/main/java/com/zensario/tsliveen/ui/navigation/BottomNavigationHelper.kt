@@ -136,11 +136,6 @@ class BottomNavigationHelper @Inject constructor(
             listOfBottomNavigationItems.clear()
         }
 
-        val typeface = typefaceCache.getTypeface(activity, bottomNavigation.activeTextStyle.fontName)
-        if (typeface != null) {
-            bottomNavigationView.changeNavTypeface(typeface, bottomNavigation.activeTextStyle.fontSize)
-        }
-
         // The item index serves as both menu item id and order, so menu.getItem(key) and
         // findItem(id) address the same item.
         for ((key, value) in bottomNavigation.items.withIndex()) {
@@ -203,6 +198,12 @@ class BottomNavigationHelper @Inject constructor(
                     loadImageFromUrl(value.activeImage, menu.getItem(selectedMenuIndex), activity)
                 }
             }
+        }
+
+        // Applied once the items exist, so the tab labels built above take the font and size.
+        val typeface = typefaceCache.getTypeface(activity, bottomNavigation.activeTextStyle.fontName)
+        if (typeface != null) {
+            bottomNavigationView.changeNavTypeface(typeface, bottomNavigation.activeTextStyle.fontSize)
         }
 
         // Selection is set only on the first build, and only when an item with that id exists,

@@ -1,11 +1,20 @@
 package com.zensario.tsliveen.ui.navigation
 
 import android.app.Activity
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.models.base.Action
+import com.news.screens.ui.Router
+import com.news.screens.ui.theater.TheaterActivity
+import com.news.screens.util.TypefaceCache
 import com.zensario.tsliveen.R
 import com.zensario.tsliveen.application.WDApp
 import com.zensario.tsliveen.ui.ScreenHost
@@ -53,6 +62,26 @@ class NavigationTest {
         bar(activity).selectedItemId = 1
         ScreenHost.startedActivity(SchedulesActivity::class.java)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theBarsFontAndSizeReachTheTabsOfAFirstSetup() {
+        val activity = ScreenHost.open(LiveGamesActivity::class.java).get()
+        ScreenHost.waitFor(15_000) { bar(activity).menu.takeIf { it.size() > 0 } }
+        val model = activity.baseActivityUiModel!!.bottomNavigation
+        // a cache that holds the bar's font, as the app's font assets would
+        val fonts = object : TypefaceCache() {
+            override fun getTypeface(context: Context, fontName: String) = Typeface.MONOSPACE
+        }
+        val router = TheaterActivity::class.java.getDeclaredField("router").apply { isAccessible = true }.get(activity) as Router
+        val fresh = BottomNavigationView(activity)
+        BottomNavigationHelper(activity.viewModelFactory, fonts).setup(activity, fresh, router, "live-games", "", model) {}
+
+        val labels = generateSequence(listOf<View>(fresh)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().toList()
+        val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, model.activeTextStyle.fontSize.toFloat(), activity.resources.displayMetrics)
+        assertEquals(10, labels.size) // a small and a large label a tab
+        assertEquals(labels.map { size to Typeface.MONOSPACE }, labels.map { it.textSize to it.typeface })
     }
 
     @Test
