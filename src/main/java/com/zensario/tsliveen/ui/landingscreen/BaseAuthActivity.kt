@@ -44,16 +44,15 @@ abstract class BaseAuthActivity : WDBaseTheaterActivity(), AuthFlowListener, Inj
     private val showEditProfilePage =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Analytics failure is only logged; the user state is invalidated only when the
-                // event was sent, so a failed send leaves the state untouched.
+                // Analytics failure is only logged; the user state is invalidated whether or not
+                // the event was sent, so a failed send does not stall the login flow.
                 launch {
                     runCatching {
                         successfulRegistrationAnalyticsUseCase.sendSuccessfulRegistrationEvent()
                     }.onFailure {
                         log(Log.ERROR, it)
-                    }.onSuccess {
-                        authenticationViewModel.invalidateUserState(true)
                     }
+                    authenticationViewModel.invalidateUserState(true)
                 }
             } else {
                 // The web page hands back its cookie and URL under the same "web_cookie"/"web_url"

@@ -5,12 +5,19 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.content.Intent
 import com.news.screens.ui.theater.TheaterActivity
+import com.wd.mobile.core.domain.analytics.AnalyticsTrackingUseCase
+import com.wd.mobile.core.domain.branch.BranchCustomEventParams
+import com.wd.mobile.core.domain.branch.BranchRepository
+import com.zensario.login.presentation.LoginState
 import com.zensario.tsliveen.application.WDApp
 import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.landingscreen.WDLandingActivity
 import com.zensario.tsliveen.ui.listenlive.ListenLiveActivity
 import com.zensario.tsliveen.ui.settings.SettingsActivity
+import com.zensario.tsliveen.ui.usecase.SuccessfulRegistrationAnalyticsUseCase
 import com.zensario.tsliveen.ui.web.WDWebActivity
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +33,8 @@ import standin.StandInServer
 /**
  * The overlays of the message-overlay theater: J17 the complete-profile overlay (action
  * navigateToProfileDetails), J18 the location-permission onboarding (action idfa-popup) and J14
- * the sign-in error overlay of a sign-in that the user denied on the sign-in service's page.
+ * the sign-in error overlay of a sign-in that the user denied on the sign-in service's page, and
+ * a completed profile page that is applied though its analytics event fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WDApp::class)
@@ -54,6 +62,24 @@ class MessageOverlayTest {
         val web = ScreenHost.startedActivity(WDWebActivity::class.java)
         assertEquals(page, web.getStringExtra("web_url"))
         assertEquals("standin_session=s1", web.getStringExtra("web_cookie"))
+    }
+
+    @Test
+    fun aCompletedProfileIsAppliedThoughItsAnalyticsEventFails() {
+        val settings = ScreenHost.open<SettingsActivity>(SettingsActivity::class.java).get()
+        // the registration event cannot be sent, as offline
+        val tracking = SuccessfulRegistrationAnalyticsUseCase::class.java.getDeclaredField("analyticsTrackingUseCase")
+            .apply { isAccessible = true }.get(settings.successfulRegistrationAnalyticsUseCase) as AnalyticsTrackingUseCase
+        val offline = object : BranchRepository {
+            override fun sendEvent(params: BranchCustomEventParams) = throw IOException("offline")
+        }
+        settings.successfulRegistrationAnalyticsUseCase = SuccessfulRegistrationAnalyticsUseCase(tracking, offline, Dispatchers.IO)
+        settings.authenticationViewModel.state.value = LoginState.RegistrationSuccess("standin_session=s1", "http://localhost:18080/profile/page", true)
+        val profile = ScreenHost.startedActivity(WDWebActivity::class.java)
+
+        shadowOf(settings).receiveResult(profile, Activity.RESULT_OK, Intent())
+        // the user state is checked again (here: signed out)
+        ScreenHost.waitFor { settings.authenticationViewModel.state.value === LoginState.Loading }
     }
 
     @Test
