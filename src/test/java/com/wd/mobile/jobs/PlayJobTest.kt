@@ -7,14 +7,17 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.di.MediaInternalModule
 import com.mig35.carousellayoutmanager.CarouselLayoutManager
+import com.news.screens.ui.container.Container
 import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManager
 import com.sylavel.newskit.audio.app.AudioService
 import com.wd.mobile.frames.R
+import com.wd.mobile.frames.frames.stations.LiveStationsViewModel
 import com.wd.mobile.media.data.db.MediaPlaybackEntity
 import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.listenlive.ListenLiveActivity
@@ -23,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +43,8 @@ import start.StartApp
  * and plays it (after the ad break), the play view shows stop, and stop stops it. J11: an episode
  * plays as it is, and plays on from where it was stopped. J37: the player's notification shows the
  * playing show and its station, and its Pause pauses the player. J6: home opens on the first station, and
- * a tap on a station's icon in the carousel turns the pager to that station, whose play plays it.
+ * a tap on a station's icon in the carousel turns the pager to that station, whose play plays it;
+ * the stations frame lets go of that selection when its list is destroyed.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayJobTest {
@@ -105,6 +110,18 @@ class PlayJobTest {
         pager.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.buttonPlay)!!.performClick()
         val player = audioPlayer
         ScreenHost.waitFor(30_000) { player.isPlaying && player.currentMediaItem?.playbackProperties?.uri?.path == "/audio/station-three.wav" }
+    }
+
+    @Test
+    fun theStationsFrameLetsTheSelectionGoWhenItsListIsDestroyed() {
+        StartApp.phone(RuntimeEnvironment.getApplication())
+        val home = Robolectric.buildActivity(ListenLiveActivity::class.java).setup().get()
+        val carousel = ScreenHost.waitFor(30_000) { home.findViewById<RecyclerView>(R.id.stationsCarousel)?.takeIf { it.layoutManager is CarouselLayoutManager } }
+        val selection = ViewModelProvider(home, home.viewModelFactory)[LiveStationsViewModel::class.java].selectedItem
+        assertTrue(selection.hasObservers())
+        // the screen's list is destroyed, as when the screen is rebuilt while the activity lives
+        generateSequence<View>(carousel) { it.parent as? View }.filterIsInstance<Container>().first().willDestroy()
+        assertFalse(selection.hasObservers())
     }
 
     @Test

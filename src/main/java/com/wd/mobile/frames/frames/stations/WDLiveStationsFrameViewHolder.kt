@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -100,6 +101,9 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
     private val liveStationsViewModel: LiveStationsViewModel
 
     private var stationsSize = 0
+
+    // Bound to the activity, so it is removed when this holder's view is destroyed.
+    private var selectedItemObserver: Observer<Int>? = null
 
     companion object {
         const val CAROUSEL_LIST_LAST_INDEX = 3
@@ -339,6 +343,12 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
 
     override fun needsLifeCycle(): Boolean = true
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A rebuilt list makes a new holder, which observes the selection itself.
+        selectedItemObserver?.let { liveStationsViewModel.selectedItem.removeObserver(it) }
+    }
+
     /**
      * The tracking index can differ from the scroll target: in infinite mode the pager index is
      * saved in its transformed station form.
@@ -370,7 +380,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
             val items = if (state.isInfiniteScrollEnabled) state.stations + state.stations else state.stations
             carouselAdapter.newList = items
 
-            liveStationsViewModel.selectedItem.observe(itemView.context as FragmentActivity) {
+            liveStationsViewModel.selectedItem.observe(itemView.context as FragmentActivity, Observer<Int> {
                 isCarouselStationClicked = true
                 carouselLayoutManager.scrollToPosition(it)
 
@@ -384,7 +394,7 @@ class WDLiveStationsFrameViewHolder(itemView: View) :
                     trackListenLive(it, "carouselButtonTapped", carouselAdapter.getItem(it))
                     trackListenLive(it, "screenPresented")
                 }
-            }
+            }.also { selectedItemObserver = it })
 
             carouselLayoutManager.setMaxVisibleItems(2)
             carouselLayoutManager.setPostLayoutListener(CarouselZoomPostLayoutListener(0.27f))
