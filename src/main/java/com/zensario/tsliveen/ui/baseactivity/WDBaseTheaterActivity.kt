@@ -440,15 +440,16 @@ abstract class WDBaseTheaterActivity :
                         supportFragmentManager.fragments.filterIsInstance<MinibarFragment>()
                     if (fragments.isEmpty()) {
                         addMinibarFragment()
-                        // This repeats the padding rule because the check above only pads for the
-                        // Available state, not for Playing.
-                        if (theaterMetaData?.isMinibarVisible == true && theaterMetaData?.isMinibarOverlaying == false) {
-                            content?.setPaddings(
-                                bottom = resources.getDimension(R.dimen.mini_bar_height).roundToInt(),
-                            )
-                        } else {
-                            content?.setPaddings(bottom = 0)
-                        }
+                    }
+                    // This repeats the padding rule because the check above only pads for the
+                    // Available state, not for Playing; it runs also when the minibar already
+                    // exists, as the check above has just reset the padding.
+                    if (theaterMetaData?.isMinibarVisible == true && theaterMetaData?.isMinibarOverlaying == false) {
+                        content?.setPaddings(
+                            bottom = resources.getDimension(R.dimen.mini_bar_height).roundToInt(),
+                        )
+                    } else {
+                        content?.setPaddings(bottom = 0)
                     }
                 }
             } else if (lastPlayedMedia is LastPlayedMediaState.Available) {
