@@ -7,9 +7,14 @@ import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.Wearable
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+
+// How long the watch has to answer the capability request before the request goes on without it.
+private const val WATCH_REPLY_TIMEOUT_MS = 2_000L
 
 /**
  * Resolves a capability lookup: records whether any watch node was found, then asks the first node
@@ -29,11 +34,15 @@ internal class WatchCapabilityListener(
             requestState.uriBuilder.appendQueryParameter(WatchRequestHandler.WatchQueryParam.WATCH_OPPORTUNITY.rawValue, "1")
             // capability exists, check if the wear app on the watch supports the tap&tap capability
             val messageClient = Wearable.getMessageClient(context)
+            val finished = AtomicBoolean(false)
             val listener = object : MessageClient.OnMessageReceivedListener {
                 override fun onMessageReceived(messageEvent: MessageEvent) {
                     // One-shot: the listener removes itself on the first message, whatever its
                     // path, so finishRequest runs once per reply.
                     messageClient.removeListener(this)
+                    // A reply after a failed send or the timeout has finished the request is
+                    // ignored.
+                    if (!finished.compareAndSet(false, true)) return
                     // message received from wear node
                     if (messageEvent.path != null) {
                         // Unknown paths add no tap&tap parameter but still finish the request.
@@ -71,8 +80,15 @@ internal class WatchCapabilityListener(
                 // listener is registered, now ask the watch for its capability
                 CoroutineScope(Dispatchers.IO).launch {
                     // Sent only after the listener is registered, so a fast reply cannot arrive
-                    // before anyone listens.
-                    sendWatchTapCapabilityRequest(context, nodes)
+                    // before anyone listens. A failed send, or a watch that does not answer in
+                    // time, finishes the request with only the watch opportunity flag.
+                    if (sendWatchTapCapabilityRequest(context, nodes) != null) delay(WATCH_REPLY_TIMEOUT_MS)
+                    if (finished.compareAndSet(false, true)) {
+                        messageClient.removeListener(listener)
+                        finishRequest(
+                            requestState.listener, requestState.uriBuilder, enabled, source,
+                            requestState.nodes)
+                    }
                 }
             }
         } else {
