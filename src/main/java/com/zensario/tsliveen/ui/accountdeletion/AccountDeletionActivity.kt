@@ -123,6 +123,8 @@ class AccountDeletionActivity : WDBaseTheaterActivity(), Injectable {
         // Flagged as navigating before teardown so the base activity treats this destroy as a
         // navigation.
         setIsNavigating(true)
+        // A recreated screen keeps the view model, whose deletion would otherwise go on with this one.
+        viewModel.stopDeletion()
         super.onDestroy()
     }
 

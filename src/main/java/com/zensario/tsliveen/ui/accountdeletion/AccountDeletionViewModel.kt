@@ -23,10 +23,13 @@ import com.wd.mobile.media.domain.usecase.DeleteAllLastPlayedMediaUseCase
 import com.wd.mobile.media.domain.usecase.DeleteAllMediaPlaybackUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -43,6 +46,9 @@ class AccountDeletionViewModel @Inject constructor(
     @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     val state = MutableLiveData<AccountDeletionState>(AccountDeletionState.Init)
+
+    /** Parent of the deletion attempts, each of which holds the screen that started it. */
+    private val deletions = Job(viewModelScope.coroutineContext.job)
 
     private fun getNetworkStatus(): Flow<NetworkStatus> =
         getNetworkStatusUseCase.buildUseCase().distinctUntilChanged()
@@ -74,7 +80,7 @@ class AccountDeletionViewModel @Inject constructor(
     }
 
     fun deleteUserProfile(appId: String, context: Context) {
-        viewModelScope.launch {
+        viewModelScope.launch(deletions) {
             // postValue is used throughout, so observers may see only the latest of several quick
             // state changes.
             state.postValue(AccountDeletionState.InProgress)
@@ -86,7 +92,7 @@ class AccountDeletionViewModel @Inject constructor(
                     Logger.logMessage("No network connection")
                     state.postValue(AccountDeletionState.NoNetwork)
                     // Returning from the collect lambda skips only this emission; the flow stays
-                    // collected and a later connected status retries.
+                    // collected and a later connected status retries, until stopDeletion.
                     return@collect
                 }
                 val authResultModel = runCatching { authenticationUseCase.getUserDetails() }
@@ -144,5 +150,10 @@ class AccountDeletionViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** Ends the deletion attempts started from a screen that is being destroyed. */
+    fun stopDeletion() {
+        deletions.cancelChildren()
     }
 }

@@ -1,10 +1,12 @@
 package com.zensario.tsliveen.ui.accountdeletion
 
 import android.net.ConnectivityManager
+import android.view.View
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
 import com.news.screens.ui.theater.TheaterActivity
+import com.zensario.tsliveen.R
 import com.zensario.tsliveen.application.WDApp
 import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.errorscreen.WDMessageOverlayActivity
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
+import start.StartApp
 
 /**
  * J16 Delete account: from the settings, a signed-in user confirms the deletion; the profile
@@ -76,6 +79,33 @@ class AccountDeletionTest {
 
         assertFalse(deletion.isFinishing)
         assertTrue(ScreenHost.injected().authenticationUseCase.isAuthenticated())
+        AuthenticationAPIClient(Auth0(RuntimeEnvironment.getApplication()))
+            .login("listener@example.com", "listen123", "Username-Password-Authentication").execute()
+    }
+
+    @Test
+    fun aDeletionConfirmedOfflineGoesNoFurtherOnItsScreenOnceTheScreenIsRecreated() {
+        ScreenHost.signIn("listener@example.com", "listen123")
+        val screen = ScreenHost.open<AccountDeletionActivity>(AccountDeletionActivity::class.java)
+        val deletion = screen.get()
+        ScreenHost.waitFor { ScreenHost.viewWithText(deletion, "Delete my account") }
+        val connectivity = deletion.getSystemService(ConnectivityManager::class.java)!!
+        val online = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        ScreenHost.tap(deletion, "Delete my account")
+
+        // the phone turns, and is online again when the new screen shows (the frames' loading views
+        // share the screen's loading id, whose saved state a recreated screen can't take back)
+        deletion.findViewById<View>(R.id.content)!!.isSaveFromParentEnabled = false
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        screen.recreate()
+        ScreenHost.waitFor { ScreenHost.viewWithText(screen.get(), "Delete my account") }
+        val signOutPage = runCatching {
+            ScreenHost.waitFor(5_000) { generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.any { it.hasExtra(StartApp.AUTHORIZE_URI) } }
+        }
+
+        assertTrue(deletion.isDestroyed)
+        assertTrue(signOutPage.isFailure)
         AuthenticationAPIClient(Auth0(RuntimeEnvironment.getApplication()))
             .login("listener@example.com", "listen123", "Username-Password-Authentication").execute()
     }
