@@ -1,12 +1,10 @@
 package com.zensario.tsliveen.ui.accountdeletion
 
 import android.net.ConnectivityManager
-import android.view.View
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
 import com.news.screens.ui.theater.TheaterActivity
-import com.zensario.tsliveen.R
 import com.zensario.tsliveen.application.WDApp
 import com.zensario.tsliveen.ui.ScreenHost
 import com.zensario.tsliveen.ui.errorscreen.WDMessageOverlayActivity
@@ -94,9 +92,7 @@ class AccountDeletionTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         ScreenHost.tap(deletion, "Delete my account")
 
-        // the phone turns, and is online again when the new screen shows (the frames' loading views
-        // share the screen's loading id, whose saved state a recreated screen can't take back)
-        deletion.findViewById<View>(R.id.content)!!.isSaveFromParentEnabled = false
+        // the phone turns, and is online again when the new screen shows
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         screen.recreate()
         ScreenHost.waitFor { ScreenHost.viewWithText(screen.get(), "Delete my account") }
