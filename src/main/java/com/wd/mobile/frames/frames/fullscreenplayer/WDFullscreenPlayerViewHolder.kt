@@ -55,6 +55,7 @@ import sleeptimer.SleepTimerState
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -68,6 +69,11 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
     itemView) {
     private lateinit var imageLoader: ImageLoader
     internal var countDownTimer: CountDownTimer? = null
+
+    // The collectors started for the last played media; each Loaded emission replaces them.
+    private var playControlJob: Job? = null
+    private var playbackJob: Job? = null
+    private var playbackPositionJob: Job? = null
 
     @Inject
     lateinit var analyticsTrackingUseCase: AnalyticsTrackingUseCase
@@ -341,7 +347,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
 
         // Progress is updated only while the media is playing. Any other position state leaves the
         // bar at its last value.
-        itemView.flowWithLifecycle(getPlaybackPositionUseCase.observePlaybackPosition()) { playbackPosition ->
+        playbackPositionJob?.cancel()
+        playbackPositionJob = itemView.flowWithLifecycle(getPlaybackPositionUseCase.observePlaybackPosition()) { playbackPosition ->
             when (playbackPosition) {
                 is PlaybackPosition.Progress -> {
                     progressBar.progress = playbackPosition.progress
@@ -604,9 +611,10 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
 
                 updatePresenterImage(mediaMetadata)
 
-                // Each Loaded emission starts new collectors for play control and playback.
-                // Earlier collectors keep running until the lifecycle ends them.
-                itemView.flowWithLifecycle(
+                // Each Loaded emission replaces the collectors for play control and playback, so
+                // only the latest media updates the controls.
+                playControlJob?.cancel()
+                playControlJob = itemView.flowWithLifecycle(
                     playControlUseCase.subscribeForUpdates(
                         mediaId = mediaMetadata.id
                     )
@@ -614,7 +622,8 @@ class WDFullscreenPlayerViewHolder(itemView: View) :
                     handlePlayControlUpdate(playState)
                 }
 
-                itemView.flowWithLifecycle(flow) { pair ->
+                playbackJob?.cancel()
+                playbackJob = itemView.flowWithLifecycle(flow) { pair ->
                     handlePlaybackFlow(
                         pair = pair, frame = frame,
                         params = params
