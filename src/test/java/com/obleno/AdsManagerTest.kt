@@ -14,6 +14,7 @@ import com.obleno.common.macro.PlayerState
 import com.obleno.core.adFetcher.OblenoAdRequest
 import com.obleno.core.privacy.GDPRConsent
 import com.obleno.core.streaming.AfrConfig
+import com.obleno.player.InternalAdPlayer
 import com.obleno.sdk.OblenoSDK
 import com.obleno.sdk.OblenoSDKConfig
 import org.junit.After
@@ -26,6 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 @RunWith(RobolectricTestRunner::class)
 class AdsManagerTest {
@@ -169,5 +173,26 @@ class AdsManagerTest {
         assertEquals(SDKError.SDKErrorCode.PARSING_ERROR, (results.getValue("broken").error as SDKError).sdkErrorCode)
         assertEquals(SDKError.SDKErrorCode.NO_ADS, (results.getValue("empty").error as SDKError).sdkErrorCode)
         assertEquals("url" to "http://${server.host}/empty", results.getValue("empty").requestInfo)
+    }
+
+    @Test
+    fun theSdksOwnPlayerReportsTheLoadedCreativeAsLoadedWhenItStartsPlaying() {
+        // a second of 8 kHz, 8-bit mono silence
+        val wav = File.createTempFile("creative", ".wav").apply { deleteOnExit() }
+        wav.writeBytes(ByteBuffer.allocate(44 + 8000).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + 8000).put("WAVE".toByteArray())
+            .put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(8000).put(ByteArray(8000) { 128.toByte() }).array())
+        val events = mutableListOf<String>()
+        val listener = object : AdPlayer.Listener {
+            override fun onLoadingFinished(index: Int?) { events.add("loaded $index") }
+            override fun onPlay() { events.add("play") }
+        }
+        val player = InternalAdPlayer().apply { enqueueEnabledHint = false; addListener(listener) }
+        player.load("file://${wav.absolutePath}")
+        player.play()
+        waitFor { events.contains("play") }
+        assertEquals(listOf("loaded null", "play"), events)
+        player.reset()
     }
 }

@@ -154,7 +154,7 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
             val playWhenReady = player.playWhenReady
             reset()
             player.playWhenReady = playWhenReady
-            assets += Asset(creativeUrlString)
+            assets += Asset(creativeUrlString, lastLoadingCallbackSent = LastLoadingCallbackSent.LOADING)
             val mediaSource = createMediaSource2(creativeUrlString)
             mediaSources.addMediaSource(mediaSource)
             playingIndex = 0
@@ -581,7 +581,7 @@ class InternalAdPlayer: AdPlayer, Player.EventListener, AnalyticsListener, PreCa
         }
         if(enqueueEnabledHint) {
             if(index >= 0 && index <= assets.size) {
-                assets.add(index, Asset(creativeUrlString))
+                assets.add(index, Asset(creativeUrlString, lastLoadingCallbackSent = LastLoadingCallbackSent.LOADING))
                 val mediaSource = createMediaSource2(creativeUrlString)
                 mediaSources.addMediaSource(index, mediaSource)
                 // Inserting at or before the playing item shifts it right by one, so playingIndex
