@@ -191,7 +191,7 @@ class AdsManagerTest {
         val player = InternalAdPlayer().apply { enqueueEnabledHint = false; addListener(listener) }
         player.load("file://${wav.absolutePath}")
         player.play()
-        waitFor { events.contains("play") }
+        waitFor(advanceMs = 10) { events.contains("play") }
         assertEquals(listOf("loaded null", "play"), events)
         player.reset()
     }
