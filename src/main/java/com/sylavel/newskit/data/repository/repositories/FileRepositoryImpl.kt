@@ -18,6 +18,7 @@ import com.sylavel.newskit.data.repository.parse.parsers.SavedFileParser
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -163,7 +164,9 @@ open class FileRepositoryImpl(
         // replaces the previous final file.
         val tempFile = getDestinationFile(id, true)
 
+        // isStopped is polled after each chunk; a stop ends the copy there, as a failed write.
         val success = writeFile(tempFile, source) { progress ->
+            if (isStopped()) throw CancellationException("Download of $id stopped")
             onProgress(contentLength, progress)
         }
 
