@@ -377,6 +377,31 @@ class ScreenFrameworkJobsTest {
     }
 
     @Test
+    fun aSerializableEntryReadManyTimesKeepsNoFileOpen() {
+        val dir = File(app.cacheDir, "disk-read-test").apply { deleteRecursively() }
+        val storage = DiskLruStorageProvider(DiskCacheImpl(dir, 1024 * 1024), TimeProviderImpl, DomainKeyProviderImpl())
+        storage.write("k1", hashSetOf("sylavel"), System.currentTimeMillis() + 60_000, null)
+
+        repeat(20) { assertEquals(hashSetOf("sylavel"), storage.readSerializable<HashSet<String>>("k1", false)) }
+
+        val value = File(dir, "k1.0").canonicalPath
+        val open = File("/proc/self/fd").listFiles()!!
+            .count { runCatching { java.nio.file.Files.readSymbolicLink(it.toPath()).toString() }.getOrNull() == value }
+        assertEquals(0, open)
+    }
+
+    @Test
+    fun aWriteThatFailsLeavesTheKeyFreeForTheNextWrite() {
+        val dir = File(app.cacheDir, "disk-write-test").apply { deleteRecursively() }
+        val storage = DiskLruStorageProvider(DiskCacheImpl(dir, 1024 * 1024), TimeProviderImpl, DomainKeyProviderImpl())
+        // A list holding a plain Object cannot be serialized.
+        assertTrue(runCatching { storage.write("k1", arrayListOf<Any>(Any()), null, null) }.isFailure)
+
+        storage.write("k1", arrayListOf("cached"), System.currentTimeMillis() + 60_000, null)
+        assertEquals(arrayListOf("cached"), storage.readSerializable<ArrayList<String>>("k1", false))
+    }
+
+    @Test
     fun aWebViewDragClaimsItsParentAlsoInADetachedHierarchy() {
         var disallowed: Boolean? = null
         val parent = object : android.widget.FrameLayout(app) {

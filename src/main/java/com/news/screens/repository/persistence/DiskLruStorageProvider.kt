@@ -56,8 +56,9 @@ open class DiskLruStorageProvider(val diskCache: DiskCache,
         val entry = diskCache.get(key) ?: return null
 
         return try {
-            // The unchecked cast only fails when the caller uses the result, not here.
-            ObjectInputStream(entry.getInputStream(0)).readObject() as T
+            // The unchecked cast only fails when the caller uses the result, not here. The file is
+            // closed after reading, also when reading fails.
+            entry.getInputStream(0).use { ObjectInputStream(it).readObject() } as T
         } catch (e: Exception) {
             // Only class-mismatch failures drop the entry, since it can never be read again; other
             // errors propagate.
@@ -127,21 +128,31 @@ open class DiskLruStorageProvider(val diskCache: DiskCache,
     override fun write(key: String, value: String, expiresAt: Long?, etag: String?) {
         // A null editor (entry busy or cache unavailable) silently skips the write.
         diskCache.edit(key)?.let {
-            it.set(VALUE_KEY, value)
-            it.set(EXPIRATION_KEY, (expiresAt ?: -1L).toString())
-            // An empty etag is stored for null; getEtag turns it back into null.
-            it.set(ETAG_KEY, etag ?: "")
-            it.commit()
+            try {
+                it.set(VALUE_KEY, value)
+                it.set(EXPIRATION_KEY, (expiresAt ?: -1L).toString())
+                // An empty etag is stored for null; getEtag turns it back into null.
+                it.set(ETAG_KEY, etag ?: "")
+                it.commit()
+            } finally {
+                // A write that threw is aborted, so the key is free for the next edit; after a
+                // commit this does nothing.
+                it.abort()
+            }
         }
     }
 
     override fun write(key: String, value: Serializable, expiresAt: Long?, etag: String?) {
         diskCache.edit(key)?.let {
-            // The object stream is closed before commit, so no file stays open.
-            ObjectOutputStream(it.newOutputStream(VALUE_KEY)).use { out -> out.writeObject(value) }
-            it.set(EXPIRATION_KEY, (expiresAt ?: -1L).toString())
-            it.set(ETAG_KEY, etag ?: "")
-            it.commit()
+            try {
+                // The object stream is closed before commit, so no file stays open.
+                ObjectOutputStream(it.newOutputStream(VALUE_KEY)).use { out -> out.writeObject(value) }
+                it.set(EXPIRATION_KEY, (expiresAt ?: -1L).toString())
+                it.set(ETAG_KEY, etag ?: "")
+                it.commit()
+            } finally {
+                it.abort()
+            }
         }
     }
 
