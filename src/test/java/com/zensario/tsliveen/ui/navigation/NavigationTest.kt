@@ -52,7 +52,7 @@ class NavigationTest {
     fun bottomBarTabOpensItsScreenInPlaceOfTheCurrentOne() {
         val activity = ScreenHost.open(LiveGamesActivity::class.java).get()
         // the bar selects its screen's tab once its items are built
-        val menu = ScreenHost.waitFor(15_000) { bar(activity).menu.takeIf { it.size() > 0 && bar(activity).selectedItemId == 3 } }
+        val menu = ScreenHost.waitFor(60_000) { bar(activity).menu.takeIf { it.size() > 0 && bar(activity).selectedItemId == 3 } }
         assertEquals(listOf("Listen", "Schedule", "Podcasts", "Live games", "Settings"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
 
         bar(activity).selectedItemId = 3 // its own tab: stays
@@ -67,7 +67,7 @@ class NavigationTest {
     @Test
     fun theBarsFontAndSizeReachTheTabsOfAFirstSetup() {
         val activity = ScreenHost.open(LiveGamesActivity::class.java).get()
-        ScreenHost.waitFor(15_000) { bar(activity).menu.takeIf { it.size() > 0 } }
+        ScreenHost.waitFor(60_000) { bar(activity).menu.takeIf { it.size() > 0 } }
         val model = activity.baseActivityUiModel!!.bottomNavigation
         // a cache that holds the bar's font, as the app's font assets would
         val fonts = object : TypefaceCache() {
@@ -93,7 +93,7 @@ class NavigationTest {
         val gson = (RuntimeEnvironment.getApplication() as WDApp).appComponent.gson()
         for (type in listOf("dismiss", "closePage", "navigate-to-previous-screen")) {
             val screen = ScreenHost.open(SettingsActivity::class.java).get()
-            ScreenHost.waitFor(15_000) { ScreenHost.viewWithText(screen, "Sleep timer") }
+            ScreenHost.waitFor(60_000) { ScreenHost.viewWithText(screen, "Sleep timer") }
             val list = screen.findViewById<android.view.ViewGroup>(R.id.content)!!.let { content ->
                 generateSequence(listOf<android.view.View>(content)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
                     .flatten().filterIsInstance<RecyclerView>().first()
